@@ -144,11 +144,11 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
         }
         // setCompoundDrawables needs bounds, so the dot is drawn at its intrinsic size on the
         // right side.
-        Drawable redDot = ResourceUtils2.getDrawable2(ResourceIds.Drawable2.red_dot);
+        Drawable redDot = ResourceUtils2.getDrawable(ResourceIds.Drawable2.red_dot);
         redDot.setBounds(0, 0, redDot.getIntrinsicWidth(), redDot.getIntrinsicHeight());
         ((TextView) tabView).setCompoundDrawables(null, null, show ? redDot : null, null);
         ((TextView) tabView).setCompoundDrawablePadding(
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.padding_s));
+                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.padding_s));
     }
 
     private void selectTab2(int selected) {

@@ -58,13 +58,13 @@ public class AppBarViewHelper {
         // Top and bottom always use the small icon size.
         if (LanguageUtils.isRtlLanguage()) {
             ViewUtils.setPadding(icon, 0,
-                    (int) ResourceUtils2.getDimension2(R.dimen.uiplus_ic_size_small),
-                    (int) ResourceUtils2.getDimension2(R.dimen.margin_or_padding),
-                    (int) ResourceUtils2.getDimension2(R.dimen.uiplus_ic_size_small));
+                    (int) ResourceUtils2.getDimension(R.dimen.uiplus_ic_size_small),
+                    (int) ResourceUtils2.getDimension(R.dimen.margin_or_padding),
+                    (int) ResourceUtils2.getDimension(R.dimen.uiplus_ic_size_small));
         } else {
-            ViewUtils.setPadding(icon, (int) ResourceUtils2.getDimension2(R.dimen.margin_or_padding),
-                    (int) ResourceUtils2.getDimension2(R.dimen.uiplus_ic_size_small), 0,
-                    (int) ResourceUtils2.getDimension2(R.dimen.uiplus_ic_size_small));
+            ViewUtils.setPadding(icon, (int) ResourceUtils2.getDimension(R.dimen.margin_or_padding),
+                    (int) ResourceUtils2.getDimension(R.dimen.uiplus_ic_size_small), 0,
+                    (int) ResourceUtils2.getDimension(R.dimen.uiplus_ic_size_small));
         }
     }
 
@@ -78,19 +78,19 @@ public class AppBarViewHelper {
         }
         LinearLayout.LayoutParams titleLayoutParams = (LinearLayout.LayoutParams) ViewUtils.getLayoutParams(title);
         titleLayoutParams
-                .setMargins((int) ResourceUtils2.getDimension2(R.dimen.uiplus_spacing_s), 0, 0, 0);
+                .setMargins((int) ResourceUtils2.getDimension(R.dimen.uiplus_spacing_s), 0, 0, 0);
         ViewUtils.setLayoutParams(title, titleLayoutParams);
         // getDimension already returns pixels, so the size is applied in px and not scaled again
         // as sp.
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                ResourceUtils2.getDimension2(R.dimen.uiplus_emui10_appbar_title_textsize));
+                ResourceUtils2.getDimension(R.dimen.uiplus_emui10_appbar_title_textsize));
         title.setAutoTextSize(TypedValue.COMPLEX_UNIT_PX,
-                ResourceUtils2.getDimension2(R.dimen.uiplus_emui10_appbar_title_textsize));
+                ResourceUtils2.getDimension(R.dimen.uiplus_emui10_appbar_title_textsize));
         Typeface typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
 
         title.setTypeface(typeface);
 
-        ViewUtils.setTextColor(title, ResourceUtils2.getColor2(R.color.uiplus_appbar_title_text_color));
+        ViewUtils.setTextColor(title, ResourceUtils2.getColor(R.color.uiplus_appbar_title_text_color));
     }
 
     /**
@@ -107,8 +107,8 @@ public class AppBarViewHelper {
         }
         // LayoutParams take whole pixels, so getDimensionPixelSize is used here instead of
         // getDimension.
-        layoutParams.width = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_listitem_height_base);
-        layoutParams.height = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_listitem_height_base);
+        layoutParams.width = ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_listitem_height_base);
+        layoutParams.height = ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_listitem_height_base);
         layoutParams.setMarginEnd(0);
         ViewUtils.setLayoutParams(icon, layoutParams);
         ViewUtils.setPadding(icon, 0, 0, 0, 0);

@@ -111,12 +111,12 @@ public class AudioBookDetailBindingAdapter {
         // second the fixed placeholder drawable.
         String title = "  " + text;
         SpannableString sourceStr = new SpannableString(title);
-        Drawable icon = ResourceUtils2.getDrawable2(ContentResourceIds.Drawables.audiobook_detail_placeholder8);
+        Drawable icon = ResourceUtils2.getDrawable(ContentResourceIds.Drawables.audiobook_detail_placeholder8);
 
         DynamicDrawableSpan dyna = new DynamicDrawableSpan() {
             @Override
             public Drawable getDrawable() {
-                Drawable drawable = ResourceUtils2.getDrawable2(iconId);
+                Drawable drawable = ResourceUtils2.getDrawable(iconId);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 return drawable;
             }

@@ -101,7 +101,7 @@ public class AudioBookDetailDescFragment
         // Adds both page side paddings, plus the outer container's paddings when that view is
         // found. Example: a 24px page padding and container paddings of 16px each give 80px, so a
         // 1080px display leaves 1000px.
-        int paddingWidth = ResourceUtils2.getDimensionPixelSize2(R.dimen.page_common_padding_start) * 2;
+        int paddingWidth = ResourceUtils2.getDimensionPixelSize(R.dimen.page_common_padding_start) * 2;
         View contentContainer = ViewUtils.findView(getActivity(), R.id.sliding_layout_content);
         if (contentContainer != null) {
             int leftPadding = contentContainer.getPaddingLeft();

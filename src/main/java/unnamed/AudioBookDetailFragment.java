@@ -405,12 +405,12 @@ public class AudioBookDetailFragment
                             HwTextViewEx textView = new HwTextViewEx(getActivity());
                             textView.setText(formatStr);
                             textView.setId(ResourceIds.Id.uipls_camp_linear);
-                            textView.setPadding(0, ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.common_ic_size_small), 0,
-                                    ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.common_ic_size_small));
+                            textView.setPadding(0, ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.common_ic_size_small), 0,
+                                    ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.common_ic_size_small));
                             // 居中
                             textView.setGravity(Gravity.CENTER_HORIZONTAL);
                             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                    ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.emui_master_body_1));
+                                    ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.emui_master_body_1));
                             textView.setAlpha(0.7f);
                             addCampView(textView);
                         }
@@ -557,10 +557,10 @@ public class AudioBookDetailFragment
                             .findViewById(ResourceIds.Id.layout_radio_play_his_camp);
                     if (viewGroup != null) {
                         ViewUtils.setMargins(viewGroup,
-                                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.margin_or_padding),
-                                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.uiplus_detail_image_height_difference),
-                                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.margin_or_padding),
-                                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.cs_2_dp));
+                                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.margin_or_padding),
+                                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.uiplus_detail_image_height_difference),
+                                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.margin_or_padding),
+                                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.cs_2_dp));
                     }
                 }
 
@@ -707,14 +707,14 @@ public class AudioBookDetailFragment
         if (getViewModel().getViewData().getSubscribedFlag().booleanValue() && !smallImageShown) {
             AppLog.info(TAG, "small image layout do not need to hide radius");
             getBinding2().roundedContainer.setTopRightRadius(
-                    ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.musicbase_radius_l));
+                    ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
             getBinding2().roundedContainer.setTopLeftRadius(
-                    ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.musicbase_radius_l));
+                    ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
         } else if (Math.abs(offset) >= getBinding2().appBar.getTotalScrollRange()) {
             getBinding2().roundedContainer.setTopRightRadius(
-                    ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.musicbase_radius_l));
+                    ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
             getBinding2().roundedContainer.setTopLeftRadius(
-                    ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.musicbase_radius_l));
+                    ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
         } else {
             getBinding2().roundedContainer.setTopRightRadius(0);
             getBinding2().roundedContainer.setTopLeftRadius(0);
@@ -753,17 +753,17 @@ public class AudioBookDetailFragment
                 setViewVisibility(getBinding2().separatorView, View.VISIBLE);
                 setViewVisibility(getBinding2().gapView, View.GONE);
                 getBinding2().bottomDivider.setBackgroundColor(
-                        ResourceUtils2.getColor2(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
+                        ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
                 if (campShown) {
                     setViewVisibility(getBinding2().headerBinding.subscribeMask, View.GONE);
                     setViewVisibility(getBinding2().headerBinding.campMask, View.VISIBLE);
                     getBinding2().separatorView.setBackgroundColor(
-                            ResourceUtils2.getColor2(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
+                            ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
                 } else {
                     setViewVisibility(getBinding2().headerBinding.subscribeMask, View.VISIBLE);
                     setViewVisibility(getBinding2().headerBinding.campMask, View.GONE);
                     getBinding2().separatorView
-                            .setBackgroundColor(ResourceUtils2.getColor2(ResourceIds.ColorIds.orange));
+                            .setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.orange));
                 }
             }
         }
@@ -790,20 +790,20 @@ public class AudioBookDetailFragment
             setViewVisibility(getBinding2().headerBinding.subscribeMask, View.GONE);
             setViewVisibility(getBinding2().headerBinding.campMask, View.VISIBLE);
             getBinding2().headerBinding.topMask.setBackgroundColor(
-                    ResourceUtils2.getColor2(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
+                    ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
             getBinding2().headerBinding.bottomMask.setBackgroundColor(
-                    ResourceUtils2.getColor2(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
+                    ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
         } else if (getViewModel().getViewData().getIsTrialFlag().getBooleanValue()
                 && !getViewModel().getViewData().getHasBuyFlag().getBooleanValue()) {
             setViewVisibility(getBinding2().headerBinding.subscribeMask, View.VISIBLE);
             setViewVisibility(getBinding2().headerBinding.campMask, View.GONE);
             getBinding2().headerBinding.topMask.setBackgroundColor(
-                    ResourceUtils2.getColor2(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
+                    ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
             getBinding2().headerBinding.bottomMask
-                    .setBackgroundColor(ResourceUtils2.getColor2(ResourceIds.ColorIds.orange));
+                    .setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.orange));
         } else {
-            getBinding2().headerBinding.topMask.setBackgroundColor(ResourceUtils2.getColor2(ResourceIds.ColorIds.trans));
-            getBinding2().headerBinding.bottomMask.setBackgroundColor(ResourceUtils2.getColor2(ResourceIds.ColorIds.trans));
+            getBinding2().headerBinding.topMask.setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.trans));
+            getBinding2().headerBinding.bottomMask.setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.trans));
         }
     }
 

@@ -334,13 +334,13 @@ public class AudioBookDetailProgramFragment
                                 // The VIP flag picks between the pause and resume icon and text.
                                 // Both strings are formatted with the current count value.
                                 if (isVip) {
-                                    drawable = ResourceUtils2.getDrawable2(R.drawable.ic_pause_radio);
+                                    drawable = ResourceUtils2.getDrawable(R.drawable.ic_pause_radio);
                                     text =
                                             ResourceUtils2.getFormattedString(
                                                     R.string.radio_pause,
                                                     new Object[]{getViewModel().getViewData().getCountValue().intValue()});
                                 } else {
-                                    drawable = ResourceUtils2.getDrawable2(R.drawable.ic_play_norml);
+                                    drawable = ResourceUtils2.getDrawable(R.drawable.ic_play_norml);
                                     text =
                                             ResourceUtils2.getFormattedString(
                                                     R.string.radio_resume_play,

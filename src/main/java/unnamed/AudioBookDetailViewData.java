@@ -252,7 +252,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
     public SafeStringData getSubscribedText() {
         // Rebuilt on every read from the current count. The plural quantity is fixed at 1, so the
         // same plural form is always chosen.
-        String subscribed = ResourceUtils2.getQuantityString2(
+        String subscribed = ResourceUtils2.getQuantityString(
                 com.android.mediacenter.audiobook.R.plurals.radio_subscribed, 1,
                 MusicFormatUtils.formatPlayTimes(subscribedCount.currentValue()));
         subscribedText.setValue(subscribed);
@@ -289,7 +289,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
     }
 
     public AudioBookDetailViewData setSubscribedCount(int count) {
-        String subscribedText = ResourceUtils2.getQuantityString2(
+        String subscribedText = ResourceUtils2.getQuantityString(
                 com.android.mediacenter.audiobook.R.plurals.radio_subscribed, 1,
                 MusicFormatUtils.formatPlayTimes(count));
         // The count and its text are updated together, so getSubscribedText and this text agree.
@@ -317,7 +317,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
         // The audio book plural wording is used only after setUseAudioBookCount(true). Otherwise
         // the play-all string is used.
         if (useAudioBookCount) {
-            countTextValue = ResourceUtils2.getQuantityString2(
+            countTextValue = ResourceUtils2.getQuantityString(
                     R.plurals.total_count_audiobook, newCount, newCount);
         } else {
             countTextValue = ResourceUtils2.getFormattedString(
@@ -400,14 +400,14 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
         if ("2".equals(priceType)) {
             if (!StringUtils2.isEmpty(albumPrice) && albumPriceValue < singlePriceValue) {
                 spannableString.append(ResourceUtils2.getString(R.string.money_symbol));
-                spannableString.append(ResourceUtils2.getQuantityString2(
+                spannableString.append(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_one, 1, singlePriceValue));
                 priceSummaryText.setValue(spannableString.toString());
-                priceDetailText.setValue(ResourceUtils2.getQuantityString2(
+                priceDetailText.setValue(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_one, 1, albumPriceValue));
             } else {
                 // Summary text is left as it was. Only the detail text is rewritten.
-                priceDetailText.setValue(ResourceUtils2.getQuantityString2(
+                priceDetailText.setValue(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_one, 1, albumPriceValue));
             }
         } else if ("1".equals(priceType)) {
@@ -419,23 +419,23 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
                 spannableString.append("/");
                 spannableString.append(ResourceUtils2.getString(R.string.vip));
                 spannableString.append(ResourceUtils2.getString(R.string.money_symbol));
-                spannableString.append(ResourceUtils2.getQuantityString2(
+                spannableString.append(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_all, 1,
                         com.huawei.music.common.core.utils.NumberUtils.parseDouble(vipPrice, 0.0)));
-                priceDetailText.setValue(ResourceUtils2.getQuantityString2(
+                priceDetailText.setValue(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_all, 1, albumPriceValue));
                 vipPriceText.setValue(spannableString.toString());
             } else if (!StringUtils2.isEmpty(albumPrice) && !StringUtils2.isEmpty(singlePrice)
                     && albumPriceValue < singlePriceValue) {
                 spannableString.append(ResourceUtils2.getString(R.string.money_symbol));
-                spannableString.append(ResourceUtils2.getQuantityString2(
+                spannableString.append(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_all, 1, singlePriceValue));
                 priceSummaryText.setValue(spannableString.toString());
-                priceDetailText.setValue(ResourceUtils2.getQuantityString2(
+                priceDetailText.setValue(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_all, 1, albumPriceValue));
             } else {
                 // Neither summary nor VIP text is touched in this branch.
-                priceDetailText.setValue(ResourceUtils2.getQuantityString2(
+                priceDetailText.setValue(ResourceUtils2.getQuantityString(
                         R.plurals.new_radio_buy_all, 1, albumPriceValue));
             }
         }

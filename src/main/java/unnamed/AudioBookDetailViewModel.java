@@ -475,7 +475,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             getViewData().setCanPlayFlag(getViewData().getPlayState().getBooleanValue());
         } else {
             getViewData().getSubtitleText().set(selMemId > 0
-                    ? ResourceUtils2.getQuantityString2(ResourceIds.Plurals.edit_selected_num, selMemId, Integer.valueOf(selMemId))
+                    ? ResourceUtils2.getQuantityString(ResourceIds.Plurals.edit_selected_num, selMemId, Integer.valueOf(selMemId))
                     : ResourceUtils2.getString(ResourceIds.StringIds.edit_no_selected));
         }
 

@@ -121,7 +121,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
         // Side padding only applies when the page args carry a from flag, such as the
         // "singleRanking" flag that RankingSingleFragment sets.
         if (!StringUtils2.isBlank(((RankingPageArgs) getParam()).getFromFlag())) {
-            int padding = ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.uiplus_dimen_16);
+            int padding = ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.uiplus_dimen_16);
             ViewUtils.setPadding(recyclerView, padding, 0, padding, 0);
         }
 

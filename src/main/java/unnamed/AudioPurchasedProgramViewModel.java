@@ -85,7 +85,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
          */
         public void setCount(int count) {
             this.count = count;
-            totalCountText.setValue(ResourceUtils2.getQuantityString2(
+            totalCountText.setValue(ResourceUtils2.getQuantityString(
                     ContentResources.plurals.purchased_total_count_audiobook, count, count));
         }
 

@@ -153,9 +153,9 @@ public class BannerSectionComponent
                 // Only large spacing sets the factor. Otherwise the view keeps its current factor.
                 binding.parallaxView.setFactor(0.46666667F);
                 binding.parallaxView.setDotMarginBottom(
-                        ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_spacing_ml));
+                        ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.uiplus_spacing_ml));
             }else {
-                binding.parallaxView.setDotMarginBottom(ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_search_action_bar_edit_height));
+                binding.parallaxView.setDotMarginBottom(ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.uiplus_search_action_bar_edit_height));
             }
             ((BannerSectionComponent.BannerPagerAdapter) adapter).setBanner(content);
         }
@@ -235,8 +235,8 @@ public class BannerSectionComponent
             // Wraps the pager position. Position 7 with 3 items gives item 1.
             int realPosition = position % getItemCount();
             PreferenceItem item = (PreferenceItem) items.get(realPosition);
-            int padding = ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.margin_or_padding);
-            int paddingMedium = ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_spacing_m);
+            int padding = ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.margin_or_padding);
+            int paddingMedium = ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.uiplus_spacing_m);
             BannerSectionComponent.BannerViewHolder viewHolder;
             View itemView;
             // A recycled view is reused only if it was built for the same view type.

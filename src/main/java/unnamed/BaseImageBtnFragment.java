@@ -64,14 +64,14 @@ public abstract class BaseImageBtnFragment extends BasePlayerFragment implements
             checkedRes = getCheckedImageRes();
             imageView = imageBtn;
             if (imageView != null) {
-                imageView.setImageDrawable(ResourceUtils2.getDrawable2(checkedRes));
+                imageView.setImageDrawable(ResourceUtils2.getDrawable(checkedRes));
                 onImageUpdated();
             }
         } else {
             checkedRes = getUncheckedImageRes();
             imageView = imageBtn;
             if (imageView != null) {
-                imageView.setImageDrawable(ResourceUtils2.getDrawable2(checkedRes));
+                imageView.setImageDrawable(ResourceUtils2.getDrawable(checkedRes));
                 onImageUpdated();
             }
         }

@@ -53,7 +53,7 @@ public class BindUtils {
      */
     public static void setLeftSets(TextView view, int leftSets) {
         TextViewUtils.setText(view, ResourceUtils2.getFormattedString(AccountResources.StringIds.left_sets,
-                ResourceUtils2.getQuantityString2(AccountResources.AppStringIds.kt_set, leftSets, leftSets)));
+                ResourceUtils2.getQuantityString(AccountResources.AppStringIds.kt_set, leftSets, leftSets)));
     }
 
     public static void setRadioDiscount(TextView view, String discount) {
@@ -65,7 +65,7 @@ public class BindUtils {
             discountValue = VirtualCurrencyUtils.formatDiscount(discount);
         }
         String text = ResourceUtils2.getFormattedString(AccountResources.StringIds.radio_discount, discountValue);
-        StringUtils2.highlightText(view, text, discountValue, ResourceUtils2.getColor2(
+        StringUtils2.highlightText(view, text, discountValue, ResourceUtils2.getColor(
                 AccountResources.ColorResources.orange));
     }
 
@@ -83,7 +83,7 @@ public class BindUtils {
                 .getFormattedString(AccountResources.StringIds.custom_price, discountValue);
 
         TextViewUtils.setHighlightedText(
-                view, output, discountValue, ResourceUtils2.getColor2(AccountResources.ColorResources.orange));
+                view, output, discountValue, ResourceUtils2.getColor(AccountResources.ColorResources.orange));
     }
 
     public static void setVirtualCurrency(TextView view, String number) {
@@ -94,7 +94,7 @@ public class BindUtils {
         // The currency name comes from server config and goes before the amount in the string.
         String custom = CommonSettingsHelper.getServerConfig("NewVcurrName");
         String text = ResourceUtils2.getFormattedString(AccountResources.StringIds.virtual_currency, custom, vcurr);
-        TextViewUtils.setHighlightedText(view, text, vcurr, ResourceUtils2.getColor2(AccountResources.ColorResources.orange));
+        TextViewUtils.setHighlightedText(view, text, vcurr, ResourceUtils2.getColor(AccountResources.ColorResources.orange));
     }
 
     public static void setRadioBuyTipOne(TextView view, boolean isAlbum) {
@@ -237,7 +237,7 @@ public class BindUtils {
         if (!StringUtils2.isEmpty(content) && content.startsWith("(") && content.endsWith(")")) {
             String str1 = StringUtils2.substringRange(content, content.indexOf("(") + 1, content.lastIndexOf(")"));
             StringUtils2.highlightText(view, str1, program,
-                    ResourceUtils2.getColor2(AccountResources.ColorResources.uiplus_listitem_title_color));
+                    ResourceUtils2.getColor(AccountResources.ColorResources.uiplus_listitem_title_color));
         }
     }
 

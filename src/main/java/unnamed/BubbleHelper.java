@@ -30,7 +30,7 @@ public class BubbleHelper {
      * Resolved once, when the singleton is built, and kept for the life of the process. It is the
      * extra gap between the anchor and the bubble in yOffset.
      */
-    private final int margin = ResourceUtils2.getDimensionPixelOffset2(AccountResources.Dimen.uiplus_dimen_6);
+    private final int margin = ResourceUtils2.getDimensionPixelOffset(AccountResources.Dimen.uiplus_dimen_6);
 
     private PopupWindow popupWindow;
 
@@ -175,7 +175,7 @@ public class BubbleHelper {
         // Integer arithmetic. Example: root width 1080 and dimen 48 gives (1080 - 96) * 3 / 5 =
         // 590.
         int maxWidth = (parent.getRootView().getWidth()
-                - 2 * ResourceUtils2.getDimensionPixelOffset2(AccountResources.Dimen.uiplus_dimen_16)) * 3 / 5;
+                - 2 * ResourceUtils2.getDimensionPixelOffset(AccountResources.Dimen.uiplus_dimen_16)) * 3 / 5;
         AppLog.info("BubbleHelper", "setBubbleTextViewMaxWidth..." + maxWidth);
         textView.setMaxWidth(maxWidth);
     }

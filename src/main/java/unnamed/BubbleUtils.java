@@ -17,10 +17,10 @@ import com.huawei.uikit.hwbubblelayout.widget.HwBubbleLayout;
  */
 public class BubbleUtils {
     /** 气泡消息边距小的间距 */
-    public static final int SMALL_MARGIN = ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.uiplus_dimen_16);
+    public static final int SMALL_MARGIN = ResourceUtils2.getDimensionPixelSize(resources.DimenRes.uiplus_dimen_16);
 
     /** 气泡消息边距大的间距 */
-    public static final int LARGE_MARGIN = ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.uiplus_dimen_26);
+    public static final int LARGE_MARGIN = ResourceUtils2.getDimensionPixelSize(resources.DimenRes.uiplus_dimen_26);
 
     /**
      * 按照相对锚点自动放置气泡

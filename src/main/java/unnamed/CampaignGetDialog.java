@@ -53,11 +53,11 @@ public class CampaignGetDialog extends FullDialogFragment {
                 // and amount "50" give ranges [0,7), [7,8) and [8,10).
                 SpannableStringBuilder spannableStr = new SpannableStringBuilder(amoundText);
                 spannableStr.setSpan(
-                    new AbsoluteSizeSpan(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_14)), 0,
+                    new AbsoluteSizeSpan(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_14)), 0,
                     StringUtils2.length(amoundText) - StringUtils2.length(amount) - 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStr.setSpan(
-                    new AbsoluteSizeSpan(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_22)),
+                    new AbsoluteSizeSpan(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_22)),
                     StringUtils2.length(amoundText) - StringUtils2.length(amount) - 1,
                     StringUtils2.length(amoundText) - StringUtils2.length(amount),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -66,7 +66,7 @@ public class CampaignGetDialog extends FullDialogFragment {
                     StringUtils2.length(amoundText) - StringUtils2.length(amount),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStr.setSpan(
-                    new AbsoluteSizeSpan(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_30)),
+                    new AbsoluteSizeSpan(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_30)),
                     StringUtils2.length(amoundText) - StringUtils2.length(amount),
                     StringUtils2.length(amoundText),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

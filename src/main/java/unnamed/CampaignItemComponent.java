@@ -87,7 +87,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
         if (!(ScreenUtils.isTabletMode() && ScreenUtils.isLandscape()))
         {
             screenWidth -= 2 * ResourceUtils2
-                    .getDimensionPixelSize2(ContentDimenRes.uiplus_dimen_16);
+                    .getDimensionPixelSize(ContentDimenRes.uiplus_dimen_16);
         }
 
         // the banner height follows the available width at a fixed ratio

@@ -23,7 +23,7 @@ public class CardBackgroundHelper {
      * @return 卡片背景色
      */
     public static int getCardColor() {
-        return ResourceUtils2.getColor2(resources.ColorRes.music_round_card_white);
+        return ResourceUtils2.getColor(resources.ColorRes.music_round_card_white);
     }
 
     // ==================== 顶部圆角卡片背景（分组效果第一个） ====================
@@ -36,7 +36,7 @@ public class CardBackgroundHelper {
     public static Drawable getTopCornersNormal() {
         // The resource must inflate to a GradientDrawable, or the cast throws. The fill color set
         // here overrides the resource's own color.
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_top_corners);
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_top_corners);
         drawable.setColor(getCardColor());
         return drawable;
     }
@@ -48,8 +48,8 @@ public class CardBackgroundHelper {
      */
     public static Drawable getTopCornersPressed() {
         // Pressed states fill with common_list_select_color, not the card color.
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_top_corners_pressed);
-        drawable.setColor(ResourceUtils2.getColor2(resources.ColorRes.common_list_select_color));
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_top_corners_pressed);
+        drawable.setColor(ResourceUtils2.getColor(resources.ColorRes.common_list_select_color));
         return drawable;
     }
 
@@ -78,7 +78,7 @@ public class CardBackgroundHelper {
      * @return 底部圆角卡片背景Drawable
      */
     public static Drawable getBottomCornersNormal() {
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_bottom_corners);
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_bottom_corners);
         drawable.setColor(getCardColor());
         return drawable;
     }
@@ -89,8 +89,8 @@ public class CardBackgroundHelper {
      * @return 底部圆角卡片背景Drawable
      */
     public static Drawable getBottomCornersPressed() {
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_bottom_corners_pressed);
-        drawable.setColor(ResourceUtils2.getColor2(resources.ColorRes.common_list_select_color));
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_bottom_corners_pressed);
+        drawable.setColor(ResourceUtils2.getColor(resources.ColorRes.common_list_select_color));
         return drawable;
     }
 
@@ -117,7 +117,7 @@ public class CardBackgroundHelper {
      * @return 圆角卡片背景Drawable
      */
     public static Drawable getRoundedNormal() {
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_rounded);
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_rounded);
         drawable.setColor(getCardColor());
         return drawable;
     }
@@ -128,8 +128,8 @@ public class CardBackgroundHelper {
      * @return 圆角卡片背景Drawable
      */
     public static Drawable getRoundedPressed() {
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_rounded_pressed);
-        drawable.setColor(ResourceUtils2.getColor2(resources.ColorRes.common_list_select_color));
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_rounded_pressed);
+        drawable.setColor(ResourceUtils2.getColor(resources.ColorRes.common_list_select_color));
         return drawable;
     }
 
@@ -156,7 +156,7 @@ public class CardBackgroundHelper {
      * @return 矩形卡片背景Drawable
      */
     public static Drawable getRectNormal() {
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_rectangle);
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_rectangle);
         drawable.setColor(getCardColor());
         return drawable;
     }
@@ -167,8 +167,8 @@ public class CardBackgroundHelper {
      * @return 矩形卡片背景Drawable
      */
     public static Drawable getRectPressed() {
-        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable2(resources.DrawableRes.card_rectangle_pressed);
-        drawable.setColor(ResourceUtils2.getColor2(resources.ColorRes.common_list_select_color));
+        GradientDrawable drawable = (GradientDrawable) ResourceUtils2.getDrawable(resources.DrawableRes.card_rectangle_pressed);
+        drawable.setColor(ResourceUtils2.getColor(resources.ColorRes.common_list_select_color));
         return drawable;
     }
 
@@ -212,9 +212,9 @@ public class CardBackgroundHelper {
             // 列表项数量为1时，使用圆角卡片背景，设置完整边距
             itemView.setPadding(
                     itemView.getPaddingLeft(),
-                    (int) ResourceUtils2.getDimension2(resources.DimenRes.uiplus_dimen_4),
+                    (int) ResourceUtils2.getDimension(resources.DimenRes.uiplus_dimen_4),
                     itemView.getPaddingRight(),
-                    ResourceUtils2.getDimensionPixelOffset2(resources.DimenRes.uiplus_dimen_4));
+                    ResourceUtils2.getDimensionPixelOffset(resources.DimenRes.uiplus_dimen_4));
 
             // A single-item list always gets the fully rounded card, and hasFooter is ignored.
             if (enableSelector) {
@@ -233,7 +233,7 @@ public class CardBackgroundHelper {
             itemView.setPadding(itemView.getPaddingLeft(),
                     0,
                     itemView.getPaddingRight(),
-                    ResourceUtils2.getDimensionPixelOffset2(resources.DimenRes.uiplus_dimen_4));
+                    ResourceUtils2.getDimensionPixelOffset(resources.DimenRes.uiplus_dimen_4));
 
             // Top and bottom padding are rewritten on every call, so a recycled view does not keep
             // padding from its previous position. Left and right padding are kept.
@@ -247,7 +247,7 @@ public class CardBackgroundHelper {
             // 第一个项：使用顶部圆角卡片背景，设置顶部边距
             itemView.setPadding(
                     itemView.getPaddingLeft(),
-                    ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.uiplus_dimen_4),
+                    ResourceUtils2.getDimensionPixelSize(resources.DimenRes.uiplus_dimen_4),
                     itemView.getPaddingRight(),
                     0);
             if (enableSelector) {

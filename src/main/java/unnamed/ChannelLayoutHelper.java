@@ -24,11 +24,11 @@ public class ChannelLayoutHelper {
         if (ScreenUtils.isTabletMode()) {
             // For example, a width of 1600 px gives a height of 200 px.
             params.height = width / 8;
-            ViewUtils.setBackground(channel, ResourceUtils2.getDrawable2(R.drawable.ic_bg_channel_pad));
+            ViewUtils.setBackground(channel, ResourceUtils2.getDrawable(R.drawable.ic_bg_channel_pad));
         } else {
             // keep the 328:128 aspect ratio of the background
             params.height = width * 128 / 328;
-            ViewUtils.setBackground(channel, ResourceUtils2.getDrawable2(R.drawable.ic_bg_channel));
+            ViewUtils.setBackground(channel, ResourceUtils2.getDrawable(R.drawable.ic_bg_channel));
         }
         channel.setLayoutParams(params);
     }

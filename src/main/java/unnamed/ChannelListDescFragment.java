@@ -102,7 +102,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
     public void updateRichDecPicWidth() {
         // Picture width is the display width minus both page paddings and the side paddings of the
         // sliding layout. For example, 1080 - 2*48 - (24+24) = 936.
-        int totalPadding = ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.page_common_padding_start) * 2;
+        int totalPadding = ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.page_common_padding_start) * 2;
         View appBarLayout = ViewUtils.findView(getActivity(), ResourceIds.Id.sliding_layout_content);
         if (appBarLayout != null) {
             int leftPadding = appBarLayout.getPaddingLeft();

@@ -163,7 +163,7 @@ public class ChannelListViewData extends BaseViewData<StateTracker, PreferenceIt
     public ChannelListViewData setSubscribeCount(int subscribeCount) {
         // The quantity is fixed at 1, so the plural form chosen never depends on subscribeCount.
         // The count appears only as the formatted argument.
-        String subCount = ResourceUtils2.getQuantityString2(ResourceIds.Plurals.radio_subscribed, 1,
+        String subCount = ResourceUtils2.getQuantityString(ResourceIds.Plurals.radio_subscribed, 1,
             MusicFormatUtils.formatPlayTimes(subscribeCount));
 
         //update UI

@@ -97,9 +97,9 @@ public final class ChartBindingUtils {
         
         int color;
         if (selected) {
-            color = ResourceUtils2.getColor2(R.color.audio_ranking_chart_checked);
+            color = ResourceUtils2.getColor(R.color.audio_ranking_chart_checked);
         } else {
-            color = ResourceUtils2.getColor2(R.color.audio_ranking_chart_normal);
+            color = ResourceUtils2.getColor(R.color.audio_ranking_chart_normal);
         }
         
         textView.setTextColor(color);
@@ -118,9 +118,9 @@ public final class ChartBindingUtils {
         
         int color;
         if (selected) {
-            color = ResourceUtils2.getColor2(R.color.audio_ranking_chart_background_checked);
+            color = ResourceUtils2.getColor(R.color.audio_ranking_chart_background_checked);
         } else {
-            color = ResourceUtils2.getColor2(R.color.trans);
+            color = ResourceUtils2.getColor(R.color.trans);
         }
         
         view.setBackgroundColor(color);

@@ -101,7 +101,7 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
         // Without a title line, the scroll view gets common_spacing_base top padding instead.
         if (!showTitleMessage) {
             //不显示自定义标题
-            scrollView.setPadding(0, ResourceUtils2.getDimensionPixelSize2(R.dimen.common_spacing_base), 0, 0);
+            scrollView.setPadding(0, ResourceUtils2.getDimensionPixelSize(R.dimen.common_spacing_base), 0, 0);
             ViewUtils.setVisibility((View) titleMsg, View.GONE);
         } else {
             scrollView.setPadding(0, 0, 0, 0);

@@ -226,7 +226,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
         boolean isTopNoValid = MultiWindowUtils.refreshMultiWindow(getActivity(), true)
                 && MultiWindowUtils.isOffsetDown(getActivity());
         int topMargin = isTopNoValid || WindowUtils.isFreeformWindow(getActivity())
-                ? ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_0)
+                ? ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_0)
                 : ScreenUtils.getStatusBarHeight();
         layoutParams.topMargin = topMargin;
         // Both views share one params instance, so they always get the same top margin.

@@ -36,7 +36,7 @@ public abstract class ColumnSectionData implements PreferenceViewContract {
     private final SafeListData<PreferenceItem> sectionItems = new SafeListData<>();
     private final SafeStringData moreTitle = new SafeStringData(ResourceUtils2.getString(R.string.more));
     private final SafeIntLiveData headerColor =
-        new SafeIntLiveData(ResourceUtils2.getColor2(R.color.ucd_lib_setctionview_black_50_opacity));
+        new SafeIntLiveData(ResourceUtils2.getColor(R.color.ucd_lib_setctionview_black_50_opacity));
     private int selectedIndex = -1;
     protected ColumnInfoEx columnInfoEx;
 

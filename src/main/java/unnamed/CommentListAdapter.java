@@ -252,9 +252,9 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
                         // but only when commentData already holds a value.
                         AdViewData colors = commentData.getValue();
                         if (colors != null) {
-                            colors.setNameColor(ResourceUtils2.getColor2(
+                            colors.setNameColor(ResourceUtils2.getColor(
                                 R.color.comment_head_name_textcolor));
-                            colors.setAuthorColor(ResourceUtils2.getColor2(
+                            colors.setAuthorColor(ResourceUtils2.getColor(
                                 R.color.comment_head_author_textcolor));
                             commentData.setValue(colors);
                         }

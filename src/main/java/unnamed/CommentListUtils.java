@@ -62,7 +62,7 @@ public final class CommentListUtils {
             String deleteCommentStr = ResourceUtils2.getString(AccountResources.StringIds.comment_deleted);
             SpannableString deletedComment = new SpannableString(deleteCommentStr);
             deletedComment.setSpan(new ForegroundColorSpan(
-                    ResourceUtils2.getColor2(AccountResources.ColorResources.comment_list_replay_delete_color)), 0,
+                    ResourceUtils2.getColor(AccountResources.ColorResources.comment_list_replay_delete_color)), 0,
                     deleteCommentStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return deletedComment;
         }
@@ -106,7 +106,7 @@ public final class CommentListUtils {
         } else {
             result.setSpan(
                     new ForegroundColorSpan(
-                            ResourceUtils2.getColor2(AccountResources.ColorResources.black_60_opacity)),
+                            ResourceUtils2.getColor(AccountResources.ColorResources.black_60_opacity)),
                     0, head.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return result;

@@ -192,7 +192,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
         // Only the first call starts a palette load. It shows white until the callback arrives,
         // and later calls return the same live data without reloading.
         if (!paletteColor.isInitialized()) {
-            paletteColor.setValue(ResourceUtils2.getColor2(R.color.white));
+            paletteColor.setValue(ResourceUtils2.getColor(R.color.white));
             PaletteLoader.getInstance().loadPalette(getId(),
                 new Consumer2() {
                     @Override

@@ -157,18 +157,18 @@ public class CouponEventHandler
     public static Drawable getUseButtonBackground(CouponInfo data)
     {
         // Null coupons and usable coupons get pay_btn; every other status gets dark_btn.
-        Drawable couponBackground = ResourceUtils2.getDrawable2(AccountResources.Drawable2.pay_btn);
+        Drawable couponBackground = ResourceUtils2.getDrawable(AccountResources.Drawable2.pay_btn);
         if (data == null)
         {
             return couponBackground;
         }
         else if ("1".equals(data.getStatus()))
         {
-            couponBackground = ResourceUtils2.getDrawable2(AccountResources.Drawable2.pay_btn);
+            couponBackground = ResourceUtils2.getDrawable(AccountResources.Drawable2.pay_btn);
         }
         else
         {
-            couponBackground = ResourceUtils2.getDrawable2(AccountResources.Drawable2.dark_btn);
+            couponBackground = ResourceUtils2.getDrawable(AccountResources.Drawable2.dark_btn);
         }
         return couponBackground;
     }
@@ -237,7 +237,7 @@ public class CouponEventHandler
         {
             GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) params;
             lp.leftMargin = ResourceUtils2
-                    .getDimensionPixelSize2(ResourceIds.Dimen.layout_margin_left_and_right);
+                    .getDimensionPixelSize(ResourceIds.Dimen.layout_margin_left_and_right);
             lp.rightMargin = lp.leftMargin;
             if (2 == spanCount)
             {
@@ -250,7 +250,7 @@ public class CouponEventHandler
                 else
                 {
                     lp.leftMargin = ResourceUtils2
-                            .getDimensionPixelSize2(ResourceIds.Dimen.uiplus_dimen_16);
+                            .getDimensionPixelSize(ResourceIds.Dimen.uiplus_dimen_16);
                 }
                 lp.rightMargin = 0;
             }

@@ -45,7 +45,7 @@ public class CurrencyFormatUtils {
             Logger2.debug(TAG, "priceConversion: currencySymbol = "
                 + currencySymbol + ", start = " + start + ", end = " + end);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(
-                ResourceUtils2.getDimensionPixelSize2(R.dimen.emui9_caption_2));
+                ResourceUtils2.getDimensionPixelSize(R.dimen.emui9_caption_2));
             // If the symbol is not in the formatted text, start is -1 and setSpan throws
             // IndexOutOfBoundsException. The catch below turns that into an empty result.
             spannableString.setSpan(absoluteSizeSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

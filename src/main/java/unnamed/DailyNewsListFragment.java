@@ -109,7 +109,7 @@ public class DailyNewsListFragment
         // The start item is resolved before attach so the gallery opens on it.
         int startPosition = getViewModel().findItemPosition(channelId, channelName);
         galleryLayoutManager.attach(recyclerView, startPosition, false);
-        galleryLayoutManager.setItemHeight(ResourceUtils2.getDimensionPixelOffset2(R.dimen.daily_news_hight));
+        galleryLayoutManager.setItemHeight(ResourceUtils2.getDimensionPixelOffset(R.dimen.daily_news_hight));
         // setupAdapter must run before onRefresh, which returns early while the adapter is null.
         setupAdapter();
         onRefresh();
@@ -192,8 +192,8 @@ public class DailyNewsListFragment
                 (ConstraintLayout) ViewUtils.findView(binding.getRoot(), R.id.uiplus_root_container);
         layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(),
                 ScreenUtils.isTabletMode()
-                        ? ResourceUtils2.getDimensionPixelOffset2(R.dimen.uiplus_dimen_64)
-                        : ResourceUtils2.getDimensionPixelOffset2(R.dimen.uiplus_dimen_48),
+                        ? ResourceUtils2.getDimensionPixelOffset(R.dimen.uiplus_dimen_64)
+                        : ResourceUtils2.getDimensionPixelOffset(R.dimen.uiplus_dimen_48),
                 layout.getPaddingBottom());
         binding.executePendingBindings();
     }
@@ -284,7 +284,7 @@ public class DailyNewsListFragment
         // Items within half a slot of the center use the dark color; all others are gray.
         if (Math.abs(position) < 0.5F) {
             textView.setTextColor(
-                    ResourceUtils2.getColor2(R.color.black_100_opacity));
+                    ResourceUtils2.getColor(R.color.black_100_opacity));
         } else {
             textView.setTextColor(Color.GRAY);
         }

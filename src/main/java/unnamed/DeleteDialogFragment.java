@@ -47,8 +47,8 @@ public class DeleteDialogFragment extends CustomBaseDialog {
         if (textContentView != null) {
             // Without a title the message needs a larger top padding.
             int padding = StringUtils2.isEmpty(title)
-                    ? ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.padding_l) :
-                    ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.padding_m);
+                    ? ResourceUtils2.getDimensionPixelSize(resources.DimenRes.padding_l) :
+                    ResourceUtils2.getDimensionPixelSize(resources.DimenRes.padding_m);
             // Only the top padding changes; start, end and bottom padding are kept.
             textContentView.setPadding(textContentView.getPaddingStart(),
                     padding,

@@ -23,11 +23,11 @@ public class DetailThemeViewModel {
 
     // background color 背景色
     private final SafeIntegerData backgroundColor = new SafeIntegerData(
-            ResourceUtils2.getColor2(R.color.detail_default_bg_horizontal));
+            ResourceUtils2.getColor(R.color.detail_default_bg_horizontal));
 
     // title color 标题色
     private final SafeIntegerData titleColor = new SafeIntegerData(
-            ResourceUtils2.getColor2(R.color.detail_default_text1_horizontal));
+            ResourceUtils2.getColor(R.color.detail_default_text1_horizontal));
 
     // subtitle color 副标题色
     private final SafeIntegerData subtitleColor = new SafeIntegerData(
@@ -39,11 +39,11 @@ public class DetailThemeViewModel {
 
     // 由颜色列表设置的背景色
     private final SafeIntegerData listBackgroundColor = new SafeIntegerData(
-            ResourceUtils2.getColor2(R.color.detail_default_bg_horizontal));
+            ResourceUtils2.getColor(R.color.detail_default_bg_horizontal));
 
     // 由颜色列表设置的标题色
     private final SafeIntegerData listTitleColor = new SafeIntegerData(
-            ResourceUtils2.getColor2(R.color.detail_default_text1_horizontal));
+            ResourceUtils2.getColor(R.color.detail_default_text1_horizontal));
 
     // 由颜色列表设置的副标题色
     private final SafeIntegerData listSubtitleColor = new SafeIntegerData(
@@ -58,7 +58,7 @@ public class DetailThemeViewModel {
 
     // 状态栏背景色
     private final SafeIntegerData statusBarColor = new SafeIntegerData(
-            ResourceUtils2.getColor2(R.color.detail_default_statusBarColor));
+            ResourceUtils2.getColor(R.color.detail_default_statusBarColor));
 
     /**
      * 应用列表相关的颜色配置
@@ -94,14 +94,14 @@ public class DetailThemeViewModel {
         // default background gets the fixed title and subtitle pair below. Otherwise the default
         // background returns with the banner text colours, not the horizontal ones used at
         // construction.
-        if (bg != 0 && bg != ResourceUtils2.getColor2(R.color.detail_default_bg_horizontal)) {
+        if (bg != 0 && bg != ResourceUtils2.getColor(R.color.detail_default_bg_horizontal)) {
             backgroundColor.setIntegerValue(bg);
-            titleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.window_back_ground));
-            subtitleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.white_60_opacity));
+            titleColor.setIntegerValue(ResourceUtils2.getColor(R.color.window_back_ground));
+            subtitleColor.setIntegerValue(ResourceUtils2.getColor(R.color.white_60_opacity));
         } else {
-            backgroundColor.setIntegerValue(ResourceUtils2.getColor2(R.color.detail_default_bg_horizontal));
-            titleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.detail_default_text1_banner));
-            subtitleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.detail_default_text2_banner));
+            backgroundColor.setIntegerValue(ResourceUtils2.getColor(R.color.detail_default_bg_horizontal));
+            titleColor.setIntegerValue(ResourceUtils2.getColor(R.color.detail_default_text1_banner));
+            subtitleColor.setIntegerValue(ResourceUtils2.getColor(R.color.detail_default_text2_banner));
         }
 
         changeRegistry.notifyChange();
@@ -140,7 +140,7 @@ public class DetailThemeViewModel {
         if (subscribed) {
             setSubscribeButtonBackground(button, backgroundColor);
         } else {
-            button.setBackground(ResourceUtils2.getDrawable2(R.drawable.radio_subscribe_button_selector));
+            button.setBackground(ResourceUtils2.getDrawable(R.drawable.radio_subscribe_button_selector));
         }
     }
 
@@ -151,8 +151,8 @@ public class DetailThemeViewModel {
     private static void setSubscribeButtonBackground(View button, int backgroundColor) {
         // Chooses between the two selector drawables by whether backgroundColor is dark.
         button.setBackground(ColorUtil.isDark(backgroundColor)
-                ? ResourceUtils2.getDrawable2(R.drawable.radio_unsubscribe_button_selector1)
-                : ResourceUtils2.getDrawable2(R.drawable.radio_unsubscribe_button_selector2));
+                ? ResourceUtils2.getDrawable(R.drawable.radio_unsubscribe_button_selector1)
+                : ResourceUtils2.getDrawable(R.drawable.radio_unsubscribe_button_selector2));
     }
 
     /**

@@ -128,7 +128,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
 
     // Loads the speed labels shown on the scale bar
     private void updateButtonVisibility() {
-        String[] double_speed_play_arr = ResourceUtils2.getStringArray2(resources.array.double_speed_play_arr);
+        String[] double_speed_play_arr = ResourceUtils2.getStringArray(resources.array.double_speed_play_arr);
         speedValues = new String[double_speed_play_arr.length];
         for (int i = 0; i < double_speed_play_arr.length; i++) {
             // An entry that can't be parsed turns into 0.

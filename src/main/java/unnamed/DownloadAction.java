@@ -221,7 +221,7 @@ public class DownloadAction implements DialogItemBean.CallBack {
         Integer leftTimes = (Integer) accountService.getAccountInfo().getLeftDownloadTimes().getValue();
         int limitTimes = leftTimes != null ? leftTimes : 0;
         return limitTimes >= 0
-            ? ResourceUtils2.getQuantityString2(R.plurals.download_paysong_limited, limitTimes, limitTimes)
+            ? ResourceUtils2.getQuantityString(R.plurals.download_paysong_limited, limitTimes, limitTimes)
             : "";
     }
 

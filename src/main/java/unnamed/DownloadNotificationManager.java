@@ -233,13 +233,13 @@ public final class DownloadNotificationManager implements DownloadNotifier {
                         // click target the downloaded page.
                         if (succeedCount != total) {
                             summary =
-                                    ResourceUtils2.getQuantityString2(
+                                    ResourceUtils2.getQuantityString(
                                             R.plurals.notification_downloaded_summary2,
                                             succeedCount,
                                             succeedCount);
                         } else {
                             summary =
-                                    ResourceUtils2.getQuantityString2(
+                                    ResourceUtils2.getQuantityString(
                                             R.plurals.notification_downloaded_summary1,
                                             succeedCount,
                                             succeedCount);

@@ -69,7 +69,7 @@ public class DownloadedAlbumListLoader implements Supplier {
 
             int totalSong = NumberUtils.parseIntRadix10(itemBean.getSubTitle(), 0);
             itemBean.setSubTitle(
-                ResourceUtils2.getQuantityString2(R.plurals.songQuantity, totalSong, totalSong));
+                ResourceUtils2.getQuantityString(R.plurals.songQuantity, totalSong, totalSong));
             itemBean.setFileSize(MusicStringFormatter.formatSongSize(
                 NumberUtils.parseLong(itemBean.getFileSize(), 0L)));
 

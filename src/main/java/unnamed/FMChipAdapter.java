@@ -95,12 +95,12 @@ public class FMChipAdapter extends BaseRecycleAdapter {
         // Check if it is the currently playing song
         boolean isOtherSong = !StringUtils2.isEqualOrBothEmpty(bean.getContentID(), playingFM.getContentID());
         if (isOtherSong) {
-            binding.titleView.setTextColor(ResourceUtils2.getColor2(R.color.black_90_opacity));
-            binding.subtitleView.setTextColor(ResourceUtils2.getColor2(R.color.black_90_opacity));
+            binding.titleView.setTextColor(ResourceUtils2.getColor(R.color.black_90_opacity));
+            binding.subtitleView.setTextColor(ResourceUtils2.getColor(R.color.black_90_opacity));
             ViewUtils.setVisible(binding.melodyView, false);
         } else {
-            binding.titleView.setTextColor(ResourceUtils2.getColor2(R.color.pink));
-            binding.subtitleView.setTextColor(ResourceUtils2.getColor2(R.color.pink));
+            binding.titleView.setTextColor(ResourceUtils2.getColor(R.color.pink));
+            binding.subtitleView.setTextColor(ResourceUtils2.getColor(R.color.pink));
             ViewUtils.setVisible(binding.melodyView, true);
             // The melody view gets one state while PLAYING and another for every other play state.
             if (FMPlayer.getInstance().getPlayState() == PlayState.PLAYING) {

@@ -161,8 +161,8 @@ public class FMHighLightFullDialog extends FillScreenDialog
         updateArrowPosition();
         updateShortcutHint();
         okBtn.setOnClickListener(this);
-        int tabHeight = ResourceUtils2.getDimensionPixelSize2(DimenRes.secondary_actionbar_xlarge);
-        int edgeMargin = ResourceUtils2.getDimensionPixelSize2(ContentDimenRes.margin_m);
+        int tabHeight = ResourceUtils2.getDimensionPixelSize(DimenRes.secondary_actionbar_xlarge);
+        int edgeMargin = ResourceUtils2.getDimensionPixelSize(ContentDimenRes.margin_m);
         int statusBarHeight = ScreenUtils.getStatusBarHeight();
         // The ad area covers the status bar plus two tab heights plus one margin. For example, 24
         // + 2 × 56 + 16 = 152 px.
@@ -233,8 +233,8 @@ public class FMHighLightFullDialog extends FillScreenDialog
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, ContentStyleRes.tabbar_theme_style);
         HwBottomNavigationView bottomNavigationView = new HwBottomNavigationView(contextThemeWrapper);
         tabHintLayout.addView(bottomNavigationView);
-        Drawable selectedRadioIcon = ResourceUtils2.getDrawable2(ContentDrawableRes.ic_radio_broadcast_select);
-        Drawable highLightIcon = ResourceUtils2.getDrawable2(ContentDrawableRes.ic_high_light);
+        Drawable selectedRadioIcon = ResourceUtils2.getDrawable(ContentDrawableRes.ic_radio_broadcast_select);
+        Drawable highLightIcon = ResourceUtils2.getDrawable(ContentDrawableRes.ic_high_light);
         List<TabConfig.TabNavigationInfo> tabInfos = TabConfig.getTabConfig();
         int tabCount = tabInfos.size();
         String radioTabString = ResourceUtils2.getString(ContentStringRes.broadcast);
@@ -256,11 +256,11 @@ public class FMHighLightFullDialog extends FillScreenDialog
             }
         }
         // All four colors are the same, so selection never changes how a tab looks.
-        bottomNavigationView.setDefaultColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setActiveColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setTitleDefaultColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setTitleActiveColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setBackgroundColor(ResourceUtils2.getColor2(ContentColorRes.white_0_opacity));
+        bottomNavigationView.setDefaultColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setActiveColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setTitleDefaultColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setTitleActiveColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setBackgroundColor(ResourceUtils2.getColor(ContentColorRes.white_0_opacity));
         bottomNavigationView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));

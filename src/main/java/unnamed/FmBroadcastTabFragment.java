@@ -149,7 +149,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
                 .refreshMultiWindow(getActivity(), true)
                 && MultiWindowUtils.isOffsetDown(getActivity()))
                 || WindowUtils.isFreeformWindow(getActivity())
-                ? ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_0)
+                ? ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_0)
                 : ScreenUtils.getStatusBarHeight();
         binding.tabLayout.setLayoutParams(params);
         binding.contentView.setLayoutParams(params);
@@ -168,10 +168,10 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
                     public void onMarginChanged(Boolean tipShowing) {
                         if (tipShowing != null && tipShowing) {
                             ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
-                                    ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_56));
+                                    ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_56));
                         } else {
                             ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
-                                    ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_0));
+                                    ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_0));
                         }
                     }
                 });
@@ -190,10 +190,10 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
                         AppLog.info(TAG, "show margin top: " + aBoolean);
                         if (aBoolean != null && aBoolean) {
                             ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
-                                    ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_56));
+                                    ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_56));
                         } else {
                             ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
-                                    ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_0));
+                                    ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_0));
                         }
                     }
                 });

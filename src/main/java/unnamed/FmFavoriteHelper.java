@@ -192,7 +192,7 @@ public class FmFavoriteHelper {
         if (textView.getId() == R.id.fm_play_tips) {
             return;
         }
-        textView.setTextColor(ResourceUtils2.getColor2(enabled ? R.color.black_90_opacity : R.color.black_40_opacity));
+        textView.setTextColor(ResourceUtils2.getColor(enabled ? R.color.black_90_opacity : R.color.black_40_opacity));
     }
 
     /**

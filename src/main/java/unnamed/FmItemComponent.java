@@ -43,7 +43,7 @@ public class FmItemComponent implements ItemComponent<PreferenceItem> {
             this.binding.controlsContainer.setGravity(Gravity.START);
         }
 
-        int padding = ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.padding_m);
+        int padding = ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.padding_m);
         this.binding.getRoot().setPadding(padding, padding, padding, padding);
     }
 
@@ -96,7 +96,7 @@ public class FmItemComponent implements ItemComponent<PreferenceItem> {
             if (compact) {
                 fmItemComponent = new FmItemComponent(inflater, root, 0, styleKey);
             } else {
-                int margin = ResourceUtils2.getDimensionPixelSize2(
+                int margin = ResourceUtils2.getDimensionPixelSize(
                         ResourceIds.dimen.padding_m);
                 fmItemComponent = new FmItemComponent(inflater, root, margin, styleKey);
             }

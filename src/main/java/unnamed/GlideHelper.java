@@ -509,7 +509,7 @@ public class GlideHelper {
             drawable = new BitmapDrawable(AppContextProvider.getAppContext().getResources(),
                     ((BitmapDrawable) drawable).getBitmap());
         } else if (defaultResId != 0) {
-            drawable = ResourceUtils2.getDrawable2(defaultResId);
+            drawable = ResourceUtils2.getDrawable(defaultResId);
         }
 
         RequestOptions options;

@@ -56,7 +56,7 @@ public class GoldenHitPopupWindow extends PopupWindow {
         final View contentView = ((LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(getLayoutId(), null);
-        margin = ResourceUtils2.getDimensionPixelSize2(ContentRes.ContentDimenRes.margin_s);
+        margin = ResourceUtils2.getDimensionPixelSize(ContentRes.ContentDimenRes.margin_s);
         bubbleLayout = (HwBubbleLayoutEx) ViewUtils.findView(contentView, ContentRes.ContentIdRes.content_layout);
         titleView = (TextView) ViewUtils.findView(contentView, ContentRes.ContentIdRes.textview_title);
         setContentView(contentView);
@@ -182,7 +182,7 @@ public class GoldenHitPopupWindow extends PopupWindow {
         if (view == null || bubbleLayout == null) {
             return;
         }
-        int arrowSize = ResourceUtils2.getDimensionPixelOffset2(ContentRes.ContentDimenRes.uiplus_dimen_22)/2;
+        int arrowSize = ResourceUtils2.getDimensionPixelOffset(ContentRes.ContentDimenRes.uiplus_dimen_22)/2;
         // With bubble radius 10 and arrowSize 11: (2 - 1.414) * 2 * 10 = 11.7, truncated to 11,
         // plus 11 gives 22.
         int arrowOffset =  (int)((2 - Math.sqrt(2)) * 2 * bubbleLayout.getBubbleRadius()) + arrowSize;

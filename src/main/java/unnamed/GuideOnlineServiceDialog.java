@@ -231,13 +231,13 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
     {
         setDividerColor(4);
             
-        int marginL = ResourceUtils2.getDimensionPixelSize2(R.DimenRes.margin_l);
-        int paddingM = ResourceUtils2.getDimensionPixelSize2(R.DimenRes.padding_m);
+        int marginL = ResourceUtils2.getDimensionPixelSize(R.DimenRes.margin_l);
+        int paddingM = ResourceUtils2.getDimensionPixelSize(R.DimenRes.padding_m);
         // 设置按钮布局
         ViewUtils.setPadding(getBottomLayout(), marginL, paddingM, marginL, paddingM);
             
         // 设置按钮样式
-        int buttonHeight = ResourceUtils2.getDimensionPixelSize2(R.DimenRes.uiplus_dimen_40);
+        int buttonHeight = ResourceUtils2.getDimensionPixelSize(R.DimenRes.uiplus_dimen_40);
         ViewUtils.setHeight(getPositiveButton(), buttonHeight);
         ViewUtils.setHeight(getNegativeButton(), buttonHeight);
         
@@ -246,8 +246,8 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
         ViewUtils.setBackgroundResource((View)getPositiveButton(),
             R.DrawableRes.dialog_red_button_selector);
         ViewUtils.setTextColor(getPositiveButton(),
-            ResourceUtils2.getColor2(R.ColorRes.android_white));
+            ResourceUtils2.getColor(R.ColorRes.android_white));
         ViewUtils.setTextColor(getNegativeButton(),
-            ResourceUtils2.getColor2(R.ColorRes.common_brand_theme_color));
+            ResourceUtils2.getColor(R.ColorRes.common_brand_theme_color));
     }
 }

@@ -146,7 +146,7 @@ public final class HeadActionBar implements TitleBar {
             this.endButton.setTag(actionbar_mEndBtn_tag, imageResId);
             Drawable endIcon;
             try {
-                endIcon = ResourceUtils2.getDrawable2(imageResId);
+                endIcon = ResourceUtils2.getDrawable(imageResId);
             } catch (Resources.NotFoundException e) {
                 AppLog.error("AndroidActionBar", "setStartIcon error : " + e.toString());
                 return;
@@ -220,8 +220,8 @@ public final class HeadActionBar implements TitleBar {
     @Override
     public void setTitleResVisible(int color, boolean isAlpha) {
         // True for dark colours and also for fully transparent white.
-        boolean isColorDark = ColorUtil.isDark(color) || color == ResourceUtils2.getColor2(white_0_opacity);
-        AppLog.info("AndroidActionBar", " setBarBackgroundColor: color1 = " + Integer.toHexString(color) + ";color2 = " + Integer.toHexString(ResourceUtils2.getColor2(actionbar_background_color)) + ";isLightColor = " + isColorDark);
+        boolean isColorDark = ColorUtil.isDark(color) || color == ResourceUtils2.getColor(white_0_opacity);
+        AppLog.info("AndroidActionBar", " setBarBackgroundColor: color1 = " + Integer.toHexString(color) + ";color2 = " + Integer.toHexString(ResourceUtils2.getColor(actionbar_background_color)) + ";isLightColor = " + isColorDark);
         if (this.actionBar != null) {
             AppLog.info("AndroidActionBar", "setTransBackgroud mBar");
             // With transparency enabled, the bar gets transparent white for a dark colour or
@@ -240,7 +240,7 @@ public final class HeadActionBar implements TitleBar {
 
     private int resolveBarColor(boolean groundColorDark, boolean enableTransparent, int color) {
         // With transparency disabled, the colour is returned unchanged.
-        int r = enableTransparent ? ResourceUtils2.getColor2(groundColorDark ? white_0_opacity : black_0_opacity) : color;
+        int r = enableTransparent ? ResourceUtils2.getColor(groundColorDark ? white_0_opacity : black_0_opacity) : color;
         return r;
     }
 
@@ -257,7 +257,7 @@ public final class HeadActionBar implements TitleBar {
     @Override
     public void setCustomViewRes(int drawableResId) {
         if (this.secondRightButton != null) {
-            final Drawable customViewDrawable = ResourceUtils2.getDrawable2(drawableResId);
+            final Drawable customViewDrawable = ResourceUtils2.getDrawable(drawableResId);
             if (customViewDrawable != null) {
                 // Availability is checked only after the drawable is loaded, so the button may be
                 // left unchanged.
@@ -273,7 +273,7 @@ public final class HeadActionBar implements TitleBar {
                     @Override
                     public void run() {
                         if (HeadActionBar.this.tintWhite) {
-                            DrawableCompat.setTint(customViewDrawable, ResourceUtils2.getColor2(white_only));
+                            DrawableCompat.setTint(customViewDrawable, ResourceUtils2.getColor(white_only));
                         }
 
                     }
@@ -347,7 +347,7 @@ public final class HeadActionBar implements TitleBar {
     public void reset() {
         if (this.titleView != null) {
             // 3 px shadow radius, offset 1 px down with no horizontal shift.
-            this.titleView.setShadowLayer(3.0F, 0.0F, 1.0F, ResourceUtils2.getColor2(black_25_opacity));
+            this.titleView.setShadowLayer(3.0F, 0.0F, 1.0F, ResourceUtils2.getColor(black_25_opacity));
         }
 
         AppLog.info("AndroidActionBar", "addProjection");

@@ -100,7 +100,7 @@ public class HeadCardFragment extends BaseFragment {
             stub = binding.overseaStub.getViewStub();
             LinearLayout.LayoutParams parames = (LinearLayout.LayoutParams) binding.cardFrame.getLayoutParams();
             // -2 is WRAP_CONTENT.
-            parames.height = CommonSettingsHelper.isNewCardStyle() ? -2 : ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_160);
+            parames.height = CommonSettingsHelper.isNewCardStyle() ? -2 : ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_160);
             binding.cardFrame.setLayoutParams(parames);
         }
         if (stub != null) {
@@ -209,10 +209,10 @@ public class HeadCardFragment extends BaseFragment {
             int barHeight;
             // Only the bar height differs between the branches.
             if (WindowUtils.isFreeformWindow(getActivity())) {
-                dimensionPixelSize = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_4);
+                dimensionPixelSize = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_4);
                 barHeight = ScreenUtils.getActionBarHeight((Context) getActivity());
             } else {
-                dimensionPixelSize = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_4);
+                dimensionPixelSize = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_4);
                 barHeight = ScreenUtils.getActionBarAndStatusBarHeight(getActivity());
             }
             int topMargin = dimensionPixelSize + barHeight;
@@ -229,9 +229,9 @@ public class HeadCardFragment extends BaseFragment {
         if (headCardFragmentBindingBase != null) {
             LinearLayout.LayoutParams parames = (LinearLayout.LayoutParams) headCardFragmentBindingBase.cardFrame.getLayoutParams();
             if (WindowUtils.isFreeformWindow(getActivity())) {
-                parames.height = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_200) + ScreenUtils.getActionBarHeight((Context) getActivity());
+                parames.height = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_200) + ScreenUtils.getActionBarHeight((Context) getActivity());
             } else {
-                parames.height = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_200) + ScreenUtils.getActionBarAndStatusBarHeight(getActivity());
+                parames.height = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_200) + ScreenUtils.getActionBarAndStatusBarHeight(getActivity());
             }
             binding.cardFrame.setLayoutParams(parames);
         }

@@ -166,13 +166,13 @@ public class HeadCardLayoutController
 
         contentHeight = layoutRoot.getHeight();
 
-        avatarSize = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_56);
+        avatarSize = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_56);
 
-        imgFinalSize = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.img_final_size);
+        imgFinalSize = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.img_final_size);
 
-        titleMarginEnd = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_60);
+        titleMarginEnd = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_60);
 
-        avatarMarginEnd = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_4);
+        avatarMarginEnd = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.uiplus_dimen_4);
 
         // Half the shrink of the avatar. Scaling happens around the view's default centre pivot,
         // so this much empty space appears above the shrunken image. With sizes of 168 and 96, the

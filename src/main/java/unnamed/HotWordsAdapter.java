@@ -107,7 +107,7 @@ public class HotWordsAdapter extends BaseRecycleAdapter<String> {
         this.lifecycleOwner = lifecycleOwner;
         this.pagePath = pagePath;
         subTitleHeight =
-                ResourceUtils2.getDimensionPixelSize2(
+                ResourceUtils2.getDimensionPixelSize(
                         SearchResources.Dimen.hot_words_item_include_sub_title_height);
     }
 
@@ -462,14 +462,14 @@ public class HotWordsAdapter extends BaseRecycleAdapter<String> {
         for (HotwordInfo info : list) {
             if (!StringUtils2.isEmpty((CharSequence) info.getTitle())) {
                 subTitleHeight =
-                        ResourceUtils2.getDimensionPixelSize2(
+                        ResourceUtils2.getDimensionPixelSize(
                                 SearchResources.Dimen
                                         .hot_words_item_include_sub_title_height);
                 return;
             }
         }
         subTitleHeight =
-                ResourceUtils2.getDimensionPixelSize2(
+                ResourceUtils2.getDimensionPixelSize(
                         SearchResources.Dimen.hot_words_item_height);
     }
 

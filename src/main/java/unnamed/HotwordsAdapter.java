@@ -75,9 +75,9 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
     public HotwordsAdapter(Context context, int mode, HotwordClickListener itemClickCallback, int sourceType) {
         super(context);
         this.compactMode = false;
-        this.firstNumColor = ResourceUtils2.getColor2(ContentColorRes.hot_words_first_num_color);
-        this.secondNumColor = ResourceUtils2.getColor2(ContentColorRes.hot_words_second_num_color);
-        this.thirdNumColor = ResourceUtils2.getColor2(ContentColorRes.hot_words_third_num_color);
+        this.firstNumColor = ResourceUtils2.getColor(ContentColorRes.hot_words_first_num_color);
+        this.secondNumColor = ResourceUtils2.getColor(ContentColorRes.hot_words_second_num_color);
+        this.thirdNumColor = ResourceUtils2.getColor(ContentColorRes.hot_words_third_num_color);
         this.context = context;
         this.clickListener = itemClickCallback;
         this.sourceType = sourceType;
@@ -92,7 +92,7 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
         HotwordInfo hotwordInfo = (HotwordInfo) items.get(position);
         // Compact mode shortens the row and hides the subtitle (8 is View.GONE).
         if (this.compactMode) {
-            ((GridLayoutManager.LayoutParams) itemHolder.itemView.getLayoutParams()).height = ResourceUtils2.getDimensionPixelSize2(SearchResources.Dimen.hot_words_item_height);
+            ((GridLayoutManager.LayoutParams) itemHolder.itemView.getLayoutParams()).height = ResourceUtils2.getDimensionPixelSize(SearchResources.Dimen.hot_words_item_height);
             itemHolder.subtitleView.setVisibility(8);
         }
         // Position 0 is shown as "1".

@@ -19,7 +19,7 @@ public class ImageViewUtils {
         if (view == null) {
             return;
         }
-        view.setImageDrawable(ResourceUtils2.getDrawable2(resId));
+        view.setImageDrawable(ResourceUtils2.getDrawable(resId));
     }
 
 }

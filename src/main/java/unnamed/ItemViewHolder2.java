@@ -38,7 +38,7 @@ public class ItemViewHolder2 extends RecyclerView.ViewHolder {
         TextView view = findView(viewId);
         if (view != null) {
             // The dimension is already in pixels, so PX stops it being scaled again as sp.
-            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils2.getDimensionPixelSize2(size));
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils2.getDimensionPixelSize(size));
         }
 
         return this;

@@ -61,11 +61,11 @@ public class KtBuyDialog extends NoTitleDialog {
         origPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // The min value is shown as the struck-through original price and the max value as the
         // member price. Quantity 1 selects the singular plural form.
-        origPrice.setText(ResourceUtils2.getQuantityString2(
+        origPrice.setText(ResourceUtils2.getQuantityString(
                 ResourceIds.PluralsIds.kt_prices_origin, 1, dialogBean.getMinValue()));
 
         TextView price = (TextView) ViewUtils.findView(contentView, ResourceIds.ViewIds.member_price);
-        price.setText(ResourceUtils2.getQuantityString2(
+        price.setText(ResourceUtils2.getQuantityString(
                 ResourceIds.PluralsIds.kt_prices_vip_new, 1, dialogBean.getMaxValue()));
         builder.setView(dialogContentView);
     }

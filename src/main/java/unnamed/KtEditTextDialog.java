@@ -122,7 +122,7 @@ public class KtEditTextDialog extends NoTitleDialog implements MessageProcessor 
         contentView = stub.inflate();
 
         numView = (TextView) ViewUtils.findView(contentView, AccountResources.Id.num);
-        TextViewUtils.setText(numView, ResourceUtils2.getQuantityString2(
+        TextViewUtils.setText(numView, ResourceUtils2.getQuantityString(
                 AccountResources.AppStringIds.kt_set, episodeCount, episodeCount));
 
         priceView = (TextView) ViewUtils.findView(contentView, AccountResources.Id.price);

@@ -59,7 +59,7 @@ public class KtReportUtils {
             // With no discount, a plural resource formatted with quantity 1 and 10f is sent
             // instead.
             if (TextUtils.isEmpty(discount)) {
-                discount = ResourceUtils2.getQuantityString2(R.plurals.buy_info_discount, 1, 10f);
+                discount = ResourceUtils2.getQuantityString(R.plurals.buy_info_discount, 1, 10f);
             }
             diffJson.put("DISCOUNT", discount);
             diffJson.put("REALPICE", buyReportBean.getRealPrice());

@@ -108,12 +108,12 @@ public class KtVipPresenter implements PayResultListener {
             // carries over. For an album, 10 or more means no discount and the label stays empty.
             double discountNum = discount.getDiscount() * 0.1f;
             String mStrDiscount = buyInfo.isBuyAlbum() && discountNum >= 10
-                    ? "" : ResourceUtils2.getQuantityString2(AccountResources.plurals.buy_info_discount, 1,
+                    ? "" : ResourceUtils2.getQuantityString(AccountResources.plurals.buy_info_discount, 1,
                     discountNum);
             ktVipBean.setDiscount(mStrDiscount);
             // For an album, the original price is hidden when the amount is not below it.
             String mOriginalPrice = discount.getAmount() >= discount.getOriginalPrice() && buyInfo.isBuyAlbum()
-                    ? "" : ResourceUtils2.getQuantityString2(AccountResources.plurals.buy_info_price, 1,
+                    ? "" : ResourceUtils2.getQuantityString(AccountResources.plurals.buy_info_price, 1,
                     discount.getOriginalPrice());
             ktVipBean.setOriginalPrice(mOriginalPrice);
             // Two decimals, formatted with the default locale.
@@ -381,7 +381,7 @@ public class KtVipPresenter implements PayResultListener {
         // A numeric level is shown as a count. "all" shows the product name for an album, or the
         // buy-all text otherwise.
         if (!"all".equals(numStr)) {
-            return ResourceUtils2.getQuantityString2(AccountResources.plurals.buy_info_decs, 1, discount.getLevel());
+            return ResourceUtils2.getQuantityString(AccountResources.plurals.buy_info_decs, 1, discount.getLevel());
         } else {
             return buyInfo.isBuyAlbum() ? buyInfo.getProductName()
                     : ResourceUtils2.getString(AccountResources.string.buy_all);

@@ -187,7 +187,7 @@ public class LauncherWidgetUtils {
             Bitmap background =
                     Bitmap.createBitmap(smallBitmap.getWidth(), smallBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Paint filterPaint = new Paint();
-            int filterColor = ResourceUtils2.getColor2(PlaybackResources.ColorRes.black_20_opacity);
+            int filterColor = ResourceUtils2.getColor(PlaybackResources.ColorRes.black_20_opacity);
             filterPaint.setColorFilter(new PorterDuffColorFilter(filterColor, PorterDuff.Mode.SRC_ATOP));
             Canvas canvas = new Canvas(background);
             canvas.drawBitmap(smallBitmap, 0.0F, 0.0F, filterPaint);
@@ -203,12 +203,12 @@ public class LauncherWidgetUtils {
     public static Bitmap getDefaultBitmap() {
         // Returns the drawable's own bitmap, not a copy; null when the resource is not a
         // BitmapDrawable.
-        Drawable widgetsDefaultAlbum = ResourceUtils2.getDrawable2(PlaybackResources.DrawableRes.ic_radio_default_dark);
+        Drawable widgetsDefaultAlbum = ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.ic_radio_default_dark);
         if (widgetsDefaultAlbum instanceof BitmapDrawable) {
             AppLog.info("LauncherWidgetUtils", "getDefaultBitmapForWidget --> objectAlbum");
             return ((BitmapDrawable) widgetsDefaultAlbum).getBitmap();
         } else {
-            widgetsDefaultAlbum = ResourceUtils2.getDrawable2(PlaybackResources.DrawableRes.ic_radio_default_dark);
+            widgetsDefaultAlbum = ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.ic_radio_default_dark);
             if (widgetsDefaultAlbum instanceof BitmapDrawable) {
                 AppLog.info("LauncherWidgetUtils", "getDefaultBitmapForWidget --> defaultAlbum");
                 return ((BitmapDrawable) widgetsDefaultAlbum).getBitmap();

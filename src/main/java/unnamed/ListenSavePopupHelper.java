@@ -22,10 +22,10 @@ public class ListenSavePopupHelper implements View.OnClickListener {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final int paddingTop =
-        ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.listen_save_popup_padding_top);
+        ResourceUtils2.getDimensionPixelSize(resources.DimenRes.listen_save_popup_padding_top);
 
     private final int paddingBottom =
-        ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.listen_save_popup_padding_bottom);
+        ResourceUtils2.getDimensionPixelSize(resources.DimenRes.listen_save_popup_padding_bottom);
 
     private PopupWindow popupWindow;
 

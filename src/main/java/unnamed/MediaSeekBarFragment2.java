@@ -175,7 +175,7 @@ public class MediaSeekBarFragment2
 
             (this.getBinding2()).getRoot().addOnLayoutChangeListener(this.layoutChangeListener);
             (this.getBinding2()).seekBar.setOnSeekBarChangeListener(this.seekBarChangeListener);
-            (this.getBinding2()).seekBar.setThumb(ResourceUtils2.getDrawable2(PlaybackResources.DrawableRes.playback_seekbar_thumb_selector));
+            (this.getBinding2()).seekBar.setThumb(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playback_seekbar_thumb_selector));
             (this.getBinding2()).seekBar.setThumbOffset(0);
             // FM radio content gets a seek bar that ignores touch.
             if (SongUtils.isFmRadioContent((ItemBean) MusicPlaybackController.getCurrentSong())) {

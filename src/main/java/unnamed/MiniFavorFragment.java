@@ -18,12 +18,12 @@ public class MiniFavorFragment extends FavorFragment {
     protected void updateImage() {
         if (checked) {
             ViewUtils.setImageDrawable(imageBtn,
-                ResourceUtils2.getDrawable2(PlaybackResources.drawable.ic_minibar_liked));
+                ResourceUtils2.getDrawable(PlaybackResources.drawable.ic_minibar_liked));
             SkinHelper.addSkinableView(imageBtn,
                 "tint", PlaybackResources.color.common_brand_theme_color);
         } else {
             ViewUtils.setImageDrawable(imageBtn,
-                ResourceUtils2.getDrawable2(PlaybackResources.drawable.ic_minibar_like));
+                ResourceUtils2.getDrawable(PlaybackResources.drawable.ic_minibar_like));
             SkinHelper.addSkinableView(imageBtn,
                 "tint", PlaybackResources.color.common_svg_picture_black);
         }

@@ -17,9 +17,9 @@ public final class MiniPlayHeightUtils {
     public static int getMiniPlayHeight() {
         // Foldable displays use a separate dimension for the mini player height.
         if (PhoneConfigUtils.isFoldDisplay()) {
-            return ResourceUtils2.getDimensionPixelSize2(MusicBaseResources.Dimens.mini_play_height_folded);
+            return ResourceUtils2.getDimensionPixelSize(MusicBaseResources.Dimens.mini_play_height_folded);
         } else {
-            return ResourceUtils2.getDimensionPixelSize2(MusicBaseResources.Dimens.mini_play_height);
+            return ResourceUtils2.getDimensionPixelSize(MusicBaseResources.Dimens.mini_play_height);
         }
     }
 }

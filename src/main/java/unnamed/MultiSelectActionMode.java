@@ -141,7 +141,7 @@ public class MultiSelectActionMode implements ActionModeHost {
         int f = baseActivity.getTitleBar().getTitleMode();
         // Dark or transparent action bars use the normal cancel icon, others the white one.
         boolean isDark = true;
-        if (!(ColorUtil.isDark(f)) && f != ResourceUtils2.getColor2(
+        if (!(ColorUtil.isDark(f)) && f != ResourceUtils2.getColor(
                 ResourceIds.Color2.white_0_opacity)) {
             isDark = false;
         }
@@ -216,7 +216,7 @@ public class MultiSelectActionMode implements ActionModeHost {
         // The listener removes itself once it has adjusted the padding.
         containerView.addOnLayoutChangeListener(new PaddingLayoutListener());
         containerView.setBackgroundColor(
-                ResourceUtils2.getColor2(ResourceIds.Color2.back_green));
+                ResourceUtils2.getColor(ResourceIds.Color2.back_green));
     }
 
     /**

@@ -258,7 +258,7 @@ public final class MusicCardUtils {
         // 默认的背景图
         int resId = ResourceIds.Drawable2.couponinfo_background;
         if (couponInfo == null) {
-            return ResourceUtils2.getDrawable2(resId);
+            return ResourceUtils2.getDrawable(resId);
         }
         // 未使用电台卡所有背景都给未使用的ICON
         if ("1".equals(couponInfo.getStatus())) {
@@ -266,7 +266,7 @@ public final class MusicCardUtils {
         } else {
             resId = ResourceIds.Drawable2.radio_coupon_disable;
         }
-        return ResourceUtils2.getDrawable2(resId);
+        return ResourceUtils2.getDrawable(resId);
     }
 
     /**
@@ -277,7 +277,7 @@ public final class MusicCardUtils {
      */
     public static String getCardHeadText(MusicCardBean musicCard) {
         if (musicCard == null) {
-            return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.my_card_head_num, 0, 0);
+            return ResourceUtils2.getQuantityString(ResourceIds.PluralsIds.my_card_head_num, 0, 0);
         }
 
         List<CouponInfo> radioCoupons = null;
@@ -286,7 +286,7 @@ public final class MusicCardUtils {
         // plural quantity and as format argument.
         int radioSize = ArrayUtils.isEmpty(radioCoupons) ? 0 : radioCoupons.size();
         int total = radioSize;
-        return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.my_card_head_num, total,
+        return ResourceUtils2.getQuantityString(ResourceIds.PluralsIds.my_card_head_num, total,
                 total);
     }
 

@@ -66,27 +66,27 @@ public final class MusicStringFormatter {
         AppLog.debug("MusicStringUtils", "formatSongSize:" + size);
         if (size < 1024) {
             int byteInt = NumberUtils.longToIntOrDefault(size % 10, 0);
-            return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.x_byte_int,
+            return ResourceUtils2.getQuantityString(ResourceIds.PluralsIds.x_byte_int,
                 NumberUtils.longToIntOrDefault(size, byteInt), size);
         } else if (size < 1048576) {
             // 大于1024，小于1024*1024
             size = size / 1024L;
             int kbyteInt = NumberUtils.longToIntOrDefault(size % 10, 0);
-            return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.x_kilo_byte_int,
+            return ResourceUtils2.getQuantityString(ResourceIds.PluralsIds.x_kilo_byte_int,
                 NumberUtils.longToIntOrDefault(size, kbyteInt), size);
         } else if (size < 1024 * 1024 * 1024) {
             // 大于1024*1024，小于1024*1024*1024
             // 精确到小数点后两位
             float sizeInMillion = NumberUtils.parseFloat(formatLocked(TWO_DECIMAL_FORMAT, size / (1024.00f * 1024.00f)), 0);
             AppLog.debug("MusicStringUtils", "formatSongSize->sizeInMillion:" + sizeInMillion);
-            return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.x_million_byte_float,
+            return ResourceUtils2.getQuantityString(ResourceIds.PluralsIds.x_million_byte_float,
                 NumberUtils.getDecimalPlaces(sizeInMillion), sizeInMillion);
 
         } else {
             float sizeInGiga =
                 NumberUtils.parseFloat(formatLocked(TWO_DECIMAL_FORMAT, size / (1024.00f * 1024.00f * 1024.00f)), 0);
             AppLog.debug("MusicStringUtils", "formatSongSize->sizeInGiga:" + sizeInGiga);
-            return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.x_giga_byte_float,
+            return ResourceUtils2.getQuantityString(ResourceIds.PluralsIds.x_giga_byte_float,
                 NumberUtils.getDecimalPlaces(sizeInGiga), sizeInGiga);
         }
     }

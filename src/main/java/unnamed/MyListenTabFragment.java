@@ -147,7 +147,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
         boolean needFixTopMargin = (MultiWindowUtils.refreshMultiWindow(getActivity(), true) && MultiWindowUtils.isOffsetDown(getActivity()))
                 || WindowUtils.isFreeformWindow(getActivity());
         params.topMargin = needFixTopMargin
-                ? ResourceUtils2.getDimensionPixelSize2(com.android.mediacenter.content.R.dimen.uiplus_dimen_0)
+                ? ResourceUtils2.getDimensionPixelSize(com.android.mediacenter.content.R.dimen.uiplus_dimen_0)
                 : ScreenUtils.getStatusBarHeight();
         binding.scrollTabLayout.setLayoutParams(params);
     }

@@ -153,7 +153,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     private boolean needReplayCheck = true;
 
     // 设置标题栏高度，根据屏幕方向的偏移量
-    private final int titleOffsetPx = ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_100);
+    private final int titleOffsetPx = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_100);
 
     // 判断导航栏是否显示(处理逻辑需要，影响到控件bottomMargin的值)
     private final NavigationBarReceiver navigationBarReceiver = new NavigationBarReceiver();
@@ -1038,7 +1038,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             return;
         }
         ViewUtils.setImageDrawable(subscriptionImage,
-            ResourceUtils2.getDrawable2(isSubscribed ?
+            ResourceUtils2.getDrawable(isSubscribed ?
                 PlaybackResources.DrawableRes.ic_radio_subscription_select
                 : PlaybackResources.DrawableRes.ic_radio_subscription));
     }
@@ -1540,10 +1540,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         if ((MultiWindowUtils.refreshMultiWindow(getActivity(), true)
             && MultiWindowUtils.isOffsetDown(getActivity()))
             || WindowUtils.isFreeformWindow(getActivity())) {
-            return ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_72);
+            return ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_72);
         } else {
             return ScreenUtils.getStatusBarHeight()
-                + ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_72);
+                + ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_72);
         }
     }
 
@@ -1557,11 +1557,11 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         if ((MultiWindowUtils.refreshMultiWindow(getActivity(), true)
             && MultiWindowUtils.isOffsetDown(getActivity()))
             || WindowUtils.isFreeformWindow(getActivity())) {
-            marginOffset = ResourceUtils2.getDimensionPixelSize2
+            marginOffset = ResourceUtils2.getDimensionPixelSize
                 (PlaybackResources.DimenRes.uiplus_dimen_83)
                 - ScreenUtils.getStatusBarHeight();
         } else {
-            marginOffset = ResourceUtils2.getDimensionPixelSize2
+            marginOffset = ResourceUtils2.getDimensionPixelSize
                 (PlaybackResources.DimenRes.uiplus_dimen_83);
         }
         ViewUtils.setTopMargin(getBinding2().flexBoxLayout, marginOffset);

@@ -147,7 +147,7 @@ public class NetworkAwareSectionViewModel extends ColumnSectionData {
         if (sectionViewModel instanceof AudioBookViewModel && compactMode) {
             // In this case a new live data holding the brand theme colour is built on every call.
             return new SafeIntLiveData(
-                    ResourceUtils2.getColor2(R.color.common_brand_theme_color));
+                    ResourceUtils2.getColor(R.color.common_brand_theme_color));
         }
         return super.getEditItems();
     }

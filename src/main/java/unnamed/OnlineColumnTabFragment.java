@@ -354,7 +354,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         layoutParams.topMargin = (MultiWindowUtils.refreshMultiWindow(getActivity(), true)
             && MultiWindowUtils.isOffsetDown(getActivity()))
             || WindowUtils.isFreeformWindow(getActivity())
-            ? ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_0)
+            ? ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_0)
             : ScreenUtils.getStatusBarHeight();
         // tabLayout and rootView share the same params instance.
         binding.tabLayout.setLayoutParams(layoutParams);

@@ -44,7 +44,7 @@ public class PermissionInstructionsDialog extends CustomBaseDialog
 
             // 弹窗宽度为屏幕宽度减去左右边距
             int screenWidth = ScreenUtils.getDisplayWidth();
-            int marginH = ResourceUtils2.getDimensionPixelSize2(R.DimenRes.uiplus_dimen_16);
+            int marginH = ResourceUtils2.getDimensionPixelSize(R.DimenRes.uiplus_dimen_16);
             // Example: display width 1080 px and a 48 px margin give 1080 - 2 * 48 = 984 px.
             params.width = screenWidth - marginH * 2;
             

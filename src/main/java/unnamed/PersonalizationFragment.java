@@ -258,7 +258,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     private Drawable createRoundBackground() {
-        final int radius = ResourceUtils2.getDimensionPixelSize2(
+        final int radius = ResourceUtils2.getDimensionPixelSize(
             ContentDimenRes.uiplus_dimen_4);
         return SettingsBackgroundDrawables.createPersonalizationBackground(radius, radius);
     }

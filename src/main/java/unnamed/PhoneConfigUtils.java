@@ -183,7 +183,7 @@ public final class PhoneConfigUtils {
         Resources res = AppContextProvider.getAppContext().getResources();
         int id = res.getIdentifier("config_voice_capable", "bool", "com.android.internal");
         if (id > 0) {
-            return ResourceUtils2.getBoolean2(id);
+            return ResourceUtils2.getBoolean(id);
         }
         id = res.getIdentifier("config_voice_capable", "bool", "android");
         if (id > 0) {

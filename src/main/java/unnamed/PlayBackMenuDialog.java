@@ -298,7 +298,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
             titleTextView.setMinHeight(0);
             titleTextView.setMinimumHeight(0);
             titleTextView.setPadding(0,
-                    ResourceUtils2.getDimensionPixelSize2(PlaybackResources.dimen.padding_m), 0, 0);
+                    ResourceUtils2.getDimensionPixelSize(PlaybackResources.dimen.padding_m), 0, 0);
             final LinearLayout vipGuideLayout = (LinearLayout) ViewUtils.findView(layout,
                     PlaybackResources.id.vip_guide);
             final TextView vipGuideTextView = (TextView) ViewUtils.findView(layout,
@@ -404,12 +404,12 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
     private void setRedDot(final PlayBackAdapter.ViewHolder holder,
             final boolean showRedDot) {
         if (showRedDot) {
-            Drawable redDot = ResourceUtils2.getDrawable2(PlaybackResources.drawable.red_dot);
+            Drawable redDot = ResourceUtils2.getDrawable(PlaybackResources.drawable.red_dot);
             if (redDot != null) {
                 redDot.setBounds(0, 0, redDot.getIntrinsicWidth(),
                     redDot.getIntrinsicHeight());
                 holder.title.setCompoundDrawablePadding(
-                    ResourceUtils2.getDimensionPixelSize2(PlaybackResources.dimen.banner_radio_size));
+                    ResourceUtils2.getDimensionPixelSize(PlaybackResources.dimen.banner_radio_size));
                 holder.title.setCompoundDrawablesRelative(null, null, redDot, null);
             }
         }
@@ -499,10 +499,10 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
             Drawable drawable = null;
             final int iconId = itemIconIds.get(titleId);
             if (0 != iconId && -1 != iconId) {
-                drawable = ResourceUtils2.getDrawable2(iconId);
+                drawable = ResourceUtils2.getDrawable(iconId);
             }
             if (null != drawable) {
-                ViewUtils.tintDrawable(drawable, ResourceUtils2.getColor2(PlaybackResources.color.black_60_opacity));
+                ViewUtils.tintDrawable(drawable, ResourceUtils2.getColor(PlaybackResources.color.black_60_opacity));
                 ViewUtils.setImageDrawable(holder.icon, drawable);
             } else {
                 holder.icon.setImageDrawable(null);

@@ -201,7 +201,7 @@ public class PlayBackgroundHelper {
         // Always a white ColorDrawable unless the view is null, in which case it is null.
         Object background = null;
         if (backgroundView != null) {
-            background = new ColorDrawable(ResourceUtils2.getColor2(PlaybackResources.color.white));
+            background = new ColorDrawable(ResourceUtils2.getColor(PlaybackResources.color.white));
         }
         return background;
     }

@@ -99,7 +99,7 @@ public class PlayControlButtonFragment
         // On Urdu the next and previous buttons get fixed drawables. Everywhere else they are
         // mirrored for RTL.
         this.onRefresh();
-        (this.getBinding2()).mProgressBarLeft.setIndeterminateDrawable(ResourceUtils2.getDrawable2(PlaybackResources.DrawableRes.playcontorl_loading_anims));
+        (this.getBinding2()).mProgressBarLeft.setIndeterminateDrawable(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playcontorl_loading_anims));
         this.initLoadingView();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams((this.getBinding2()).mPlayIcon);
         if (layoutParams != null) {
@@ -107,9 +107,9 @@ public class PlayControlButtonFragment
             // The play icon is kept square: the playback_dimen_65 size is used for low skin
             // outside an FM channel, and uiplus_dimen_64 otherwise.
             if (SkinManager2.getInstance2().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
-                size = ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.playback_dimen_65);
+                size = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.playback_dimen_65);
             } else {
-                size = ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_64);
+                size = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_64);
             }
 
             layoutParams.width = size;
@@ -121,8 +121,8 @@ public class PlayControlButtonFragment
 
     private void onRefresh() {
         if (LanguageUtils.isUrdu()) {
-            ViewUtils.setImageDrawable((this.getBinding2()).mNextButton, ResourceUtils2.getDrawable2(PlaybackResources.DrawableRes.icon_next_normal));
-            ViewUtils.setImageDrawable((this.getBinding2()).mRepeatButton, ResourceUtils2.getDrawable2(PlaybackResources.DrawableRes.icon_pre));
+            ViewUtils.setImageDrawable((this.getBinding2()).mNextButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_next_normal));
+            ViewUtils.setImageDrawable((this.getBinding2()).mRepeatButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_pre));
         } else {
             LanguageUtils.applyRtlMirror((this.getBinding2()).mNextButton);
             LanguageUtils.applyRtlMirror((this.getBinding2()).mRepeatButton);
@@ -237,8 +237,8 @@ public class PlayControlButtonFragment
     private void updateMargins(float ratio) {
         if (ScreenUtils.isTabletMode() && this.getBinding2() != null) {
             ViewGroup.LayoutParams nextLayoutParams = (this.getBinding2()).mNextButton.getLayoutParams();
-            int nextLeft = ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.playback_playcontorl_btn_margin_left);
-            int nextRight = ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.playback_playcontorl_btn_margin_right);
+            int nextLeft = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.playback_playcontorl_btn_margin_left);
+            int nextRight = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.playback_playcontorl_btn_margin_right);
             if (nextLayoutParams instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams nextLayoutParamsNew = (ViewGroup.MarginLayoutParams)nextLayoutParams;
                 nextLayoutParamsNew.leftMargin = (int)((float)nextLeft * ratio);
@@ -310,7 +310,7 @@ public class PlayControlButtonFragment
     }
 
     private void initLoadingView() {
-        (this.getBinding2()).mProgressBarRight.setIndeterminateDrawable(ResourceUtils2.getDrawable2(PlaybackResources.DrawableRes.playcontorl_loading_anims));
+        (this.getBinding2()).mProgressBarRight.setIndeterminateDrawable(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playcontorl_loading_anims));
         Drawable drawable = (this.getBinding2()).mProgressBarRight.getIndeterminateDrawable();
         Drawable tintedDrawable = DrawableCompat.wrap(drawable).mutate();
         ColorStateList colorStateList = AppContextProvider.getAppContext().getResources().getColorStateList(PlaybackResources.ColorRes.common_column_more_text_color);

@@ -667,9 +667,9 @@ public class PlayQueueDialog extends BaseDialog
             // size is passed twice: once to select the plural form and once as the format
             // argument. For example, 1 selects the singular form and shows "1".
             numString = ResourceUtils2
-                    .getQuantityString2(R.plurals.radios_num_new, size, size);
+                    .getQuantityString(R.plurals.radios_num_new, size, size);
         } else {
-            numString = ResourceUtils2.getQuantityString2(R.plurals.songtotal, size, size);
+            numString = ResourceUtils2.getQuantityString(R.plurals.songtotal, size, size);
         }
         String modeText = PlayModeHelper.getModeName(mode);
         String modeTips = ResourceUtils2.getFormattedString(R.string.player_mode_tip_new,
@@ -892,7 +892,7 @@ public class PlayQueueDialog extends BaseDialog
     }
 
     private int getMaxHeight() {
-        return ResourceUtils2.getDimensionPixelSize2(R.dimen
+        return ResourceUtils2.getDimensionPixelSize(R.dimen
                 .play_queue_max_height);
     }
 

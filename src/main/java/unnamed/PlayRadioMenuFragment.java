@@ -340,7 +340,7 @@ public class PlayRadioMenuFragment
     }
 
     private void updateDownloadIcon(boolean isDownLoaded) {
-        Drawable drawable = ResourceUtils2.getDrawable2(isDownLoaded
+        Drawable drawable = ResourceUtils2.getDrawable(isDownLoaded
                 ? com.android.mediacenter.playback.PlaybackResources.DrawableRes.ic_download_completed : com.android.mediacenter.playback.PlaybackResources.DrawableRes.ic_download);
         ViewUtils.setImageDrawable(getBinding2().prevButton, drawable);
     }

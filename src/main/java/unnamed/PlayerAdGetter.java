@@ -144,9 +144,9 @@ public class PlayerAdGetter {
     private SafeGenericData<AdViewData> createAdStyleHolder() {
         AdViewData styleInfo = new AdViewData();
         int white = PlaybackResources.color.white;
-        styleInfo.setPrimaryColor(ResourceUtils2.getColor2(white));
+        styleInfo.setPrimaryColor(ResourceUtils2.getColor(white));
         int whiteOpacity = PlaybackResources.color.white_60_opacity;
-        styleInfo.setSecondaryColor(ResourceUtils2.getColor2(whiteOpacity));
+        styleInfo.setSecondaryColor(ResourceUtils2.getColor(whiteOpacity));
         SafeGenericData<AdViewData> styleData = new SafeGenericData<AdViewData>();
         styleData.setValue(styleInfo);
         return styleData;

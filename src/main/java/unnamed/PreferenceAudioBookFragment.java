@@ -224,7 +224,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
 
         // 设置间距
         myItemDecoration = new GridSpacingItemDecoration(
-                getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
+                getSpanCount(), ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_8), false);
         audioBookList.addItemDecoration(myItemDecoration);
     }
 
@@ -292,7 +292,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         audioBookList.setAdapter(recommendAdapter);
         // 设置item间距
         recommendItemDecoration = new GridSpacingItemDecoration(
-                getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
+                getSpanCount(), ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_8), false);
         audioBookList.addItemDecoration(recommendItemDecoration);
     }
 
@@ -351,7 +351,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
                         .removeItemDecoration(myItemDecoration);
             }
             myItemDecoration = new GridSpacingItemDecoration(
-                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
+                    getSpanCount(), ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_8), false);
             ((PreferenceAudioBookBaseBinding) getBinding2()).mMySection.preferenceList
                     .addItemDecoration(myItemDecoration);
             // Forces every row to rebind under the new column count.
@@ -366,7 +366,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
                         .removeItemDecoration(recommendItemDecoration);
             }
             recommendItemDecoration = new GridSpacingItemDecoration(
-                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
+                    getSpanCount(), ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_8), false);
             ((PreferenceAudioBookBaseBinding) getBinding2()).mRecommendSection.recommendList
                     .addItemDecoration(recommendItemDecoration);
             recommendAdapter.notifyDataSetChanged();

@@ -151,7 +151,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
                 // The cutout padding follows privacy_layout once the navigation
                 // bar is made translucent. Its colour is then set to white.
                 DisplayCutoutUtils.listenDisplayCutout(window, IdRes.privacy_layout);
-                window.setNavigationBarColor(ResourceUtils2.getColor2(ColorRes.white));
+                window.setNavigationBarColor(ResourceUtils2.getColor(ColorRes.white));
             }
         }
 
@@ -178,7 +178,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
         this.appInfoText.setText(StringRes.privacy_fm_app_info);
         this.spaceBetween = (Space) ViewUtils.findView(this.contentView, IdRes.space_between);
         // Default spacing; setupConsent replaces it for the CN region.
-        this.spaceBetween.setMinimumHeight(ResourceUtils2.getDimensionPixelSize2(DimenRes.uiplus_dimen_24));
+        this.spaceBetween.setMinimumHeight(ResourceUtils2.getDimensionPixelSize(DimenRes.uiplus_dimen_24));
         // The child-mode check is repeated in setupConsent and buildRetentionBean. Each call
         // carries its own 300 ms limit, so this method can wait on it more than once.
         View privacyView = this.isChildModeAvailable() ? this.createChildPrivacyView() : this.createAdultPrivacyView();
@@ -251,7 +251,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             String infoPortrait = ResourceUtils2.getString(StringRes.privacy_fm_required_permission_content_child);
             String policyText = ResourceUtils2.getFormattedString(StringRes.privacy_fm_agreement_content_cn_child, view2, privacyPolicy);
             TextViewUtils.setHtmlText(firstSection, sectionHeader);
-            ViewUtils.setTextColor(firstSection, ResourceUtils2.getColor2(ColorRes.emui_color_pink));
+            ViewUtils.setTextColor(firstSection, ResourceUtils2.getColor(ColorRes.emui_color_pink));
             firstSection.setTypeface(Typeface.create("HwChinese-medium", 0));
             TextViewUtils.setHtmlText(secondSection, infoPortrait);
             TextViewUtils.setHtmlText(thirdSection, policyText);
@@ -306,7 +306,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
                 ViewUtils.setVisibility(this.noticeLayout, 0);
             }
 
-            this.spaceBetween.setMinimumHeight(ResourceUtils2.getDimensionPixelSize2(DimenRes.uiplus_dimen_16));
+            this.spaceBetween.setMinimumHeight(ResourceUtils2.getDimensionPixelSize(DimenRes.uiplus_dimen_16));
             // Same condition as the notice. While the notice is shown, init state 10 starts the
             // switch checked and otherwise it mirrors the stored push setting. A hidden notice
             // starts it unchecked.

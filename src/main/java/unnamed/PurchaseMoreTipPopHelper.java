@@ -57,7 +57,7 @@ public class PurchaseMoreTipPopHelper {
         View popParent = ViewUtils.findView(contentView, R.id.pop_parent);
         // auto-mirroring flips the bubble background in right-to-left layouts.
         ViewScaleUtils.scaleView(popParent, false);
-        Drawable drawable = ResourceUtils2.getDrawable2(R.drawable.tips_down_right_bg);
+        Drawable drawable = ResourceUtils2.getDrawable(R.drawable.tips_down_right_bg);
         drawable.setAutoMirrored(true);
         popParent.setBackground(drawable);
 

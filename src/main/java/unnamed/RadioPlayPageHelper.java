@@ -29,7 +29,7 @@ public class RadioPlayPageHelper {
      * subscribing.
      */
     private static int offsetPx =
-            ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_250);
+            ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_250);
 
     /**
      * 是否显示电台播放页

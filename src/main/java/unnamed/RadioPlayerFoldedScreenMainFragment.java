@@ -93,7 +93,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     private boolean titleShown;
     private ValueAnimator alphaAnimator;
     private boolean appBarExpanded;
-    private final int collapsedOffset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_100);
+    private final int collapsedOffset = ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_100);
     /**
      * 总偏移量,用于折叠展开动画显示
      */
@@ -773,7 +773,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             ViewUtils.setVisible(subscriptionImage, false);
         } else {
             int drawableId = isSubbed ? R.drawable.ic_radio_subscription_select : R.drawable.ic_radio_subscription;
-            ViewUtils.setImageDrawable(subscriptionImage, ResourceUtils2.getDrawable2(drawableId));
+            ViewUtils.setImageDrawable(subscriptionImage, ResourceUtils2.getDrawable(drawableId));
         }
     }
 
@@ -1088,13 +1088,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             RelativeLayout.LayoutParams backgroundLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).backgroundImage);
             if (backgroundLayoutParams != null) {
-                backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_132));
+                backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_132));
                 ((PlayerPageBaseBinding) getBinding2()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).leftContainer);
             if (leftLayoutParams != null) {
-                leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_132));
+                leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_132));
                 ((PlayerPageBaseBinding) getBinding2()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         } else {
@@ -1102,13 +1102,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             RelativeLayout.LayoutParams backgroundLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).backgroundImage);
             if (backgroundLayoutParams != null) {
-                backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_24));
+                backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_24));
                 ((PlayerPageBaseBinding) getBinding2()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).leftContainer);
             if (leftLayoutParams != null) {
-                leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_24));
+                leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_24));
                 ((PlayerPageBaseBinding) getBinding2()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         }
@@ -1207,9 +1207,9 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         if ((MultiWindowUtils.refreshMultiWindow(getActivity(), true)
                 && MultiWindowUtils.isOffsetDown(getActivity()))
                 || WindowUtils.isFreeformWindow(getActivity())) {
-            return ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_72);
+            return ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_72);
         } else {
-            return ScreenUtils.getStatusBarHeight() + ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_72);
+            return ScreenUtils.getStatusBarHeight() + ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_72);
         }
     }
 
@@ -1226,9 +1226,9 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 || WindowUtils.isFreeformWindow(getActivity())) {
             // Same window test as getFixedTitleOffset, but here the status bar height is
             // subtracted. For example, 220 px minus a 70 px status bar gives 150.
-            offset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_83) - ScreenUtils.getStatusBarHeight();
+            offset = ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_83) - ScreenUtils.getStatusBarHeight();
         } else {
-            offset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_83);
+            offset = ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_83);
         }
         ViewUtils.setMarginBottom(((PlayerPageBaseBinding) getBinding2()).headerLayout, offset);
     }

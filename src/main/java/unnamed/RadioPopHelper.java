@@ -100,8 +100,8 @@ public class RadioPopHelper {
      * @param popupType 0 for channel, 1 for campview
      */
     private void positionPopup(View parent, int popupType) {
-        int zeroSize = ResourceUtils2.getDimensionPixelSize2(ContentRes.ContentDimenRes.uiplus_zero_size);
-        int dimen12 = ResourceUtils2.getDimensionPixelSize2(ContentRes.ContentDimenRes.uiplus_dimen_12);
+        int zeroSize = ResourceUtils2.getDimensionPixelSize(ContentRes.ContentDimenRes.uiplus_zero_size);
+        int dimen12 = ResourceUtils2.getDimensionPixelSize(ContentRes.ContentDimenRes.uiplus_dimen_12);
 
         int[] location = new int[2];
         parent.getLocationOnScreen(location);
@@ -125,7 +125,7 @@ public class RadioPopHelper {
         // Y 坐标（底部对齐再上移一点）
         int y = location[1]
                 + parent.getHeight()
-                - (int) ResourceUtils2.getDimension2(ContentRes.ContentDimenRes.uiplus_dimen_8);
+                - (int) ResourceUtils2.getDimension(ContentRes.ContentDimenRes.uiplus_dimen_8);
 
         // 箭头位置固定，不居中
         bubbleLayout.setArrowPositionCenter(false);

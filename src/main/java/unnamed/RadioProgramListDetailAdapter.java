@@ -25,7 +25,7 @@ public class RadioProgramListDetailAdapter extends BaseRecycleAdapter {
      * Read once, when the adapter is constructed.
      */
     private final int melodyColor =
-            ResourceUtils2.getColor2(R.color.pink);
+            ResourceUtils2.getColor(R.color.pink);
 
     public RadioProgramListDetailAdapter(Activity activity) {
         super(activity);

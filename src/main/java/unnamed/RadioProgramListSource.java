@@ -323,7 +323,7 @@ public class RadioProgramListSource {
         String successContent = ResourceUtils2.getString(R.string.radio_net_program_list_reserved);
         SpannableStringBuilder spanReserved = new SpannableStringBuilder(successContent);
         // The span covers the whole label, so the entire text takes the color.
-        spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.common_brand_theme_color)),
+        spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor(R.color.common_brand_theme_color)),
                 0, successContent.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ViewUtils.setText(reservedView, spanReserved);
     }
@@ -335,7 +335,7 @@ public class RadioProgramListSource {
         ViewUtils.setBackgroundResource((View) reservedView, R.drawable.radio_list_order_btn_bg);
         String successContent = ResourceUtils2.getString(R.string.radio_net_program_list_to_reserve);
         SpannableStringBuilder spanReserved = new SpannableStringBuilder(successContent);
-        spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.common_grid_item_picture_text_color)),
+        spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor(R.color.common_grid_item_picture_text_color)),
                 0, successContent.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ViewUtils.setText(reservedView, spanReserved);
     }
@@ -347,7 +347,7 @@ public class RadioProgramListSource {
         ViewUtils.setBackgroundColorResource((View) reservedView, R.color.base_service_reserved_bg);
         String successContent = ResourceUtils2.getString(R.string.radio_net_program_list_to_reserve);
         SpannableStringBuilder spanReserved = new SpannableStringBuilder(successContent);
-        spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.base_service_reserved_text_color)),
+        spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor(R.color.base_service_reserved_text_color)),
                 0, successContent.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ViewUtils.setText(reservedView, spanReserved);
     }

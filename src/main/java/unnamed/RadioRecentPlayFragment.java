@@ -123,8 +123,8 @@ public class RadioRecentPlayFragment
 
         getBinding2().emptyLayout.setEmptyContent(UserAssetResources.string.kt_radio_no_history, UserAssetResources.drawable.radio_recentplay_ic_listen);
         getBinding2().emptyLayout.setIconSize(
-                ResourceUtils2.getDimensionPixelSize2(UserAssetResources.dimen.common_height_xxlarge),
-                ResourceUtils2.getDimensionPixelSize2(UserAssetResources.dimen.common_height_xxlarge));
+                ResourceUtils2.getDimensionPixelSize(UserAssetResources.dimen.common_height_xxlarge),
+                ResourceUtils2.getDimensionPixelSize(UserAssetResources.dimen.common_height_xxlarge));
         getViewModel().showFilterMenu();
         // The recommend footer fragment refreshes itself on every scroll of this list.
         getBinding2().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -381,13 +381,13 @@ public class RadioRecentPlayFragment
         recyclerbinding.setLifecycleOwner(this);
 
         popupWindow = new PopupWindow(recyclerbinding.getRoot(),
-                ResourceUtils2.getDimensionPixelSize2(UserAssetResources.dimen.popupwindow_more_action_width3),
+                ResourceUtils2.getDimensionPixelSize(UserAssetResources.dimen.popupwindow_more_action_width3),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable plus outside-touchable lets a touch outside the popup close it.
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
-        popupWindow.setBackgroundDrawable(ResourceUtils2.getDrawable2(UserAssetResources.drawable.bg_spinner));
+        popupWindow.setBackgroundDrawable(ResourceUtils2.getDrawable(UserAssetResources.drawable.bg_spinner));
         popupWindow.showAsDropDown(view, 0, 0);
     }
 

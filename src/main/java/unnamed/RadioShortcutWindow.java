@@ -63,7 +63,7 @@ public class RadioShortcutWindow extends PopupWindow {
         final View contentView = inflater.inflate(getLayoutRes(), null);
 
         // Subtracted once per side when capping the title width below.
-        int marginEnd = ResourceUtils2.getDimensionPixelSize2(R.dimen.margin_m);
+        int marginEnd = ResourceUtils2.getDimensionPixelSize(R.dimen.margin_m);
 
         bubbleLayout = (HwBubbleLayoutEx) ViewUtils.findView(contentView, R.id.content_layout);
         TextView titleView = (TextView) ViewUtils.findView(contentView, R.id.textview_title);
@@ -157,7 +157,7 @@ public class RadioShortcutWindow extends PopupWindow {
             return;
         }
         int dimensionPixelOffset = ResourceUtils2
-            .getDimensionPixelOffset2(R.dimen.uiplus_dimen_22);
+            .getDimensionPixelOffset(R.dimen.uiplus_dimen_22);
         // Inset from the rounded corner. Example: radius 16 gives (2 - 1.414) * 32 ≈ 18.7, cast to
         // 18, plus half the dimension offset.
         int dimensionPixelSize = (int) ((2.0 - Math.sqrt(2.0)) * 2.0 * bubbleView

@@ -257,7 +257,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
         int selectedCount = ((RecentlyPlayedViewData)getViewData()).getSelectedCount();
 
         ((RecentlyPlayedViewData)getViewData()).getSelectedNumText().setValue(selectedCount > 0
-                ? ResourceUtils2.getQuantityString2(UserAssetResources.plurals.edit_selected_num, selectedCount, selectedCount)
+                ? ResourceUtils2.getQuantityString(UserAssetResources.plurals.edit_selected_num, selectedCount, selectedCount)
                 : ResourceUtils2.getString(UserAssetResources.string.edit_no_selected));
 
         ((RecentlyPlayedViewData)getViewData()).setSelectAllChecked(selectedCount != 0 &&

@@ -231,7 +231,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
         RecentlyPlayedViewData itemDatass = (RecentlyPlayedViewData) getViewData();
         int size = itemDatass.getSelectedCount();
         ((RecentlyPlayedViewData) getViewData()).getSelectedNumText().setValue(size > 0
-                ? ResourceUtils2.getQuantityString2(R.plurals.edit_selected_num,
+                ? ResourceUtils2.getQuantityString(R.plurals.edit_selected_num,
                 size, size) : ResourceUtils2.getString(R.string.edit_no_selected));
         ((RecentlyPlayedViewData) getViewData()).setSelectAllChecked(size != 0 && size ==
                         ((RecentlyPlayedViewData) getViewData()).getItemCount());

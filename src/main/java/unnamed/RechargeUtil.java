@@ -71,8 +71,8 @@ public class RechargeUtil {
      */
     public static GridItemDecoration applySpacingDecoration(RecyclerView recyclerView, GridItemDecoration currentDecoration) {
         if (recyclerView != null) {
-            int itemSpacing = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.ucd_lib_spacing_small);
-            int headerBottomSpace = ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.ucd_lib_spacing_tiny);
+            int itemSpacing = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.ucd_lib_spacing_small);
+            int headerBottomSpace = ResourceUtils2.getDimensionPixelSize(AccountResources.Dimen.ucd_lib_spacing_tiny);
             if (currentDecoration != null) {
                 recyclerView.removeItemDecoration(currentDecoration);
             }

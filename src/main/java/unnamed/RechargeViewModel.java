@@ -270,7 +270,7 @@ public class RechargeViewModel extends BaseViewModel {
                         ycoinStr, currencyName);
                     SpannableString styledCost = RechargeUtil.buildHighlightedText(
                         ResourceUtils2.getFormattedString(AccountResources.string.virtual_currency_balance, cost), cost,
-                        ResourceUtils2.getColor2(AccountResources.color.uiplus_music_vip_button_color));
+                        ResourceUtils2.getColor(AccountResources.color.uiplus_music_vip_button_color));
                     balanceText.postValue(styledCost);
                 }
             }
@@ -494,7 +494,7 @@ public class RechargeViewModel extends BaseViewModel {
             String fullHint = ResourceUtils2.getFormattedString(AccountResources.string.virtual_currency, currencyName,
                 highlighted);
             return RechargeUtil.buildHighlightedText(fullHint, highlighted,
-                ResourceUtils2.getColor2(AccountResources.color.uiplus_music_vip_button_color));
+                ResourceUtils2.getColor(AccountResources.color.uiplus_music_vip_button_color));
         }
     }
 

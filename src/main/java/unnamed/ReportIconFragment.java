@@ -79,7 +79,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
         AppLog.info(getLogTag(), "initViews");
         if (getBinding2() != null) {
             ((AlphaImageViewBinding) getBinding2()).imageView.setColorFilter(
-                    ResourceUtils2.getColor2(PlaybackResources.color.black_100_opacity), PorterDuff.Mode.SRC_IN);
+                    ResourceUtils2.getColor(PlaybackResources.color.black_100_opacity), PorterDuff.Mode.SRC_IN);
             ((AlphaImageViewBinding) getBinding2()).imageView
                     .setEnabled(!ServiceStateManager.getInstance().isCnBaseServiceAvailable());
             // Visible only for net radio playback that also has a complaint URL configured; hidden
@@ -143,7 +143,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
         public void applyTransparentBackground(PopupWindow popupWindow) {
             if (popupWindow != null) {
                 // Applies a transparent background to the popup window.
-                popupWindow.setBackgroundDrawable(ResourceUtils2.getDrawable2(PlaybackResources.color.black_0_opacity));
+                popupWindow.setBackgroundDrawable(ResourceUtils2.getDrawable(PlaybackResources.color.black_0_opacity));
             }
         }
     }

@@ -69,7 +69,7 @@ public class ResultViewModel extends BaseViewModel {
                         AccountResources.string.virtual_currency_count, ycoin, currencyName);
                     SpannableString full = RechargeUtil.buildHighlightedText(
                         ResourceUtils2.getFormattedString(AccountResources.string.current_balance, formatted), formatted,
-                        ResourceUtils2.getColor2(AccountResources.color.uiplus_music_vip_button_color));
+                        ResourceUtils2.getColor(AccountResources.color.uiplus_music_vip_button_color));
                     balanceText.postValue(full);
                 }
             }

@@ -26,7 +26,7 @@ public final class ScreenAdaptationUtils {
      * Both sizes are read once at class load, so later display or resource changes are not
      * reflected.
      */
-    private static final int spacingL = ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_spacing_l);
+    private static final int spacingL = ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.uiplus_spacing_l);
 
     /**
      * One twelfth of the longer display side. Example: 2560 px gives 213 px.

@@ -45,7 +45,7 @@ public class SearchActionBar {
         // 设置normal背景
         LinearLayout searchPlate = ViewUtils.findView(searchView, R.id.search_plate);
         ViewUtils.setBackground(searchPlate,
-            ResourceUtils2.getDrawable2(R.drawable.search_round_normal_bg));
+            ResourceUtils2.getDrawable(R.drawable.search_round_normal_bg));
         SkinHelper.addSkinableView(searchPlate, "background",
             R.drawable.search_round_normal_bg);
 

@@ -96,7 +96,7 @@ public class SearchViewBinders {
                 // Recomputed on every layout pass of the name, so the cap follows later changes in
                 // parent width.
                 final int genderSize = ResourceUtils2
-                        .getDimensionPixelSize2(SearchResources.Dimen.uiplus_dimen_21);
+                        .getDimensionPixelSize(SearchResources.Dimen.uiplus_dimen_21);
                 // Leaves room for the gender icon. For example, a 300 px parent with a 63 px icon
                 // dimension caps the name at 237 px.
                 int maxTextWidth = parentView.getWidth() - genderSize;

@@ -23,9 +23,9 @@ public class SearchViewStyler {
         LinearLayout searchPlate = (LinearLayout) ViewUtils.findView(searchView, SearchResources.Id.search_plate);
         ViewUtils.setBackgroundColorRes(searchPlate, SearchResources.Color2.trans);
         // The dimension value is truncated to whole pixels.
-        ViewUtils.setHeight(searchPlate, (int) ResourceUtils2.getDimension2(SearchResources.Dimen.uiplus_dimen_40));
-        searchView.setTextCursorColor(ResourceUtils2.getColor2(SearchResources.Color2.pink));
-        searchView.setTextColor(ResourceUtils2.getColor2(SearchResources.Color2.search_actionbar_backedittext_color));
+        ViewUtils.setHeight(searchPlate, (int) ResourceUtils2.getDimension(SearchResources.Dimen.uiplus_dimen_40));
+        searchView.setTextCursorColor(ResourceUtils2.getColor(SearchResources.Color2.pink));
+        searchView.setTextColor(ResourceUtils2.getColor(SearchResources.Color2.search_actionbar_backedittext_color));
     }
 
     public static void styleSearchIcon(HwSearchViewEx searchView) {
@@ -46,7 +46,7 @@ public class SearchViewStyler {
         AppCompatImageView closeButton = (AppCompatImageView) ViewUtils.findView(searchView, SearchResources.Id.search_close_btn);
         // One dimension is applied to all four sides, so the close button's touch area grows
         // evenly around the icon.
-        int i = (int) ResourceUtils2.getDimension2(SearchResources.Dimen.uiplus_dimen_8);
+        int i = (int) ResourceUtils2.getDimension(SearchResources.Dimen.uiplus_dimen_8);
         ViewUtils.setPadding(closeButton, i, i, i, i);
         ViewUtils.setImageResource(closeButton, SearchResources.Drawable2.ic_public_close);
         ViewUtils.setAlpha(closeButton, 0.5F);
@@ -61,7 +61,7 @@ public class SearchViewStyler {
         // 5 is View.TEXT_DIRECTION_LOCALE, so text direction follows the locale rather than the
         // typed characters.
         editText.setTextDirection(5);
-        editText.setHintTextColor(ResourceUtils2.getColor2(SearchResources.Color2.search_actionbar_backedittext_hint_color));
+        editText.setHintTextColor(ResourceUtils2.getColor(SearchResources.Color2.search_actionbar_backedittext_hint_color));
         // setTextCursorDrawable(int) exists only from API 29. Earlier versions keep the default
         // cursor.
         if (Build.VERSION.SDK_INT >= 29) {

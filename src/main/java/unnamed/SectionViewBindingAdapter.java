@@ -263,12 +263,12 @@ public class SectionViewBindingAdapter {
         // color is skinned with ucd_lib_setctionview_black_50_opacity. The tag still stores the
         // requested color, so repeating it is skipped as well.
         if (textColor == ResourceUtils2
-            .getColor2(ResourceIds.color.ucd_lib_setctionview_black_50_opacity)) {
+            .getColor(ResourceIds.color.ucd_lib_setctionview_black_50_opacity)) {
             SkinHelper.addSkinableView(moreTextView, "textColor",
                 ResourceIds.color.ucd_lib_setctionview_black_50_opacity);
             moreTextView.setTag(ResourceIds.id.pagerSecionMoreColor, textColor);
         } else if (textColor == ResourceUtils2
-            .getColor2(ResourceIds.color.pink)) {
+            .getColor(ResourceIds.color.pink)) {
             SkinHelper.addSkinableView(moreTextView, "textColor",
                 ResourceIds.color.pink);
             moreTextView.setTag(ResourceIds.id.pagerSecionMoreColor, textColor);

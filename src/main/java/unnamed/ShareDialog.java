@@ -73,7 +73,7 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
     private final int[] iconResIds = new int[]{R.drawable.ic_share_weibo, R.drawable.ic_share_weixin,
             R.drawable.ic_share_friends, R.drawable.ic_share_more};
 
-    private final String[] shareLabels = ResourceUtils2.getStringArray2(R.array.share_magazine);
+    private final String[] shareLabels = ResourceUtils2.getStringArray(R.array.share_magazine);
 
     private final int[] layoutIds
             = new int[]{R.id.weibo_layout, R.id.weixin_layout, R.id.friend_layout, R.id.other_layout};

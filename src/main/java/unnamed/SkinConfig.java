@@ -603,7 +603,7 @@ public class SkinConfig {
             // Set the scaling
             if (14 == buttonIndex || 27 == buttonIndex) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
-                int size = ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.local_main_list_padding_right);
+                int size = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.local_main_list_padding_right);
                 bitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
                 imageView.setImageBitmap(bitmap);
                 // Set alpha value
@@ -695,6 +695,6 @@ public class SkinConfig {
             }
         }
         
-        return ResourceUtils2.getColor2(PlaybackResources.ColorRes.meida_white_no_night);
+        return ResourceUtils2.getColor(PlaybackResources.ColorRes.meida_white_no_night);
     }
 }

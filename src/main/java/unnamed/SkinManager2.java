@@ -188,7 +188,7 @@ public class SkinManager2 {
      */
     public void refreshColors() {
         // White is used when no config has been loaded yet.
-        int primaryColor = ResourceUtils2.getColor2(R.color.white);
+        int primaryColor = ResourceUtils2.getColor(R.color.white);
         if (skinConfig != null) {
             primaryColor = skinConfig.getDefaultColor();
         }
@@ -196,7 +196,7 @@ public class SkinManager2 {
         // before.
         if (!isWaveTheme()) {
             if (isLowSkin()) {
-                int primaryColorWithoutAlpha = ResourceUtils2.getColor2(R.color.meida_black_no_night);
+                int primaryColorWithoutAlpha = ResourceUtils2.getColor(R.color.meida_black_no_night);
                 setPrimaryColor(withAlpha(primaryColorWithoutAlpha, ALPHA_90));
                 setSecondaryColor(withAlpha(primaryColorWithoutAlpha, ALPHA_60));
             } else {
@@ -284,14 +284,14 @@ public class SkinManager2 {
      */
     public int getPrimaryColor() {
         if (skinConfig == null) {
-            return ResourceUtils2.getColor2(R.color.white);
+            return ResourceUtils2.getColor(R.color.white);
         }
         // Font rule 4 supplies the colour. Without it, or without a config, the result is white.
         FontDef defaultFontRule = skinConfig.getFont(4);
         if (defaultFontRule != null) {
             return defaultFontRule.getColor();
         } else {
-            return ResourceUtils2.getColor2(R.color.white);
+            return ResourceUtils2.getColor(R.color.white);
         }
     }
 

@@ -101,7 +101,7 @@ public class SongMoreDialog extends CustomBaseDialog implements View.OnClickList
                         subTitleView.setText(resources.StringRes.playlist_goto_vip_notice);
                     }
                     // Raises the title area's minimum height so the subtitle line fits.
-                    titleLayout.setMinimumHeight(ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.uiplus_dimen_72));
+                    titleLayout.setMinimumHeight(ResourceUtils2.getDimensionPixelSize(resources.DimenRes.uiplus_dimen_72));
                 }
                 break;
             }

@@ -75,7 +75,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
                 // The screen ratio scales the dimension, and the cast truncates: ratio 0.5 with a
                 // 401px dimension gives 200px.
                 int maxWidth = (int) (nearestScreenRatio
-                        * ResourceUtils2.getDimensionPixelSize2(R.dimen.singername_max_width));
+                        * ResourceUtils2.getDimensionPixelSize(R.dimen.singername_max_width));
                 AppLog.info(TAG, "onLayoutChange---->setMaxWidth " + maxWidth);
                 getBinding2().subtitle.setMaxWidth(maxWidth);
             }

@@ -21,9 +21,9 @@ public class SpacingProvider implements ViewFactoryProvider
         SpacingResolver spaceResolver = new SpacingResolver();
         // uiplus_spacing_l is used both as the item style and as the list section's own spacing
         // argument.
-        spaceResolver.setSpacing(ResourceUtils2.getDimensionPixelSize2(ResourceIds.DimenRes.uiplus_spacing_l));
+        spaceResolver.setSpacing(ResourceUtils2.getDimensionPixelSize(ResourceIds.DimenRes.uiplus_spacing_l));
         registry.registerFactory(1, new ListSectionComponent.Factory(
-                spaceResolver, ResourceUtils2.getDimensionPixelSize2(ResourceIds.DimenRes.uiplus_spacing_l)));
+                spaceResolver, ResourceUtils2.getDimensionPixelSize(ResourceIds.DimenRes.uiplus_spacing_l)));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class StartImageThreeLineHolder implements ItemComponent<PreferenceItem>
         // keep the layout's padding.
         if (style == 1)
         {
-            int padding = ResourceUtils2.getDimensionPixelSize2(ContentDimenRes.music_padding);
+            int padding = ResourceUtils2.getDimensionPixelSize(ContentDimenRes.music_padding);
             binding.getRoot().setPadding(padding, 0, padding, 0);
         }
     }

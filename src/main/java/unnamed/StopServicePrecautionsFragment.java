@@ -105,7 +105,7 @@ public class StopServicePrecautionsFragment extends BaseFragment implements View
             return;
         }
         int statusBarHeight = isFreeWindow ? 0 : ScreenUtils.getStatusBarHeight();
-        int appBarHeight = (int) ResourceUtils2.getDimension2(R.dimen.uiplus_emui10_appbar_title_base_height);
+        int appBarHeight = (int) ResourceUtils2.getDimension(R.dimen.uiplus_emui10_appbar_title_base_height);
 
         int heightActual = statusBarHeight + appBarHeight;
 

@@ -61,7 +61,7 @@ public final class StorageUtils3 {
      * Resource flag. ensureDirectoryExists uses it to choose SafeFiles over a plain File.
      */
     public static Boolean isSdCardSupported() {
-        return ResourceUtils2.getBoolean2(AppResources.IntegerResources.platform_common_storage_sdcard_support);
+        return ResourceUtils2.getBoolean(AppResources.IntegerResources.platform_common_storage_sdcard_support);
     }
 
     public static String getInternalStoragePath() {

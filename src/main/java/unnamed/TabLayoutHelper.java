@@ -167,7 +167,7 @@ public class TabLayoutHelper {
             AppLog.info(TAG, "show local default icon");
             // 兜底资源
             Drawable defaultDrawable =
-                    ResourceUtils2.getDrawable2(tabNavigation.getDefaultIconId());
+                    ResourceUtils2.getDrawable(tabNavigation.getDefaultIconId());
             // Only the local fallback icon is tinted. Network and marketing bitmaps are shown with
             // their own colors.
             setTabIconTint(selected, defaultDrawable);
@@ -177,8 +177,8 @@ public class TabLayoutHelper {
     }
 
     private void setTabIconTint(boolean selected, Drawable defaultDrawable) {
-        int selectColor = ResourceUtils2.getColor2(R.color.music_tabnav_icon_active);
-        int normalColor = ResourceUtils2.getColor2(R.color.music_tabnav_icon_default);
+        int selectColor = ResourceUtils2.getColor(R.color.music_tabnav_icon_active);
+        int normalColor = ResourceUtils2.getColor(R.color.music_tabnav_icon_default);
 
         if (selected) {
             defaultDrawable.setTint(selectColor);
@@ -267,7 +267,7 @@ public class TabLayoutHelper {
                     || (!RegionUtils.isChinaRegion()
                     && tabInfo.getDefaultIconId() == R.drawable.tab_icon_search_default))) {
                 //兜底资源
-                Drawable defaultDrawable = ResourceUtils2.getDrawable2(tabInfo.getDefaultIconId());
+                Drawable defaultDrawable = ResourceUtils2.getDrawable(tabInfo.getDefaultIconId());
                 if (defaultDrawable != null) {
                     defaultDrawable.setAutoMirrored(true);
                     mainActivity.replaceMenuItem(tabInfo.getTabName(), defaultDrawable, i, true);
@@ -297,23 +297,23 @@ public class TabLayoutHelper {
         }
         //设置图标激活/非激活颜色
         mainActivity.setActiveColor(
-                ResourceUtils2.getColor2(R.color.music_tabnav_icon_active));
+                ResourceUtils2.getColor(R.color.music_tabnav_icon_active));
         mainActivity.setDefaultColor(
-                ResourceUtils2.getColor2(R.color.music_tabnav_icon_default));
+                ResourceUtils2.getColor(R.color.music_tabnav_icon_default));
         //设置文字激活/非激活颜色
         mainActivity.setTitleActiveColor(
-                ResourceUtils2.getColor2(R.color.music_tabnav_icon_active));
+                ResourceUtils2.getColor(R.color.music_tabnav_icon_active));
         mainActivity.setTitleDefaultColor(
-                ResourceUtils2.getColor2(R.color.music_tabnav_icon_default));
+                ResourceUtils2.getColor(R.color.music_tabnav_icon_default));
         //设置消息提示色彩
         mainActivity.setMessageBgColor(
-                ResourceUtils2.getColor2(R.color.music_tabnav_icon_active));
+                ResourceUtils2.getColor(R.color.music_tabnav_icon_active));
         // The bottom bar's layout params are replaced with full width and content height.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mainActivity.setLayoutParams(lp);
         mainActivity.setBackgroundColor(
-                ResourceUtils2.getColor2(R.color.music_bg_card_view));
+                ResourceUtils2.getColor(R.color.music_bg_card_view));
     }
 
     /**

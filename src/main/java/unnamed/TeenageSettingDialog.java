@@ -48,7 +48,7 @@ public class TeenageSettingDialog extends CustomBaseDialog implements View.OnCli
         String htmlText = ResourceUtils2
             .getFormattedString(R.string.teenager_mode_noteice_12, highlightText);
         noticeTextView.setText(TextViewUtils.fromHtmlText(htmlText));
-        noticeTextView.setHighlightColor(ResourceUtils2.getColor2(R.color.trans));
+        noticeTextView.setHighlightColor(ResourceUtils2.getColor(R.color.trans));
         // The dialog itself is the span's listener; its onClick is separate from
         // ButtonClickListener, which handles the buttons.
         TagClickableSpan url = new TagClickableSpan(this, highlightText);

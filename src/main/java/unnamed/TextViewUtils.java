@@ -97,7 +97,7 @@ public class TextViewUtils {
                     output.setSpan(new TypefaceSpan(mediumTypeface), startIdx, endIdx,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     output.setSpan(
-                            new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.userwelcome_app_name)),
+                            new ForegroundColorSpan(ResourceUtils2.getColor(R.color.userwelcome_app_name)),
                             startIdx, endIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }

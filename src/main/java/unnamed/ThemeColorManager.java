@@ -42,10 +42,10 @@ public class ThemeColorManager {
     private final ObservableField<ThemeColorManager> changeNotifier = new ObservableField<>(this);
 
     private final SafeIntegerData defaultTextColor = new SafeIntegerData(ResourceUtils2
-        .getColor2(R.color.detail_default_textcolor2));
+        .getColor(R.color.detail_default_textcolor2));
 
     private final SafeIntegerData promptTextColor = new SafeIntegerData(ResourceUtils2
-        .getColor2(R.color.detail_prompt_text_color_white));
+        .getColor(R.color.detail_prompt_text_color_white));
 
     /**
      * iconColor and pickerIconColor start from the same resource. pickerIconColor changes only
@@ -65,29 +65,29 @@ public class ThemeColorManager {
         Color.BLACK, 0.1f));
 
     private final SafeIntegerData statusBarColor = new SafeIntegerData(ResourceUtils2
-        .getColor2(R.color.detail_default_statusBarColor));
+        .getColor(R.color.detail_default_statusBarColor));
 
     private final SafeIntLiveData backgroundA = new SafeIntLiveData(
-            ResourceUtils2.getColor2(R.color.small_pic_layout_background_a));
+            ResourceUtils2.getColor(R.color.small_pic_layout_background_a));
 
     private final SafeIntLiveData backgroundB = new SafeIntLiveData(
-            ResourceUtils2.getColor2(R.color.small_pic_layout_background_b));
+            ResourceUtils2.getColor(R.color.small_pic_layout_background_b));
 
     private final SafeIntLiveData backgroundC = new SafeIntLiveData(
-            ResourceUtils2.getColor2(R.color.small_pic_layout_background_c));
+            ResourceUtils2.getColor(R.color.small_pic_layout_background_c));
 
     private final SafeIntLiveData title = new SafeIntLiveData(
-            ResourceUtils2.getColor2(R.color.small_pic_layout_title));
+            ResourceUtils2.getColor(R.color.small_pic_layout_title));
 
     private final SafeIntLiveData subtitle = new SafeIntLiveData(
-            ResourceUtils2.getColor2(R.color.small_pic_layout_subtitle));
+            ResourceUtils2.getColor(R.color.small_pic_layout_subtitle));
 
     /**
      * Starts from the same resource as backgroundB. applySmallPicPalette also sets it from the
      * same index.
      */
     private final SafeIntLiveData cardBackgroundB = new SafeIntLiveData(
-            ResourceUtils2.getColor2(R.color.small_pic_layout_background_b));
+            ResourceUtils2.getColor(R.color.small_pic_layout_background_b));
 
 
     /**

@@ -200,8 +200,8 @@ public class UpdateAgreementDialog extends CommonDialog {
         View scrollParent = ViewUtils.findView(view, resources.IdRes.content_scroll);
         // Gives the scroll area a fixed height so the extra third paragraph scrolls instead of
         // growing the dialog.
-        ViewUtils.setHeight(scrollParent, ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.uiplus_dimen_180));
-        ViewUtils.setMarginTop(scrollParent, ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.uiplus_dimen_10));
+        ViewUtils.setHeight(scrollParent, ResourceUtils2.getDimensionPixelSize(resources.DimenRes.uiplus_dimen_180));
+        ViewUtils.setMarginTop(scrollParent, ResourceUtils2.getDimensionPixelSize(resources.DimenRes.uiplus_dimen_10));
         View btnLayout = ViewUtils.findView(view, resources.IdRes.btn_layout);
 
         HwButtonEx agree = (HwButtonEx) ViewUtils.findView(view, resources.IdRes.retention_agree_btn);

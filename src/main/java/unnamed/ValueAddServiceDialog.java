@@ -98,15 +98,15 @@ public class ValueAddServiceDialog extends DeleteDialogFragment {
 
     private void initButtonStyle() {
         setDividerColor(4);
-        int margin = ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.margin_l);
-        int topMargin = ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.padding_m);
+        int margin = ResourceUtils2.getDimensionPixelSize(resources.DimenRes.margin_l);
+        int topMargin = ResourceUtils2.getDimensionPixelSize(resources.DimenRes.padding_m);
         ViewUtils.setPadding(getBottomLayout(), margin, topMargin, margin, topMargin);
-        int h = ResourceUtils2.getDimensionPixelSize2(resources.DimenRes.uiplus_dimen_40);
+        int h = ResourceUtils2.getDimensionPixelSize(resources.DimenRes.uiplus_dimen_40);
         ViewUtils.setMinHeight(getPositiveButton(), h);
         ViewUtils.setMinHeight(getNegativeButton(), h);
         ViewUtils.setBackground((View) getPositiveButton(), (Drawable) null);
         ViewUtils.setBackgroundRes((View) getPositiveButton(), resources.DrawableRes.hw_btn_common_bg);
-        ViewUtils.setTextColor(getPositiveButton(), ResourceUtils2.getColor2(resources.ColorRes.android_white));
-        ViewUtils.setTextColor(getNegativeButton(), ResourceUtils2.getColor2(resources.ColorRes.common_brand_theme_color));
+        ViewUtils.setTextColor(getPositiveButton(), ResourceUtils2.getColor(resources.ColorRes.android_white));
+        ViewUtils.setTextColor(getNegativeButton(), ResourceUtils2.getColor(resources.ColorRes.common_brand_theme_color));
     }
 }

@@ -37,7 +37,7 @@ public class VerticalThreeLinesComponent implements ItemComponent<PreferenceItem
                 item.getAlbum(),
                 binding.backgroundImage,
                 300,
-                ResourceUtils2.getDimensionPixelSize2(ContentDimenRes.uiplus_spacing_m));
+                ResourceUtils2.getDimensionPixelSize(ContentDimenRes.uiplus_spacing_m));
         binding.setPlayerModel(chartSectionViewModel);
         binding.setPlaylistModel(chartSectionViewModel.getChartData());
         binding.executePendingBindings();

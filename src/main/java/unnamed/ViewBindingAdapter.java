@@ -299,7 +299,7 @@ public class ViewBindingAdapter {
             return;
         }
         // A missing drawable is passed on as null, which clears the image.
-        Drawable drawable = ResourceUtils2.getDrawable2(drawableId);
+        Drawable drawable = ResourceUtils2.getDrawable(drawableId);
         // setAutoMirrored exists from API 19. On earlier releases the drawable is not flipped in
         // right-to-left layouts.
         if (Build.VERSION.SDK_INT >= 19 && drawable != null) {
@@ -450,7 +450,7 @@ public class ViewBindingAdapter {
         // The view's current drawable, or the empty-album drawable when it has none, is passed to
         // GlideHelper along with the URL.
         if (imageView.getDrawable() == null) {
-            oldBitmap = ResourceUtils2.getDrawable2(ResourceIds.drawable.bg_empty_album_note_middle);
+            oldBitmap = ResourceUtils2.getDrawable(ResourceIds.drawable.bg_empty_album_note_middle);
         } else {
             oldBitmap = imageView.getDrawable();
         }
@@ -640,9 +640,9 @@ public class ViewBindingAdapter {
      */
     public static void setMinimumHeightByState(RelativeLayout relativeLayout, boolean isVipType) {
         int singleHeight =
-            ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_dimen_64);
+            ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.uiplus_dimen_64);
         int doubleHeight =
-            ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_dimen_88);
+            ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.uiplus_dimen_88);
 
         // VIP rows get the taller minimum. Both sizes are resolved in pixels on every call.
         if (isVipType) {

@@ -25,7 +25,7 @@ public class ViewOutlineUtils {
             view.setClipToOutline(true);
             // The radius comes from the musicbase_radius_l dimension, in pixels.
             view.setOutlineProvider(
-                    new RoundRectOutlineProvider(ResourceUtils2.getDimensionPixelSize2(R.dimen.musicbase_radius_l)));
+                    new RoundRectOutlineProvider(ResourceUtils2.getDimensionPixelSize(R.dimen.musicbase_radius_l)));
         }
     }
 

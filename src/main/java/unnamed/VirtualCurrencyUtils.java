@@ -136,7 +136,7 @@ public class VirtualCurrencyUtils {
         @Override
         public void run() {
             if (view != null) {
-                Drawable drawable = ResourceUtils2.getDrawable2(AccountResources.Drawable2.bottom_line);
+                Drawable drawable = ResourceUtils2.getDrawable(AccountResources.Drawable2.bottom_line);
                 // Heights below 1 are clamped to 1; the width is the view's width when this runs.
                 drawable.setBounds(0, 0, view.getWidth(), height > 0 ? height : 1);
                 view.setCompoundDrawables(null, null, null, drawable);

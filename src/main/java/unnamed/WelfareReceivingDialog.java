@@ -111,7 +111,7 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
         HwRecyclerViewEx welfareContainer =
                 (HwRecyclerViewEx) ViewUtils.findViewById(contentView, R.id.dialog_welfare_recycler);
         if (welfareContainer != null) {
-            int margin = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8);
+            int margin = ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_8);
             welfareContainer.addItemDecoration(new SpacingItemDecoration(6, margin, 0, 0, false));
             WelfareCardAdapter adapter = new WelfareCardAdapter(getContext(), this);
             welfareContainer.setAdapter(adapter);

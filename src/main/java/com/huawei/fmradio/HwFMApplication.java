@@ -444,7 +444,7 @@ public class HwFMApplication extends MusicBaseApplication {
         Map<String, List<String>> configHeaders = new HashMap<>();
         List<String> hmsScopes = new ArrayList<>();
         Collections.addAll(hmsScopes,
-                ResourceUtils2.getStringArray2(R.array.account_login_hms_scopes));
+                ResourceUtils2.getStringArray(R.array.account_login_hms_scopes));
         configHeaders.put("HMS_scope", hmsScopes);
         appHeaderInfo.addHeaders(configHeaders);
         configuration.addConfiguration(appHeaderInfo);

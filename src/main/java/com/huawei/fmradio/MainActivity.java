@@ -250,8 +250,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
      * Initial tab bar height from resources, with separate tablet and phone sizes. It is replaced
      * once the tab bar is laid out.
      */
-    private int tabLayoutHeight = isTablet ? ResourceUtils2.getDimensionPixelSize2(2131168854)
-        : ResourceUtils2.getDimensionPixelSize2(2131168291);
+    private int tabLayoutHeight = isTablet ? ResourceUtils2.getDimensionPixelSize(2131168854)
+        : ResourceUtils2.getDimensionPixelSize(2131168291);
 
     private LinearLayout statusBarPadding;
 
@@ -431,13 +431,13 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 if ((MultiWindowUtils.isMultiWindow(MainActivity.this)
                     && WindowUtils.isFreeformWindow(MainActivity.this))
                     || !ScreenUtils.isStatusBarVisible(MainActivity.this)) {
-                    viewPaddingTop = ResourceUtils2.getDimensionPixelSize2(2131168870);
-                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize2(2131168706);
+                    viewPaddingTop = ResourceUtils2.getDimensionPixelSize(2131168870);
+                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize(2131168706);
                 } else {
                     viewPaddingTop = ScreenUtils.getStatusBarHeight()
-                        + ResourceUtils2.getDimensionPixelSize2(2131168870);
+                        + ResourceUtils2.getDimensionPixelSize(2131168870);
                     int barHeight = ScreenUtils.getStatusBarHeight();
-                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize2(2131168706)
+                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize(2131168706)
                         + barHeight;
                 }
                 statusBarPadding = (LinearLayout) findViewById(R.id.search_bar_center_layout);
@@ -990,7 +990,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
                 tabFragments.add(fragment);
 
-                Drawable defaultTabIcon = ResourceUtils2.getDrawable2(tabInfo.getDefaultIconId());
+                Drawable defaultTabIcon = ResourceUtils2.getDrawable(tabInfo.getDefaultIconId());
 
                 if (StringUtils2.isEqual("/content/fragment/search", tabInfo.getPath())
                     || (!RegionUtils.isChinaRegion() && tabInfo.getDefaultIconId() == 2131233257)) {

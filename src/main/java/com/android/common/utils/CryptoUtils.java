@@ -15,7 +15,7 @@ public class CryptoUtils {
      * third array entry.
      */
     private static final String secretKey = ResourceUtils2.getString(R.string.music_piece2);
-    private static final String salt = ResourceUtils2.getStringArray2(R.array.music_piece3)[2];
+    private static final String salt = ResourceUtils2.getStringArray(R.array.music_piece3)[2];
     private static final String iv = ResourceUtils2.getString(R.string.music_iv);
     private static AuthDecrypter cipher;
 

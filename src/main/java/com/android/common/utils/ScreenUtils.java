@@ -1067,7 +1067,7 @@ public final class ScreenUtils {
             return false;
         }
         int containerId =
-                com.huawei.music.common.core.utils.ResourceUtils2.getIdentifier2("action_bar_container", "id",
+                com.huawei.music.common.core.utils.ResourceUtils2.getIdentifier("action_bar_container", "id",
                         "android");
         View actionBarContainer = activity.getWindow().getDecorView().findViewById(containerId);
         int[] location = {0, 0};

@@ -78,7 +78,7 @@ public final class TextViewUtils {
      */
     public static void setTextColorRes(TextView tv, int resid) {
         if (tv != null) {
-            tv.setTextColor(ResourceUtils2.getColor2(resid));
+            tv.setTextColor(ResourceUtils2.getColor(resid));
         }
     }
 
@@ -92,7 +92,7 @@ public final class TextViewUtils {
             return;
         }
         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-            ResourceUtils2.getDimensionPixelSize2(resid));
+            ResourceUtils2.getDimensionPixelSize(resid));
     }
 
     /** to highlight keyword

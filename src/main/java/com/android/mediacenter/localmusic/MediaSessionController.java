@@ -574,7 +574,7 @@ public class MediaSessionController implements MessageProcessor {
             String musicImageUrl = currentSong != null ? currentSong.getBigPic() : null;
             Bitmap bitmap = null;
             // Artwork is loaded as a square of the 200 dimension resource's pixel size.
-            int size = ResourceUtils2.getDimensionPixelSize2(
+            int size = ResourceUtils2.getDimensionPixelSize(
                     R.dimen.uiplus_dimen_200);
             bitmap = GlideHelper.loadBitmapWithSize(
                     musicImageUrl, size, size, true);

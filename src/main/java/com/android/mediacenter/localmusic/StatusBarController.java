@@ -127,9 +127,9 @@ public class StatusBarController {
                 BitmapHolder holder = new BitmapHolder();
                 holder.setBitmap(
                         GlideHelper.loadBitmapTransformed(song.getBigPic(),
-                                ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_8),
-                                ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_48),
-                                ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_48)));
+                                ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_8),
+                                ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_48),
+                                ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_48)));
                 synchronized (StatusBarController.this) {
                     if (isForeground) {
                         createCustomNotification(holder, false);

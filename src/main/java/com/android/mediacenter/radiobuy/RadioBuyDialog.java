@@ -64,16 +64,16 @@ public class RadioBuyDialog extends CommonDialog {
         binding.setRadioBuyViewModel(presenter);
         binding.setRadioBuyState(new RadioBuyDialogClickListener());
         binding.getRoot().setBackground(
-                ResourceUtils2.getDrawable2(AccountResources.Drawable.dialog_16dp_corner_white_bg));
+                ResourceUtils2.getDrawable(AccountResources.Drawable.dialog_16dp_corner_white_bg));
         setStyle(2, AccountResources.Style.PlayQueueDialog_Theme_NoTitleBar);
         RadioPurchaseAdapter radioPurchaseAdapter = new RadioPurchaseAdapter(getActivity());
         radioPurchaseAdapter.setListener(presenter);
         // Three columns. The grid does not scroll itself, so the outer scroll view scrolls the
         // whole page.
         binding.songList.setLayoutManager(new NonScrollGridLayoutManager(getContext(), 3));
-        final int rowSpacing = ResourceUtils2.getDimensionPixelSize2(
+        final int rowSpacing = ResourceUtils2.getDimensionPixelSize(
                 AccountResources.Dimen.uiplus_dimen_16);
-        final int columnSpacing = ResourceUtils2.getDimensionPixelSize2(
+        final int columnSpacing = ResourceUtils2.getDimensionPixelSize(
                 AccountResources.Dimen.uiplus_spacing_m);
         binding.songList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -246,7 +246,7 @@ public class RadioBuyDialog extends CommonDialog {
         chargePopup.setOutsideTouchable(true);
         chargePopup.setFocusable(true);
         chargePopup.setTouchable(true);
-        chargePopup.setBackgroundDrawable(ResourceUtils2.getDrawable2(AccountResources.Drawable.bg_spinner));
+        chargePopup.setBackgroundDrawable(ResourceUtils2.getDrawable(AccountResources.Drawable.bg_spinner));
         // Without a binding the popup is created but never shown.
         if (binding != null) {
             chargePopup.showAsDropDown(binding.labelText5, 0, 0);

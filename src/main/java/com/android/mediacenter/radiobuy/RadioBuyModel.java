@@ -186,7 +186,7 @@ public class RadioBuyModel extends BasePurchase {
             bean.setRechargeSugs(info.getRechargeSugs());
             if (!"all".equals(level)) {
                 // The plural is always chosen with quantity 1. Level "20" yields the formatted 20.
-                bean.setName(ResourceUtils2.getQuantityString2(AccountResources.plurals.buy_info_decs, 1,
+                bean.setName(ResourceUtils2.getQuantityString(AccountResources.plurals.buy_info_decs, 1,
                         NumberFormatUtils.formatInt(NumberUtils.parseIntRadix10(info.getLevel(), 0))));
             } else {
                 String all = buyInfo.isBuyAlbum() ? buyInfo.getProductName()

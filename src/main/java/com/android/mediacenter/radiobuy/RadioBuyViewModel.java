@@ -723,7 +723,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
             if (normalCouponCount == 0 && noLimitCouponCount > 0 && minCouponPrice > NumberUtils
                     .parseFloat(selectedBean.getPrice(), BASE_NUM)) {
                 couponOffText.postValue(
-                        ResourceUtils2.getQuantityString2(AppStringIds.number_coupon,
+                        ResourceUtils2.getQuantityString(AppStringIds.number_coupon,
                                 noLimitCouponCount, noLimitCouponCount));
             } else {
                 couponOffText.postValue("");
@@ -832,7 +832,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                 // discount are rewritten to show the confirmed level.
                 KtVipBean lastBean = priceList2.get(priceList2.size() - 1);
                 if (lastBean != null) {
-                    lastBean.setName(ResourceUtils2.getQuantityString2(AppStringIds.buy_info_decs,
+                    lastBean.setName(ResourceUtils2.getQuantityString(AppStringIds.buy_info_decs,
                             1, selectedBean.getLevel()));
                     lastBean.setDiscount(selectedBean.getDiscount());
                 }

@@ -315,7 +315,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
         applyBottomMargin(logoView);
         final ImageView launchBg = (ImageView) ViewUtils.findViewById(this, R.id.img_launch_bg);
         if (launchBg != null) {
-            launchBg.setImageDrawable(ResourceUtils2.getDrawable2(R.drawable.launch_bg));
+            launchBg.setImageDrawable(ResourceUtils2.getDrawable(R.drawable.launch_bg));
             launchBg.getViewTreeObserver().addOnGlobalLayoutListener(new BlankScreenListener(launchBg));
         }
 
@@ -339,14 +339,14 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
     private void adjustLayoutMargins() {
         final View logo = ViewUtils.findViewById(this, R.id.slogan);
         final View copyright = ViewUtils.findViewById(this, R.id.copyright_layout);
-        int copyrightMargin = ResourceUtils2.getDimensionPixelSize2(R.dimen.splash_copyright_margin_bottom);
-        int SloganMarginBottom = ResourceUtils2.getDimensionPixelSize2(R.dimen.splash_slogan_margin_bottom);
+        int copyrightMargin = ResourceUtils2.getDimensionPixelSize(R.dimen.splash_copyright_margin_bottom);
+        int SloganMarginBottom = ResourceUtils2.getDimensionPixelSize(R.dimen.splash_slogan_margin_bottom);
 
         if (!ScreenUtils.isNavigationBarHidden()) {
             copyrightMargin = ScreenUtils.navigationBarHeight +
-                    ResourceUtils2.getDimensionPixelSize2(R.dimen.splash_copyright_margin_bottom);
+                    ResourceUtils2.getDimensionPixelSize(R.dimen.splash_copyright_margin_bottom);
             SloganMarginBottom = ScreenUtils.navigationBarHeight +
-                    ResourceUtils2.getDimensionPixelSize2(R.dimen.splash_slogan_margin_bottom);
+                    ResourceUtils2.getDimensionPixelSize(R.dimen.splash_slogan_margin_bottom);
         }
         AppLog.info(TAG, "titleMargin" + SloganMarginBottom);
         AppLog.info(TAG, "bottomMargin" + copyrightMargin);

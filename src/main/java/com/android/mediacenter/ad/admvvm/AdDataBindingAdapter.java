@@ -115,7 +115,7 @@ public class AdDataBindingAdapter {
      * The dimension resource becomes the corner radius in pixels, not the view's size.
      */
     public static void setViewDimension(View view, int dimensionRes) {
-        int radius = ResourceUtils2.getDimensionPixelOffset2(dimensionRes);
+        int radius = ResourceUtils2.getDimensionPixelOffset(dimensionRes);
         ViewOutlineUtils.enableRoundCorners(view, radius);
     }
 

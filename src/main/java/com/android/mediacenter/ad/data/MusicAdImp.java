@@ -583,7 +583,7 @@ public class MusicAdImp implements AdInfo2 {
      */
     @Override
     public int getBottomMargin() {
-        return hasAdInfo() ? ResourceUtils2.getDimensionPixelSize2(R.dimen.padding_l) : 0;
+        return hasAdInfo() ? ResourceUtils2.getDimensionPixelSize(R.dimen.padding_l) : 0;
     }
 
     @Override

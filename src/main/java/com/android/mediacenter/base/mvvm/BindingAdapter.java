@@ -342,12 +342,12 @@ public class BindingAdapter {
         View childAt = navView.getChildAt(0);
         if (isAllSelected) {
             navView.replaceMenuItem(R.string.filter_scan_folders_cancel_select_all,
-                    ResourceUtils2.getDrawable2(
+                    ResourceUtils2.getDrawable(
                             R.drawable.ic_select_all_seleted),
                     1, false);
         } else {
             navView.replaceMenuItem(R.string.filter_scan_folders_select_all,
-                    ResourceUtils2.getDrawable2(
+                    ResourceUtils2.getDrawable(
                             R.drawable.ic_select_all),
                     1, false);
         }
@@ -406,11 +406,11 @@ public class BindingAdapter {
         View imgPackView = navView.getChildAt(1);
         navView.getChildAt(2);
         if (isAllSelected) {
-            navView.replaceMenuItem(selectAllTxt, ResourceUtils2.getDrawable2(
+            navView.replaceMenuItem(selectAllTxt, ResourceUtils2.getDrawable(
                     R.drawable.btn_selectall), 2,
                     false);
         } else {
-            navView.replaceMenuItem(selectAllTxt, ResourceUtils2.getDrawable2(
+            navView.replaceMenuItem(selectAllTxt, ResourceUtils2.getDrawable(
                     R.drawable.btn_unselectall), 2, false);
         }
 

@@ -41,8 +41,8 @@ public final class CommonStateBindingHelper {
      * extra-large spacing, each cut to int before adding. For example, 56.5 and 24.5 give 56 + 24
      * = 80 pixels.
      */
-    public static final int topMargin = (int) ResourceUtils2.getDimension2(R.dimen.uiplus_listitem_height_base)
-            + (int) ResourceUtils2.getDimension2(R.dimen.uiplus_spacing_xl);
+    public static final int topMargin = (int) ResourceUtils2.getDimension(R.dimen.uiplus_listitem_height_base)
+            + (int) ResourceUtils2.getDimension(R.dimen.uiplus_spacing_xl);
 
     private final BindableViewFactory errorFactory;
 

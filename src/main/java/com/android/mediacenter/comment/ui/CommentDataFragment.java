@@ -283,7 +283,7 @@ public class CommentDataFragment extends BaseFragment
             return;
         }
         int color = ResourceUtils2
-            .getColor2(AccountResources.ColorResources.common_column_title_color);
+            .getColor(AccountResources.ColorResources.common_column_title_color);
         applyTint(color);
     }
 
@@ -393,11 +393,11 @@ public class CommentDataFragment extends BaseFragment
             {
                 // 音频内容播放页
                 imageColor = ResourceUtils2
-                    .getColor2(AccountResources.ColorResources.black_100_opacity);
+                    .getColor(AccountResources.ColorResources.black_100_opacity);
             }
             else
             {
-                imageColor = ResourceUtils2.getColor2(AccountResources.ColorResources.white);
+                imageColor = ResourceUtils2.getColor(AccountResources.ColorResources.white);
             }
             if (albumImageView != null)
             {

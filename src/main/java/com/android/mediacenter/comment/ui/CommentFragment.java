@@ -71,7 +71,7 @@ public class CommentFragment extends BaseFragment
             // counts as shown if soft_input_height is at most 900.
             int heightDifference = rootView.getRootView().getHeight() - (r.bottom - r.top);
             if (heightDifference >= ResourceUtils2
-                .getDimensionPixelSize2(AccountResources.Dimen.soft_input_height)
+                .getDimensionPixelSize(AccountResources.Dimen.soft_input_height)
                 || viewModel.isReplyMode())
             {
                 AppLog.info(TAG, "Keyboard is showing...");

@@ -120,10 +120,10 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
      * The colours of the rows' names and comments, and of their times and counts.
      */
     private final ObservableInt primaryTextColor =
-            new ObservableInt(ResourceUtils2.getColor2(AccountResources.ColorResources.comment_head_name_textcolor));
+            new ObservableInt(ResourceUtils2.getColor(AccountResources.ColorResources.comment_head_name_textcolor));
 
     private final ObservableInt secondaryTextColor =
-            new ObservableInt(ResourceUtils2.getColor2(AccountResources.ColorResources.comment_head_author_textcolor));
+            new ObservableInt(ResourceUtils2.getColor(AccountResources.ColorResources.comment_head_author_textcolor));
 
     /**
      * Whether the comments are open as the player's panel (its head icon toggles it).

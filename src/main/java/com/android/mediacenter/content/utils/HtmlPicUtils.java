@@ -128,7 +128,7 @@ public class HtmlPicUtils {
                 });
             }
             // 加载完成前显示占位图
-            return ResourceUtils2.getDrawable2(R.ContentDrawableRes.bg_empty_album_note_middle);
+            return ResourceUtils2.getDrawable(R.ContentDrawableRes.bg_empty_album_note_middle);
         }
 
         /**

@@ -22,7 +22,7 @@ public final class ListStyleHelper {
             recyclerView.removeItemDecoration(previous);
         }
         ListItemDecoration decoration =
-            new ListItemDecoration(ResourceUtils2.getDimensionPixelSize2(R.dimen.emui_dimens_default_start));
+            new ListItemDecoration(ResourceUtils2.getDimensionPixelSize(R.dimen.emui_dimens_default_start));
         recyclerView.addItemDecoration(decoration);
         return decoration;
     }

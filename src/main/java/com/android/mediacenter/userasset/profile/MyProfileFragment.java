@@ -185,10 +185,10 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
                     || WindowUtils.isFreeformWindow(getActivity())) {
                 toolbarLayout
                         .setMinimumHeight(ResourceUtils2
-                                .getDimensionPixelSize2(UserAssetResources.dimen.action_bar_icon_width_height_emui10));
+                                .getDimensionPixelSize(UserAssetResources.dimen.action_bar_icon_width_height_emui10));
             } else {
                 toolbarLayout
-                        .setMinimumHeight(ScreenUtils.getStatusBarHeight() + ResourceUtils2.getDimensionPixelSize2(
+                        .setMinimumHeight(ScreenUtils.getStatusBarHeight() + ResourceUtils2.getDimensionPixelSize(
                                 UserAssetResources.dimen.action_bar_icon_width_height_emui10));
             }
         }

@@ -75,7 +75,7 @@ public class ProfileAdapter extends BaseRecycleAdapter<ProfileItem> {
         ProfileItem item = ArrayUtils.getItem(getItems(), position);
         if (item != null && item.getType() != 0) {
             holder.getBinding().setVariable(BR.iconDrawable,
-                    ResourceUtils2.getDrawable2(item.getIconRes()));
+                    ResourceUtils2.getDrawable(item.getIconRes()));
             holder.getBinding().setVariable(BR.profileItem, item);
         }
         // The listener captures the position at bind time. setItems refreshes the whole data set,

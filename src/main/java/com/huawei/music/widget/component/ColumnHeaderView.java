@@ -463,11 +463,11 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
             // vertical centering. Clearing with null removes only the drawable and keeps those
             // settings.
             if (drawable != null) {
-                textView.setCompoundDrawablePadding(ResourceUtils2.getDimensionPixelSize2(
+                textView.setCompoundDrawablePadding(ResourceUtils2.getDimensionPixelSize(
                         R.dimen.uiplus_emui10_cover_radius));
-                int verticalPadding = (int) ResourceUtils2.getDimension2(
+                int verticalPadding = (int) ResourceUtils2.getDimension(
                         R.dimen.uiplus_spacing_m);
-                int rightPadding = (int) ResourceUtils2.getDimension2(
+                int rightPadding = (int) ResourceUtils2.getDimension(
                         R.dimen.uiplus_ic_size_small);
                 textView.setPadding(0, verticalPadding, rightPadding, verticalPadding);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
@@ -614,7 +614,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
             } else {
                 layoutParams.width = LayoutParams.WRAP_CONTENT;
                 layoutParams.height = LayoutParams.WRAP_CONTENT;
-                layoutParams.bottomMargin = ResourceUtils2.getDimensionPixelOffset2(
+                layoutParams.bottomMargin = ResourceUtils2.getDimensionPixelOffset(
                         R.dimen.ucd_lib_spacing_margin5);
 
                 tvSo.setHorizontalBias(R.id.uiplus_right_text, 1.0F);

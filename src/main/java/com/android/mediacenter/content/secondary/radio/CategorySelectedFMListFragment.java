@@ -147,12 +147,12 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
                     }
                 });
         ((RadioCategoryBinding) getBinding2()).recyclerView.addItemDecoration(new GridSpacingDecoration(
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right),
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.item_space), false));
+                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.items_left_right),
+                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.item_space), false));
         ((RadioCategoryBinding) getBinding2()).recyclerView.setPadding(
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right),
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.item_top),
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right), 0);
+                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.items_left_right),
+                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.item_top),
+                ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.items_left_right), 0);
         // Reported once per view build, not on window changes.
         ReportHelper.getReporter().updateRootPage("/content/fragment/station/categoryselected");
     }

@@ -86,7 +86,7 @@ public class SettingsBackgroundDrawables {
     }
 
     private static Drawable createGradientDrawable(int colorRes, int corner) {
-        return DrawableUtils.createSolidRoundDrawable(ResourceUtils2.getColor2(colorRes),
-            ResourceUtils2.getDimensionPixelSize2(corner));
+        return DrawableUtils.createSolidRoundDrawable(ResourceUtils2.getColor(colorRes),
+            ResourceUtils2.getDimensionPixelSize(corner));
     }
 }

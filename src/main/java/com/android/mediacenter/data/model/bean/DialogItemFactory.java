@@ -25,7 +25,7 @@ public class DialogItemFactory
         // The title is the entry of the dialog_titles string array at menuAction.getType(). Each
         // action's order must therefore match its position in that array.
         return new DialogItemBean(menuAction.getIconResId(), ArrayUtils
-                .getStringAt(ResourceUtils2.getStringArray2(ResourceIds.array.dialog_titles),
+                .getStringAt(ResourceUtils2.getStringArray(ResourceIds.array.dialog_titles),
                         menuAction.getType()),
                 callBack);
     }

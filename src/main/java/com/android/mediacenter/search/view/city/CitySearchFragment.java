@@ -181,7 +181,7 @@ public class CitySearchFragment
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         getBinding2().quickIndexView.getAlphaIndexerView().setLayoutParams(layoutParams);
         getBinding2().quickIndexView.setSelectedAlphaColor(
-            ResourceUtils2.getColor2(SearchResources.Color2.common_indexlist_item_textview_highlight_color));
+            ResourceUtils2.getColor(SearchResources.Color2.common_indexlist_item_textview_highlight_color));
         // Tied to the fragment's lifecycle. Null or empty group lists are ignored, so earlier
         // groups stay shown.
         ((CitySearchViewModel) getViewModel()).getViewData().getCityGroups().observe(this,
@@ -199,7 +199,7 @@ public class CitySearchFragment
                         getBinding2().quickIndexView.setAdapterWithOffset(
                             cityAdapter, true,
                             ResourceUtils2
-                                .getColor2(SearchResources.Color2.common_list_section_divider_color),
+                                .getColor(SearchResources.Color2.common_list_section_divider_color),
                             ResourceUtils2.dpToPx(8.0f));
                     }
                 }

@@ -92,7 +92,7 @@ public final class BehaviorCommonUtils {
         int safeAreaTopHeight = WindowUtils.isFreeformWindow(activity) ? 0
             : getStatusBarHeight(activity);
         int statusBarHeight = safeAreaTopHeight + ResourceUtils2
-            .getDimensionPixelSize2(
+            .getDimensionPixelSize(
             com.android.mediacenter.musicbase.resources.Dimen.uiplus_emui10_appbar_title_base_height);
         if (headerView.getLayoutParams() == null) {
             headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

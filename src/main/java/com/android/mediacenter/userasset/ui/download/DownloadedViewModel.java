@@ -416,7 +416,7 @@ public class DownloadedViewModel extends BaseViewModel {
 
         // 更新标题
         ((DownloadedViewData) getViewData()).getTitleData()
-            .setValue(curNum > 0 ? ResourceUtils2.getQuantityString2(R.plurals.edit_selected_num, curNum,
+            .setValue(curNum > 0 ? ResourceUtils2.getQuantityString(R.plurals.edit_selected_num, curNum,
                 Integer.valueOf(curNum)) : ResourceUtils2.getString(R.string.edit_no_selected));
 
         // 更新返回ICON

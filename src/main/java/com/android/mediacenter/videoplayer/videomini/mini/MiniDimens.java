@@ -21,13 +21,13 @@ public class MiniDimens {
     private final float miniSize;
 
     public MiniDimens() {
-        this.baseSize = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_48);
+        this.baseSize = ResourceUtils2.getDimension(ResourceIds.Dimen.uiplus_dimen_48);
         this.vBtnSp = baseSize;
         // The padding is taken directly from the dimension resource.
         // All sizes are read once at construction and are not refreshed afterwards.
-        this.musicPadding = ResourceUtils2.getDimension2(ResourceIds.Dimen.music_padding);
-        this.vBorderL = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_6);
-        this.miniSize = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_4);
+        this.musicPadding = ResourceUtils2.getDimension(ResourceIds.Dimen.music_padding);
+        this.vBorderL = ResourceUtils2.getDimension(ResourceIds.Dimen.uiplus_dimen_6);
+        this.miniSize = ResourceUtils2.getDimension(ResourceIds.Dimen.uiplus_dimen_4);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class ResourceUtils2 {
         return unnamed.AppContextHolder.getAppContext().getString(resId, args);
     }
 
-    public static String getQuantityString2(int resId, int quantity, Object arg) {
+    public static String getQuantityString(int resId, int quantity, Object arg) {
         // Only these two failures become an empty string; any other exception still reaches the
         // caller.
         try {
@@ -74,14 +74,14 @@ public final class ResourceUtils2 {
      * @param resId 资源id
      * @return 资源跟id对应的dimen
      */
-    public static int getDimensionPixelOffset2(int resId) {
+    public static int getDimensionPixelOffset(int resId) {
         // Offset truncates the pixel value, while getDimensionPixelSize rounds it and keeps any
         // non-zero size at least 1. For example, 1.6px gives 1 here and 2 there.
         return unnamed.AppContextHolder.getAppContext().getResources()
                 .getDimensionPixelOffset(resId);
     }
 
-    public static int getDimensionPixelSize2(int resId) {
+    public static int getDimensionPixelSize(int resId) {
         return unnamed.AppContextHolder.getAppContext().getResources()
                 .getDimensionPixelSize(resId);
     }
@@ -95,7 +95,7 @@ public final class ResourceUtils2 {
         return context.getResources().getDimensionPixelSize(resId);
     }
 
-    public static float getDimension2(int resId) {
+    public static float getDimension(int resId) {
         return unnamed.AppContextHolder.getAppContext().getResources()
                 .getDimension(resId);
     }
@@ -107,7 +107,7 @@ public final class ResourceUtils2 {
         return context.getResources().getDimension(resId);
     }
 
-    public static int getColor2(int resId) {
+    public static int getColor(int resId) {
         return unnamed.AppContextHolder.getAppContext().getResources().getColor(resId);
     }
 
@@ -118,15 +118,15 @@ public final class ResourceUtils2 {
         return context.getResources().getColor(resId);
     }
 
-    public static ColorStateList getColorStateList2(int resId) {
+    public static ColorStateList getColorStateList(int resId) {
         return unnamed.AppContextHolder.getAppContext().getResources().getColorStateList(resId);
     }
 
-    public static boolean getBoolean2(int resId) {
+    public static boolean getBoolean(int resId) {
         return unnamed.AppContextHolder.getAppContext().getResources().getBoolean(resId);
     }
 
-    public static Drawable getDrawable2(int resId) {
+    public static Drawable getDrawable(int resId) {
         Drawable drawable;
         // From API 21 the app theme resolves theme attributes. Below that, a failed plain lookup
         // is retried through ResourceDrawableLoader with the same theme.
@@ -151,7 +151,7 @@ public final class ResourceUtils2 {
             .getResources(), resId);
     }
 
-    public static String[] getStringArray2(int resId) {
+    public static String[] getStringArray(int resId) {
         return unnamed.AppContextHolder.getAppContext().getResources()
                 .getStringArray(resId);
     }
@@ -165,7 +165,7 @@ public final class ResourceUtils2 {
         return (int) (dp * density + 0.5f);
     }
 
-    public static int getIdentifier2(String name, String defType, String defPackage) {
+    public static int getIdentifier(String name, String defType, String defPackage) {
         // A blank name returns 0, the same value getIdentifier returns for a name it cannot find.
         if (StringUtils2.isBlank(name)) {
             unnamed.AppLog.error(TAG, "getIdentifier----->NullPointerException(\"name is null\")");

@@ -60,14 +60,14 @@ public class PendantAdHelper {
      * navigation bar or mini player height do not reach this instance.
      */
     private final int pendantDefaultBottom =
-            ResourceUtils2.getDimensionPixelSize2(R.dimen.pendant_acvertise_margin_bottom);
+            ResourceUtils2.getDimensionPixelSize(R.dimen.pendant_acvertise_margin_bottom);
     private final int libraryPendantBottom =
-            ResourceUtils2.getDimensionPixelSize2(R.dimen.library_pendant_acvertise_margin_bottom);
+            ResourceUtils2.getDimensionPixelSize(R.dimen.library_pendant_acvertise_margin_bottom);
 
     private final boolean isLargeScreen = ScreenUtils.isLargeScreen();
 
     private final int secondaryActionBarHeight =
-            ResourceUtils2.getDimensionPixelSize2(R.dimen.secondary_actionbar_xlarge);
+            ResourceUtils2.getDimensionPixelSize(R.dimen.secondary_actionbar_xlarge);
 
     private final int miniHeight = MiniPlayHeightUtils.getMiniPlayHeight();
 

@@ -246,7 +246,7 @@ public class BaseDialog extends DialogFragment {
         // Sets horizontal padding only; the vertical padding is reset to 0.
         if (SystemVersionUtils.BuildProperties.apiVersion >= 8 && contentView != null) {
             int paddingHorizontal =
-                ResourceUtils2.getDimensionPixelSize2(R.dimen.dialog_padding);
+                ResourceUtils2.getDimensionPixelSize(R.dimen.dialog_padding);
             contentView.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
         }
     }
@@ -295,7 +295,7 @@ public class BaseDialog extends DialogFragment {
             button.setEnabled(enabled);
             // The text colour follows the enabled state: emui_color_pink when enabled, the 30
             // percent opacity variant otherwise.
-            button.setTextColor(ResourceUtils2.getColor2(enabled
+            button.setTextColor(ResourceUtils2.getColor(enabled
                 ? R.color.emui_color_pink
                 : R.color.emui_color_pink_30_opacity));
         }

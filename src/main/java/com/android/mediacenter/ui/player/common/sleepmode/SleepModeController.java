@@ -227,10 +227,10 @@ public final class SleepModeController {
     private String formatTime(int seconds) {
         int time_closure_custom_hours = PlaybackResources.plurals.time_closure_custom_hours;
         int hours = seconds / 60 / 60;
-        String hourUnit = ResourceUtils2.getQuantityString2(time_closure_custom_hours, hours, hours);
+        String hourUnit = ResourceUtils2.getQuantityString(time_closure_custom_hours, hours, hours);
         int time_closure_custom_minutes = PlaybackResources.plurals.time_closure_custom_minutes;
         int minutes = seconds / 60 % 60;
-        String minuteUnit = ResourceUtils2.getQuantityString2(time_closure_custom_minutes, minutes, minutes);
+        String minuteUnit = ResourceUtils2.getQuantityString(time_closure_custom_minutes, minutes, minutes);
         if (seconds < 3600) {
             return ResourceUtils2.getFormattedString(PlaybackResources.string.time_point_out_min, minuteUnit);
         }

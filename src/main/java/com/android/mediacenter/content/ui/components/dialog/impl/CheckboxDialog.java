@@ -23,7 +23,7 @@ public class CheckboxDialog extends BaseCheckboxDialog {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ViewUtils.getLayoutParams(view);
         // The top margin is read from uiplus_dimen_24 in pixels and written back to the content
         // view.
-        params.topMargin = ResourceUtils2.getDimensionPixelSize2(AppResourceIds.dimen.uiplus_dimen_24);
+        params.topMargin = ResourceUtils2.getDimensionPixelSize(AppResourceIds.dimen.uiplus_dimen_24);
         ViewUtils.setLayoutParams(view, params);
         TextViewUtils.setTextSizeRes(contentView, AppResourceIds.dimen.useragreedialog_content_textsize_new);
         TextViewUtils.setTextSizeRes(checkBox, AppResourceIds.dimen.hum_dialog_checkbox_textsize);

@@ -43,7 +43,7 @@ public class DimmedColorDialog extends NoTitleMessageDialog {
         layoutParams.dimAmount = 0.6F;
         dialogWindow.setAttributes(layoutParams);
         if (bgMode != 0){
-            dialogWindow.getDecorView().setBackgroundColor(ResourceUtils2.getColor2(ContentColorRes.color_dialog_bg_new));
+            dialogWindow.getDecorView().setBackgroundColor(ResourceUtils2.getColor(ContentColorRes.color_dialog_bg_new));
         }
     }
 }

@@ -62,7 +62,7 @@ public class DimmedDialog extends CommonDialog {
         params.dimAmount = 0.6f;
         window.setAttributes(params);
         if (bgStyle != 0) {
-            getDialogView().setBackgroundColor(ResourceUtils2.getColor2(R.color.color_dialog_bg_new));
+            getDialogView().setBackgroundColor(ResourceUtils2.getColor(R.color.color_dialog_bg_new));
         }
     }
 }

@@ -24,7 +24,7 @@ public class UserAgreeDialog extends BaseAuthDialog {
         // The content root's parent must supply MarginLayoutParams, or this cast throws.
         ViewGroup.MarginLayoutParams params =
                 (ViewGroup.MarginLayoutParams) ViewUtils.getLayoutParams(view);
-        params.topMargin = ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.uiplus_dimen_24);
+        params.topMargin = ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.uiplus_dimen_24);
         ViewUtils.setLayoutParams(view, params);
         // This runs after super, so it overrides the styling from the layout.
         TextViewUtils.setTextSizeRes(contentView, ResourceIds.Dimen.useragreedialog_content_textsize_new);

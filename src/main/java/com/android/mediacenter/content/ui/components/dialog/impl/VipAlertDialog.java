@@ -243,7 +243,7 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
         imageView = (ImageView) ViewUtils.findView(contentView, ContentIdRes.vip_alert_dialog_iv);
         // Falls back to the bundled image when no loaded drawable arrived before binding.
         if (imageDrawable == null) {
-            imageDrawable = ResourceUtils2.getDrawable2(ContentDrawableRes.vip_alert_img);
+            imageDrawable = ResourceUtils2.getDrawable(ContentDrawableRes.vip_alert_img);
         }
         imageView.setImageDrawable(imageDrawable);
         secondInfoView.setText(infoText2);
@@ -253,7 +253,7 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
         CampaignHelper.saveAdState(campaignId);
         // Pulls the left, top and right padding in by this dimension and leaves the bottom as it
         // is. For example, 48 px of padding and a 16 px dimension leave 32 px.
-        int dividerPadding = ResourceUtils2.getDimensionPixelSize2(ContentDimenRes.vip_dialog_left_padding);
+        int dividerPadding = ResourceUtils2.getDimensionPixelSize(ContentDimenRes.vip_dialog_left_padding);
         ViewUtils.setPadding(contentView,
                 contentView.getPaddingLeft() - dividerPadding,
                 contentView.getPaddingTop() - dividerPadding,

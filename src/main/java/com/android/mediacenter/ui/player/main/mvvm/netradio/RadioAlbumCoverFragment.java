@@ -231,7 +231,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         });
 
         // Cover and album images use the same radius so their corners match when stacked.
-        int round = ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_emui10_cover_radius);
+        int round = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_emui10_cover_radius);
 
         getBinding2().coverImage.setCornerRadius(round);
         getBinding2().albumImage.setCornerRadius(round);
@@ -450,7 +450,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
                 (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(albumContainer);
         // The top margin applies only in tablet portrait mode and is 0 elsewhere.
         int topMargin = (ScreenUtils.isTabletMode() && ScreenUtils.isPortrait()) ? ResourceUtils2
-                .getDimensionPixelSize2(PlaybackResources.DimenRes.pad_album_magin_top) : 0;
+                .getDimensionPixelSize(PlaybackResources.DimenRes.pad_album_magin_top) : 0;
         // The side is 72% of the smaller root dimension, truncated. For example, 1080x2340 gives
         // 1080 * 0.72 = 777.6, so 777 px. Width and height are equal.
         int screenMinSize =

@@ -328,7 +328,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
     }
 
     private int getMaxHeight() {
-        return ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.play_queue_max_height);
+        return ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.play_queue_max_height);
     }
 
     @Override

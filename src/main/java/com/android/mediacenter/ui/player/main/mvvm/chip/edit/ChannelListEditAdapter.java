@@ -38,7 +38,7 @@ public class ChannelListEditAdapter extends BaseRecycleAdapter<SongBean> {
      * Resolved once per adapter and used as the melody color of the row that matches FMPlayer's
      * now-playing song.
      */
-    private final int pinkColor = ResourceUtils2.getColor2(PlaybackResources.color.pink);
+    private final int pinkColor = ResourceUtils2.getColor(PlaybackResources.color.pink);
 
     public ChannelListEditAdapter(Context context, LifecycleOwner lifecycleOwner,
                                   MediaFMListViewModel viewModel) {

@@ -39,7 +39,7 @@ public class DeleteConfirmDialog extends CustomBaseDialog {
             if (count == 1) {
                 contentText.setText(ResourceUtils2.getString(PlaybackResources.string.fm_delete_tips));
             } else {
-                String contentTips = ResourceUtils2.getQuantityString2(
+                String contentTips = ResourceUtils2.getQuantityString(
                         PlaybackResources.plurals.fm_delete_text, count, count);
                 contentText.setText(contentTips);
             }

@@ -142,7 +142,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
     private void updateSelectedTitle() {
         if (selectedCount > 0) {
             ((UiState) getViewData()).headerTitle.setValue(
-                    ResourceUtils2.getQuantityString2(PlaybackResources.plurals.edit_selected_num,
+                    ResourceUtils2.getQuantityString(PlaybackResources.plurals.edit_selected_num,
                             selectedCount, selectedCount));
         } else {
             resetHeaderTitles();
