@@ -19,7 +19,7 @@ public class AdColumnSectionViewModel extends ColumnSectionViewModel2 {
     protected AdColumnSectionViewModel(ColumnInfoEx columnInfo, LiveEvents events) {
         super(columnInfo);
         // No ad is requested when the extend info does not parse.
-        ExtendInfo extend = GsonUtils.fromJson2(this.columnInfo.getExtendInfo(), ExtendInfo.class);
+        ExtendInfo extend = GsonUtils.fromJson(this.columnInfo.getExtendInfo(), ExtendInfo.class);
         if (extend != null) {
             ServiceLocator.getServiceHub().getService(MusicAdService.class).loadExtendAd(extend, this.columnInfo.getColumnName()).observeWithInitial(this, new Observer<AdInfo2>() {
                 @Override

@@ -346,7 +346,7 @@ public class ArchimedesTabBinding {
                 resetRadioClicks();
                 radioClickRecords.add(sectionBinding);
 
-                FMRadioExInfo fmRadioExInfo = GsonUtils.fromJson2(result.getAlbumInfo().getContentExInfo(),
+                FMRadioExInfo fmRadioExInfo = GsonUtils.fromJson(result.getAlbumInfo().getContentExInfo(),
                     FMRadioExInfo.class);
                 // isSameContentPlaying checks the same subtype value.
                 boolean isProgramEnable = !StringUtils2.equalsNonNull(fmRadioExInfo.getOuterCodeSubType(),

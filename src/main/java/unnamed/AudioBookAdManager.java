@@ -237,12 +237,12 @@ public class AudioBookAdManager implements MessageProcessor {
     private AudioBookInfoEx getAudioBookInfoEx(SongBean songBean) {
         // The stored "audio_book_info_ex" value takes priority. The song's column info is parsed
         // only when that is absent, and null is returned if both fail. songBean must not be null.
-        AudioBookInfoEx audioBookInfoEx = GsonUtils.fromJson2(NameValueManager.getStringValue(
+        AudioBookInfoEx audioBookInfoEx = GsonUtils.fromJson(NameValueManager.getStringValue(
             "audio_book_info_ex"), AudioBookInfoEx.class);
         if (audioBookInfoEx == null) {
             AppLog.info(TAG, "audioBookInfoEx is null,add from itemBean :" + songBean.getColumnExInfo());
             audioBookInfoEx = new AudioBookInfoEx();
-            AudioBookInfo audioBookInfo = GsonUtils.fromJson2(songBean.getColumnExInfo(),
+            AudioBookInfo audioBookInfo = GsonUtils.fromJson(songBean.getColumnExInfo(),
                 AudioBookInfo.class);
             if (audioBookInfo == null) {
                 AppLog.warn(TAG, "audioBookInfo is null ");

@@ -1871,7 +1871,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
                     // The program id of the last played item is parsed as a 1-based position. A
                     // non-numeric or non-positive value leaves the page start as it is.
-                    int activeNum = NumberUtils.parseIntRadix10(GsonUtils.fromJson2(songExInfo, ProgramExInfo.class).getProgramID(), 0);
+                    int activeNum = NumberUtils.parseIntRadix10(GsonUtils.fromJson(songExInfo, ProgramExInfo.class).getProgramID(), 0);
                     if (activeNum > 0) {
                         // Example: position 45 gives page start 30 and offset 14.
                         int stubPageStart = ((activeNum - 1) / PAGE_SIZE) * PAGE_SIZE;

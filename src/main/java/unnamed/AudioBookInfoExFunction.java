@@ -34,7 +34,7 @@ public class AudioBookInfoExFunction implements Supplier {
      * null.
      */
     public AudioBookInfoEx loadAudioBookInfoEx() {
-        AudioBookInfo audioBookInfo = GsonUtils.fromJson2(song.getColumnExInfo(), AudioBookInfo.class);
+        AudioBookInfo audioBookInfo = GsonUtils.fromJson(song.getColumnExInfo(), AudioBookInfo.class);
         AudioBookInfoEx audioBookInfoEx = null;
         if(audioBookInfo!=null){
             audioBookInfoEx = new AudioBookInfoEx();
@@ -43,7 +43,7 @@ public class AudioBookInfoExFunction implements Supplier {
         } else{
             AppLog.info("AudioBookInfoExFunction","getAudioBookInfo from cache");
             String sInfo = NameValueManager.getStringValue("audio_book_info_ex");
-            audioBookInfoEx = GsonUtils.fromJson2(sInfo,AudioBookInfoEx.class);
+            audioBookInfoEx = GsonUtils.fromJson(sInfo,AudioBookInfoEx.class);
         }
 
         if(audioBookInfoEx == null || audioBookInfoEx.getAudioBookInfo() == null){

@@ -231,7 +231,7 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
             return 0;
         }
 
-        AudioBookInfo audioBookInfo = GsonUtils.fromJson2(songBean.getColumnExInfo(),
+        AudioBookInfo audioBookInfo = GsonUtils.fromJson(songBean.getColumnExInfo(),
                 AudioBookInfo.class);
         if (audioBookInfo != null) {
             totalCount = NumberUtils.parseIntRadix10(audioBookInfo.getTotalCount(), 0);

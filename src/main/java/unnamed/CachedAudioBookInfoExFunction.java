@@ -16,6 +16,6 @@ public class CachedAudioBookInfoExFunction implements Supplier {
      */
     public AudioBookInfoEx loadCachedAudioBookInfoEx() {
         String audioBookInfoEx = NameValueManager.getStringValue("audio_book_info_ex");
-        return GsonUtils.fromJson2(audioBookInfoEx, AudioBookInfoEx.class);
+        return GsonUtils.fromJson(audioBookInfoEx, AudioBookInfoEx.class);
     }
 }

@@ -577,7 +577,7 @@ public class CityLocationHelper {
         return Observable.fromCallable(new Callable<CityBean>() {
             @Override
             public CityBean call() throws Exception {
-                CityBean city = GsonUtils.fromJson2(loadLocationCity(), CityBean.class);
+                CityBean city = GsonUtils.fromJson(loadLocationCity(), CityBean.class);
                 if (null != city) {
                     return city;
                 } else {
@@ -595,7 +595,7 @@ public class CityLocationHelper {
         return Observable.fromCallable(new Callable<CityBean>() {
             @Override
             public CityBean call() throws Exception {
-                CityBean city = GsonUtils.fromJson2(loadLocationCity(), CityBean.class);
+                CityBean city = GsonUtils.fromJson(loadLocationCity(), CityBean.class);
                 if (null != city) {
                     return city;
                 } else {
@@ -839,7 +839,7 @@ public class CityLocationHelper {
         private static void saveLocationCityIfChanged(CityBean data, String previousCity) {
             // The comparison uses the city stored before this lookup, not the value that
             // CityInfoMapper has just written.
-            CityBean locationCity = GsonUtils.fromJson2(previousCity, CityBean.class);
+            CityBean locationCity = GsonUtils.fromJson(previousCity, CityBean.class);
 
             // With no city stored before this lookup (a first start: the City radio section
             // shows the default city), the located city is a change too. Otherwise only a differing

@@ -506,7 +506,7 @@ public class ColumnRadioManager
         }
 
         public ExtendInfo loadExtendInfo() throws Exception {
-            return GsonUtils.fromJson2(columnInfo.getExtendInfo(), ExtendInfo.class);
+            return GsonUtils.fromJson(columnInfo.getExtendInfo(), ExtendInfo.class);
         }
 
         @Override

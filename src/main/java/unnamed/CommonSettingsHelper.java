@@ -725,7 +725,7 @@ public class CommonSettingsHelper {
      */
     public static UnLoginCampInfo getUnLoginCampInfo() {
         try {
-            return GsonUtils.fromJson2(
+            return GsonUtils.fromJson(
                 getServerConfig("operation_user_unloginCampInfo", ""), UnLoginCampInfo.class);
         } catch (JsonSyntaxException e) {
             AppLog.info(TAG, "parse UnLoginCampInfo fail");
@@ -962,7 +962,7 @@ public class CommonSettingsHelper {
      * 有声书激励广告配置
      */
     public static IncentiveAdBean getAudioBookIncentiveAd() {
-        IncentiveAdBean incentiveAd = GsonUtils.fromJson2(
+        IncentiveAdBean incentiveAd = GsonUtils.fromJson(
             getServerConfig("operation_ad_audioBookIncentiveAd"),
             IncentiveAdBean.class);
         // A default bean replaces a null parse result.

@@ -82,7 +82,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
         detailData = new BannerItemData(info);
         headerData = new ItemHeaderData(info);
         headerData.getParams().put("colorFlag", info.getExtendInfos().getColorFlag());
-        extendInfo = GsonUtils.fromJson2(info.getExtendInfo(), ExtendInfo.class);
+        extendInfo = GsonUtils.fromJson(info.getExtendInfo(), ExtendInfo.class);
         if (extendInfo != null) {
             extraParams.put("serviceType", extendInfo.getServiceType());
             extraParams.put("actionUrl", extendInfo.getActionURL());

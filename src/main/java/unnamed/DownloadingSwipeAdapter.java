@@ -247,7 +247,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
             // The report data saved as JSON in ExInfo replaces the one from toItemBean when it
             // parses; empty or unparsable ExInfo keeps the default.
             if (!StringUtils2.isEmpty((CharSequence) extraData)) {
-                ReportHolder reportHolder = GsonUtils.fromJson2(extraData, ReportHolder.class);
+                ReportHolder reportHolder = GsonUtils.fromJson(extraData, ReportHolder.class);
                 if (reportHolder != null) {
                     itemBean.setReportBean(reportHolder.getReport());
                 }

@@ -77,7 +77,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
         }
         String fmSongInfoStr = CommonSettingsHelper.getNewFmPlayHistory();
         if (!StringUtils2.isBlank(fmSongInfoStr)) {
-            SongBean bean = GsonUtils.fromJson2(fmSongInfoStr, SongBean.class);
+            SongBean bean = GsonUtils.fromJson(fmSongInfoStr, SongBean.class);
             if (bean == null) {
                 showNowPlaying();
                 return;

@@ -729,7 +729,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             public void run() {
                 if (!StringUtils2.isEmpty(history)) {
                     SongBean songBeanFM = GsonUtils
-                        .fromJson2(history, SongBean.class);
+                        .fromJson(history, SongBean.class);
                     if (songBeanFM != null) {
                         AppLog.debug(TAG, "hirstory songBeanFM: " + songBeanFM.getContentID());
                         updateFmFrequency(songBeanFM);

@@ -90,7 +90,7 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewModel.FmCenterV
         if (StringUtils2.isBlank(fmChannelDefaultStr)) {
             return getCurrentFrequency();
         }
-        SongBean defaultFmSong = GsonUtils.fromJson2(fmChannelDefaultStr, SongBean.class);
+        SongBean defaultFmSong = GsonUtils.fromJson(fmChannelDefaultStr, SongBean.class);
         if (defaultFmSong == null) {
             return getCurrentFrequency();
         }

@@ -64,7 +64,7 @@ public class HWAudioBookFileInfoGetter {
         // Both column info layers must parse. If either is missing, the request fails with -1 and
         // no server call is made.
         AudioBookExInfo audioBookExInfo =
-                GsonUtils.fromJson2(audioBookInfo.getContentExInfo(), AudioBookExInfo.class);
+                GsonUtils.fromJson(audioBookInfo.getContentExInfo(), AudioBookExInfo.class);
         if (audioBookExInfo == null) {
             AppLog.error("HWAudioBookFileInfoGetter",
                     "get: audioBookExInfo in downloadbean is null.");

@@ -159,7 +159,7 @@ public class InformationFlowViewModel extends
         // logoType stays empty unless the song's column info parses to an ad-free audiobook.
         if (nextSong != null)
         {
-            AudioBookInfo audioBookInfo = GsonUtils.fromJson2(nextSong.getColumnExInfo(),
+            AudioBookInfo audioBookInfo = GsonUtils.fromJson(nextSong.getColumnExInfo(),
                     AudioBookInfo.class);
             if (audioBookInfo != null
                     && audioBookInfo.getAudioBookExInfo().isAdFreeAudioBook())

@@ -130,13 +130,13 @@ public class KtReportUtils {
         if (item == null) {
             return null;
         }
-        AudioBookInfoEx audioBookInfoEx = GsonUtils.fromJson2(
+        AudioBookInfoEx audioBookInfoEx = GsonUtils.fromJson(
                 NameValueManager.getStringValue("audio_book_info_ex"), AudioBookInfoEx.class);
         if (audioBookInfoEx == null) {
             AppLog.info("KtReportUtils", "audioBookInfoEx is null,add from itemBean ");
             // 需要将itemBean中的数据赋值给AudioBookInfoEx
             audioBookInfoEx = new AudioBookInfoEx();
-            AudioBookInfo audioBookInfo = GsonUtils.fromJson2(item.getColumnExInfo(), AudioBookInfo.class);
+            AudioBookInfo audioBookInfo = GsonUtils.fromJson(item.getColumnExInfo(), AudioBookInfo.class);
             if (audioBookInfo == null) {
                 AppLog.warn("KtReportUtils", "audioBookInfo is null ");
                 return null;

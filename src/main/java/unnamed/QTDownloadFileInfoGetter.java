@@ -64,7 +64,7 @@ public class QTDownloadFileInfoGetter {
         }
 
         // 内容的额外信息对象
-        AudioBookExInfo audioBookExInfo = GsonUtils.fromJson2(audioBookInfo.getContentExInfo(), AudioBookExInfo.class);
+        AudioBookExInfo audioBookExInfo = GsonUtils.fromJson(audioBookInfo.getContentExInfo(), AudioBookExInfo.class);
         if (audioBookExInfo == null) {
             AppLog.error("QTDownloadFileInfoGetter", "get: audioBookExInfo in downloadBean is null.");
             callback.onError(-1, "audioBookExInfo in downloadBean is null.");

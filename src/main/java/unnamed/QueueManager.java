@@ -275,7 +275,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
                             break;
                         case "playing_playlist_extra_info":
                             ContentInfoHolder.getInstance()
-                                .setContentInfo(GsonUtils.fromJson2(val, ContentSimpleInfo.class));
+                                .setContentInfo(GsonUtils.fromJson(val, ContentSimpleInfo.class));
                             break;
                         case "playback_queueInfo_radioStartPosition":
                             radioStartPosition = val;

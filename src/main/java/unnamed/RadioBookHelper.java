@@ -239,11 +239,11 @@ public class RadioBookHelper {
             // Stored extra info takes precedence. If it is missing or does not parse, the song's
             // column info is used. If that also fails, nothing is opened.
             String stringValue = NameValueManager.getStringValue("audio_book_info_ex");
-            AudioBookInfoEx infoEx = GsonUtils.fromJson2(stringValue, AudioBookInfoEx.class);
+            AudioBookInfoEx infoEx = GsonUtils.fromJson(stringValue, AudioBookInfoEx.class);
             if (infoEx == null) {
                 AppLog.info(TAG, "audioBookInfoEx is null,add from itemBean ");
                 infoEx = new AudioBookInfoEx();
-                AudioBookInfo audioBookInfo = GsonUtils.fromJson2(curSong.getColumnExInfo(), AudioBookInfo.class);
+                AudioBookInfo audioBookInfo = GsonUtils.fromJson(curSong.getColumnExInfo(), AudioBookInfo.class);
                 if (audioBookInfo == null) {
                     AppLog.warn(TAG, "audioBookInfo is null ");
                     return;

@@ -124,7 +124,7 @@ public class RadioChipSongBeanDbHelper {
             return sb;
         } else {
             // A failed parse is not cached and returns null.
-            sb = GsonUtils.fromJson2(chip.getSongJson(), SongBean.class);
+            sb = GsonUtils.fromJson(chip.getSongJson(), SongBean.class);
             if (sb != null) {
                 songBeanCache.put(songJson, sb);
             }

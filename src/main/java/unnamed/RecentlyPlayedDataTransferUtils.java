@@ -198,7 +198,7 @@ public class RecentlyPlayedDataTransferUtils {
         liveRadioRecordBean.setShowOrder(songBean.isShowOrder());
         // Play times are set only when the column ex info parses.
         BaseContentInfo contentExInfo =
-                GsonUtils.fromJson2(songBean.getColumnExInfo(), BaseContentInfo.class);
+                GsonUtils.fromJson(songBean.getColumnExInfo(), BaseContentInfo.class);
         if (contentExInfo == null) {
             AppLog.info(TAG, "getLiveRadioRecordBean -> contentInfo is null!");
         } else {
@@ -259,7 +259,7 @@ public class RecentlyPlayedDataTransferUtils {
         radioBookRecordBean.setQueryOrder(queue.getPositive());
         radioBookRecordBean.setShowOrder(new PlayQueueDialogSortHelper().isPositiveOrder(queue.getAllSongs()));
         BaseContentInfo contentExInfo =
-                GsonUtils.fromJson2(songBean.getColumnExInfo(), BaseContentInfo.class);
+                GsonUtils.fromJson(songBean.getColumnExInfo(), BaseContentInfo.class);
         if (contentExInfo == null) {
             AppLog.info(TAG, "getRadioBookRecordBean -> contentInfo is null!");
         } else {

@@ -754,7 +754,7 @@ public class RecentlyPlayedDatabaseUtils {
         result.setProgramId(ph.getProgramId());
         result.setProgramPlayTime(ph.getProgramPlayPos());
         long duration = 0;
-        ProgramExInfo exInfo = GsonUtils.fromJson2(ph.getSongExInfo(), ProgramExInfo.class);
+        ProgramExInfo exInfo = GsonUtils.fromJson(ph.getSongExInfo(), ProgramExInfo.class);
         if (exInfo != null) {
             duration = NumberUtils.parseLong(exInfo.getDuration(), 0L);
             AppLog.debug("RecentlyPlayedDatabaseUtils", "info getDuration = " + duration);

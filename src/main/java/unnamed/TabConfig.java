@@ -340,7 +340,7 @@ public final class TabConfig {
         final String jsonStr = SpHelper.getMusicDataString(SP_KEY_TAB_SELECT_CONFIG, "");
         AppLog.debug(TAG, "getTabConfig: jsonStr: " + jsonStr);
         // Null is handled by getSelectedTabIndex.
-        return GsonUtils.fromJson2(jsonStr, LayoutInfo.class);
+        return GsonUtils.fromJson(jsonStr, LayoutInfo.class);
     }
 
     /**

@@ -151,7 +151,7 @@ public class CitySearchPageTest {
         TestPreferences.clearCache();
         // No city stored yet (a first start): the City radio section shows the default city until the
         // located one, which the tab screen saves as current, is posted to it.
-        CityInfo located = GsonUtils.fromJson2("{\"cityCode\": \"440100\", \"cityName\": \"广州\", "
+        CityInfo located = GsonUtils.fromJson("{\"cityCode\": \"440100\", \"cityName\": \"广州\", "
             + "\"cityCategoryId\": \"FM70496\"}", CityInfo.class);
         List<CityBean> posted = new ArrayList<>();
         CityLocationHelper.getInstance().getLocationCityLiveData().observeForever(posted::add);

@@ -103,7 +103,7 @@ public class ContentPagesTest {
     @Test
     public void localRadioTabMadeAgainListsThePickedCity() throws Exception {
         show("/content/fragment/localradiotab", new Bundle(), "Capital News Radio");
-        CityLocationHelper.getInstance().setCurrentCity(GsonUtils.fromJson2("{\"cityCode\": \"330100\", "
+        CityLocationHelper.getInstance().setCurrentCity(GsonUtils.fromJson("{\"cityCode\": \"330100\", "
             + "\"cityName\": \"杭州\", \"cityCategoryId\": \"FM70495\", \"provinceCode\": \"330000\", "
             + "\"provinceCategoryId\": \"FM70004\", \"countryCategoryId\": \"FM70801\"}", CityBean.class));
         // the new page takes the state of the one it replaces, as the pager's FragmentStatePagerAdapter gives it

@@ -25,7 +25,7 @@ public class DbSettings {
             // A null or empty input is parsed as an empty JSON object, so missing settings yield
             // defaults and not a parse error.
             String toDecode = StringUtils2.defaultIfEmpty(jsonStr, "{}");
-            DbSettings entity  =  GsonUtils.fromJson2(toDecode, DbSettings.class);
+            DbSettings entity  =  GsonUtils.fromJson(toDecode, DbSettings.class);
             // Callers never get null back; an unparseable result becomes fresh default settings.
             return entity == null ? new DbSettings() : entity;
         }

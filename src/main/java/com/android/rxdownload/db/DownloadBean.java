@@ -280,7 +280,7 @@ public class DownloadBean implements INoProguard {
     }
 
     public String getSongDownloadOnlineId() {
-        SongExInfo ex = GsonUtils.fromJson2(contentExInfo, SongExInfo.class);
+        SongExInfo ex = GsonUtils.fromJson(contentExInfo, SongExInfo.class);
         // Prefers the outer song code stored in contentExInfo. Falls back to onlineId when the
         // JSON can't be parsed or the code is blank.
         return ex == null ? onlineId : StringUtils2.isBlank(ex.getOuterSongCode()) ? onlineId : ex.getOuterSongCode();
@@ -347,7 +347,7 @@ public class DownloadBean implements INoProguard {
         if (gson != null) {
             songExInfo = GsonUtils.fromJsonWithContext(gson, contentExInfo, SongExInfo.class);
         } else {
-            songExInfo = GsonUtils.fromJson2(contentExInfo, SongExInfo.class);
+            songExInfo = GsonUtils.fromJson(contentExInfo, SongExInfo.class);
         }
         // When contentExInfo is empty or can't be parsed, a minimal SongExInfo is rebuilt from the
         // bean's own columns with a single QualityInfo entry, so callers never get null.
@@ -507,7 +507,7 @@ public class DownloadBean implements INoProguard {
     public QualityInfo getDownloadQualityInfo() {
         // Looks up the quality entry matching getQuality() in the stored ex-info. When the JSON or
         // the entry is missing, a fresh entry is returned instead, so the result is never null.
-        SongExInfo contentExInfo1 = GsonUtils.fromJson2(contentExInfo, SongExInfo.class);
+        SongExInfo contentExInfo1 = GsonUtils.fromJson(contentExInfo, SongExInfo.class);
         QualityInfo qulaityInfo =
             contentExInfo1 != null ? contentExInfo1.findQualityInfo(getQuality()) : null;
         if (qulaityInfo == null) {
@@ -777,7 +777,7 @@ public class DownloadBean implements INoProguard {
 
     public ReportHolder getDownLoadExInfo() {
         // An empty or unparsable exInfo gives a fresh empty holder, never null.
-        ReportHolder reportHolder = GsonUtils.fromJson2(exInfo, ReportHolder.class);
+        ReportHolder reportHolder = GsonUtils.fromJson(exInfo, ReportHolder.class);
         return reportHolder == null ? new ReportHolder() : reportHolder;
     }
 

@@ -34,7 +34,7 @@ public class ExtraInfo {
          */
         public ExtraInfo fromJson(String data) {
             ExtraInfo extraInfo =
-                    GsonUtils.fromJson2(StringUtils2.defaultIfEmpty(data, "{}"), ExtraInfo.class);
+                    GsonUtils.fromJson(StringUtils2.defaultIfEmpty(data, "{}"), ExtraInfo.class);
             return extraInfo == null ? new ExtraInfo() : extraInfo;
         }
 

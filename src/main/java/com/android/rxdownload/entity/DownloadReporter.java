@@ -78,7 +78,7 @@ final class DownloadReporter {
         // "19" 为播客类型
         if (StringUtils2.equalsNonNull("19", downloadBean.getContentType())) {
             programInfo = GsonUtils
-                .fromJson2(downloadBean.getContentExInfo(), ProgramExInfo.class);
+                .fromJson(downloadBean.getContentExInfo(), ProgramExInfo.class);
         }
 
         // 置标识为false

@@ -44,7 +44,7 @@ final class PlayReporter {
 
         // Program info is parsed only for this content type. Otherwise it is cleared to null.
         if (StringUtils2.equalsNonNull("19", bean.getContentType())) {
-            programInfo = GsonUtils.fromJson2(bean.getContentExInfo(), ProgramExInfo.class);
+            programInfo = GsonUtils.fromJson(bean.getContentExInfo(), ProgramExInfo.class);
         } else {
             programInfo = null;
         }

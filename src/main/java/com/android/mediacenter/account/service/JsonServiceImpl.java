@@ -19,7 +19,7 @@ public class JsonServiceImpl implements SerializationService {
 
     @Override
     public <T> T json2Object(String input, Class<T> clazz) {
-        return GsonUtils.fromJson2(input, clazz);
+        return GsonUtils.fromJson(input, clazz);
     }
 
     @Override

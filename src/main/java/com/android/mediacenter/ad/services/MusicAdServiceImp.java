@@ -143,7 +143,7 @@ public class MusicAdServiceImp implements MusicAdService {
      */
     @Override
     public String getAdContent(LifecycleOwner lifecycleOwner, String adInfo) {
-        AdH5Info info = GsonUtils.fromJson2(adInfo, AdH5Info.class);
+        AdH5Info info = GsonUtils.fromJson(adInfo, AdH5Info.class);
         if (info != null && AgdAdHelper.checkAppInstalled(info.getPackageName())) {
             return StringUtils2.nullToEmpty(info.getUniqueid());
         }
@@ -169,7 +169,7 @@ public class MusicAdServiceImp implements MusicAdService {
      */
     @Override
     public void showAd(Context context, String adInfo, String reportInfo) {
-        AdH5Info info = GsonUtils.fromJson2(adInfo, AdH5Info.class);
+        AdH5Info info = GsonUtils.fromJson(adInfo, AdH5Info.class);
         if (info == null) {
             return;
         }
@@ -182,7 +182,7 @@ public class MusicAdServiceImp implements MusicAdService {
      */
     @Override
     public void showAdWithListener(Context context, String adInfo, String reportInfo, AdStatusCallback callback) {
-        AdH5Info info = GsonUtils.fromJson2(adInfo, AdH5Info.class);
+        AdH5Info info = GsonUtils.fromJson(adInfo, AdH5Info.class);
         if (info == null) {
             return;
         }
@@ -201,7 +201,7 @@ public class MusicAdServiceImp implements MusicAdService {
     @Override
     public void showAdWithParams(Context context, String location, String adInfo, String reportInfo,
             String showTime) {
-        AdH5Info info = GsonUtils.fromJson2(adInfo, AdH5Info.class);
+        AdH5Info info = GsonUtils.fromJson(adInfo, AdH5Info.class);
         if (info == null) {
             return;
         }
@@ -218,7 +218,7 @@ public class MusicAdServiceImp implements MusicAdService {
 
     @Override
     public void showInterstitialAd(Context context, String adInfo, String action, AdStatusCallback callback) {
-        AdH5Info info = GsonUtils.fromJson2(adInfo, AdH5Info.class);
+        AdH5Info info = GsonUtils.fromJson(adInfo, AdH5Info.class);
         if (info != null) {
             startAgdDownload(info, callback);
         }
@@ -361,7 +361,7 @@ public class MusicAdServiceImp implements MusicAdService {
      */
     @Override
     public AdInfo2 resolveAdType(ContentSimpleInfo info) {
-        AdInfo config = GsonUtils.fromJson2(info.getExtendInfo(), AdInfo.class);
+        AdInfo config = GsonUtils.fromJson(info.getExtendInfo(), AdInfo.class);
         if (config == null) {
             config = new AdInfo();
         }
@@ -404,7 +404,7 @@ public class MusicAdServiceImp implements MusicAdService {
     @Override
     public View createAdViewAt(LifecycleOwner lifecycleOwner, ViewGroup parent, AdInfo2 adInfo, String adInfos,
             AdStatusCallback callback) {
-        AdH5Info info = GsonUtils.fromJson2(adInfos, AdH5Info.class);
+        AdH5Info info = GsonUtils.fromJson(adInfos, AdH5Info.class);
         if (info == null || StringUtils2.isEmpty(info.getPackageName())) {
             return null;
         }

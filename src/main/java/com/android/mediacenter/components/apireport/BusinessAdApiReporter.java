@@ -70,7 +70,7 @@ public class BusinessAdApiReporter implements ApiReporter {
                 BusinessAdApiReportExInfo extraInfo = null;
                 if (dataCache != null) {
                     extraInfo =
-                            GsonUtils.fromJson2(dataCache.getReportData(),
+                            GsonUtils.fromJson(dataCache.getReportData(),
                                     BusinessAdApiReportExInfo.class);
                 }
                 if (extraInfo == null) {
@@ -123,7 +123,7 @@ public class BusinessAdApiReporter implements ApiReporter {
     public void report(String reportUrl, ApiReportDataCache dataCache,
             ReportResultListener listener) {
         // Unlike the batch path, neither dataCache nor the parsed info is null-checked.
-        BusinessAdApiReportExInfo extraInfo = GsonUtils.fromJson2(dataCache.getReportData(),
+        BusinessAdApiReportExInfo extraInfo = GsonUtils.fromJson(dataCache.getReportData(),
                 BusinessAdApiReportExInfo.class);
         requestor.queryBusinessAd(reportUrl,
                 new SingleReportCallback(dataCache, listener, extraInfo.getReportType(),

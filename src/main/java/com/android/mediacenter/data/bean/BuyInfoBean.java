@@ -15,7 +15,7 @@ public class BuyInfoBean implements Parcelable {
     public static final Creator<BuyInfoBean> CREATOR = new Creator<BuyInfoBean>() {
         @Override
         public BuyInfoBean createFromParcel(Parcel source) {
-            return GsonUtils.fromJson2(source.readString(), BuyInfoBean.class);
+            return GsonUtils.fromJson(source.readString(), BuyInfoBean.class);
         }
 
         @Override

@@ -296,7 +296,7 @@ class UrlPermission {
                 JSONArray ja = new JSONArray(permissionsJson);
                 for (int i = 0; i < ja.length(); i++) {
                     PermissionConfig permissionConfig =
-                            GsonUtils.fromJson2(ja.getString(i), PermissionConfig.class);
+                            GsonUtils.fromJson(ja.getString(i), PermissionConfig.class);
                     if (permissionConfig == null) {
                         AppLog.info("UrlPermission", "permissionConfig fromJson is null!");
                         continue;

@@ -633,7 +633,7 @@ public class DownloadServiceImpl implements DownloadService {
             }
             DownloadBean downloadBean = ((DownloadItemBean) beanTemp).getDownloadBean();
             // A null result from parsing the JSON in exInfo skips the report.
-            ReportHolder reportHolder = GsonUtils.fromJson2(downloadBean.getExInfo(), ReportHolder.class);
+            ReportHolder reportHolder = GsonUtils.fromJson(downloadBean.getExInfo(), ReportHolder.class);
             if (reportHolder == null) {
                 return;
             }

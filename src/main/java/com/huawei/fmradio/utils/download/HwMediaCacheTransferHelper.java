@@ -216,7 +216,7 @@ public class HwMediaCacheTransferHelper {
         String isPay = itemBean.getSongExInfo().isPay(quality) ? "PAY" : "FREE";
 
         ReportHolder reportHolder =
-                GsonUtils.fromJson2(downloadBean.getExInfo(), ReportHolder.class);
+                GsonUtils.fromJson(downloadBean.getExInfo(), ReportHolder.class);
         if (reportHolder == null) {
             return;
         }

@@ -78,7 +78,7 @@ public class MarketInfo implements INoProguard {
      * value, pass getExtendInfo().
      */
     public ExtendInfo jsonToObject(String json) {
-        return GsonUtils.fromJson2(json, ExtendInfo.class);
+        return GsonUtils.fromJson(json, ExtendInfo.class);
     }
 
     public void setExtendInfo(String extendInfo) {

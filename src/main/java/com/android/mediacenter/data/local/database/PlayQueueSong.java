@@ -36,7 +36,7 @@ public class PlayQueueSong extends DbOperationObserver {
             return null;
         SongBean song = null;
         try {
-            song = GsonUtils.fromJson2(this.songJson, SongBean.class);
+            song = GsonUtils.fromJson(this.songJson, SongBean.class);
         } catch (RuntimeException e) {
             AppLog.error("PlayQueueSong", "toSongBean err " );
         }

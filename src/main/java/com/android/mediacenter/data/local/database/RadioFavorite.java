@@ -77,7 +77,7 @@ public class RadioFavorite extends DbOperationObserver {
         // For type 20 only the AudioBookExInfo part of the column info is kept, re-serialized. If
         // parsing yields null, columnExInfo stays null.
         if (contentType == 20) {
-            AudioBookInfo audioBookInfo = GsonUtils.fromJson2(item.getColumnExInfo(), AudioBookInfo.class);
+            AudioBookInfo audioBookInfo = GsonUtils.fromJson(item.getColumnExInfo(), AudioBookInfo.class);
             if (audioBookInfo != null) {
                 this.columnExInfo = GsonUtils.toJson2(audioBookInfo.getAudioBookExInfo(), AudioBookExInfo.class);
             }

@@ -214,7 +214,7 @@ public final class FMPlayer {
 
     private void restoreLastChannel() {
         if (currentSong == null) {
-            SongBean last = GsonUtils.fromJson2(CommonSettingsHelper.getFmPlayerHistory(), SongBean.class);
+            SongBean last = GsonUtils.fromJson(CommonSettingsHelper.getFmPlayerHistory(), SongBean.class);
             currentSong = channelOf(correctFrequency(last == null ? MIN_FREQUENCY
                 : NumberUtils.parseIntRadix10(last.getContentID(), MIN_FREQUENCY)));
         }

@@ -40,7 +40,7 @@ public class GsonUtils {
 
     private GsonUtils() {}
 
-    public static <T> T fromJson2(String variable, Class<T> assistClass) {
+    public static <T> T fromJson(String variable, Class<T> assistClass) {
         return fromJsonWithContext(null, variable, assistClass);
     }
 

@@ -313,7 +313,7 @@ public class LayoutExInfo implements Parcelable {
      * one.
      */
     public ExtendInfoObj getExtendInfoObj() {
-        ExtendInfoObj info = GsonUtils.fromJson2(extendInfo, ExtendInfoObj.class);
+        ExtendInfoObj info = GsonUtils.fromJson(extendInfo, ExtendInfoObj.class);
         return info == null ? new ExtendInfoObj() : info;
     }
 

@@ -205,7 +205,7 @@ public class AdDisplayManager {
 
         boolean isShow;
         String serverConfig = CommonSettingsHelper.getServerConfig("adControl");
-        AdControl adControl = GsonUtils.fromJson2(serverConfig, AdControl.class);
+        AdControl adControl = GsonUtils.fromJson(serverConfig, AdControl.class);
         if (adControl == null) {
             AppLog.info("DisPlayOrderManger", "adControl is null");
             return true;

@@ -160,7 +160,7 @@ public class CampaignHelper {
             ReportHelper.getReportSender().setEventId("OM208").put("idCount", "0").report();
             return;
         }
-        AdControl adControl = GsonUtils.fromJson2(
+        AdControl adControl = GsonUtils.fromJson(
             CommonSettingsHelper.getServerConfig("adControl"), AdControl.class);
         if (adControl == null) {
             AppLog.info("CampaignHelper", "adControl is null");
@@ -341,7 +341,7 @@ public class CampaignHelper {
             long currentTime = System.currentTimeMillis();
             // Added before the config check, so a missing adControl leaves this close unrecorded.
             list.add(currentTime);
-            AdControl adControl = GsonUtils.fromJson2(
+            AdControl adControl = GsonUtils.fromJson(
                 CommonSettingsHelper.getServerConfig("adControl"), AdControl.class);
             if (adControl == null) {
                 AppLog.info("CampaignHelper", "adControl is null");

@@ -57,7 +57,7 @@ public final class DynamismManager {
      * A list of campaign slots kept in the preferences file prefName under key, or null.
      */
     public CampBean getCampBean(String prefName, String key) {
-        return GsonUtils.fromJson2(SpHelper.getString(prefName, key), CampBean.class);
+        return GsonUtils.fromJson(SpHelper.getString(prefName, key), CampBean.class);
     }
 
     /**

@@ -99,7 +99,7 @@ public final class CampaignContentSimpleInfo {
      * its result.
      */
     public <T> T createContentExInfo(Class<T> clazz) {
-        return GsonUtils.fromJson2(contentExInfo, clazz);
+        return GsonUtils.fromJson(contentExInfo, clazz);
     }
 
     @Override
