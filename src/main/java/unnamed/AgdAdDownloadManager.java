@@ -203,7 +203,7 @@ public class AgdAdDownloadManager {
         DownloadParam params = new DownloadParam();
         params.setDetailId(agdRequestParams.getDetailId());
         params.setPartnerId(agdRequestParams.getPartnerId());
-        downloadIPCRequest.setDownloadParams(GsonUtils.toJson3(params));
+        downloadIPCRequest.setDownloadParams(GsonUtils.toJson(params));
         // These values are repeated in the report built by realToDownload. Keep the two in step.
         downloadIPCRequest.setReferrer("com.example.fmradio");
         downloadIPCRequest.setAdvPlatform(0);
@@ -248,7 +248,7 @@ public class AgdAdDownloadManager {
         DownloadParam params = new DownloadParam();
         params.setDetailId(agdRequestParams.getDetailId());
         params.setPartnerId(agdRequestParams.getPartnerId());
-        jsonParams.put("mDownloadParams", GsonUtils.toJson3(params));
+        jsonParams.put("mDownloadParams", GsonUtils.toJson(params));
         jsonParams.put("mReferrer", "com.example.fmradio");
         jsonParams.put("mAdvPlatform", Integer.valueOf(0));
         jsonParams.put("mSupportFunction", Integer.valueOf(1));
@@ -296,7 +296,7 @@ public class AgdAdDownloadManager {
         JsonParams jsonParams = new JsonParams();
         jsonParams.put("mPackageName", agdDownloadParams.getPackageName());
         OmReportBean report = new OmReportBean("agd", "agdCancelDownload",
-                GsonUtils.toJson3(cancelTaskIPCRequest));
+                GsonUtils.toJson(cancelTaskIPCRequest));
         AgdApi.cancelTask(apiClient, cancelTaskIPCRequest).setResultCallback(new OperationCallback(report));
     }
 

@@ -232,7 +232,7 @@ public class AospLoginManager implements MessageListener {
             ListHolder doMainInfo = new ListHolder();
             doMainInfo.setItems(subPropInfoResp.getDomainSubInfos());
             user.getDoMainInfo().setValue(doMainInfo);
-            user.getDoMainInfoStr().setValue(GsonUtils.toJson3(doMainInfo));
+            user.getDoMainInfoStr().setValue(GsonUtils.toJson(doMainInfo));
         }
     }
 

@@ -25,7 +25,7 @@ public class AudioBookInfoHelper {
         }
         AudioBookInfoEx saved = new AudioBookInfoEx();
         saved.setAudioBookInfo(info.getAudioBookInfo());
-        NameValueManager.putStringWithCache("audio_book_info_ex", GsonUtils.toJson3(saved), true);
+        NameValueManager.putStringWithCache("audio_book_info_ex", GsonUtils.toJson(saved), true);
     }
 
     /**
@@ -38,7 +38,7 @@ public class AudioBookInfoHelper {
         for (ContentSimpleInfo item : info.getSimpleInfoList()) {
             item.setPicture(book.getPicture());
             SongBean song = new SongBean(new ItemBean(item));
-            song.setColumnExInfo(GsonUtils.toJson3(book));
+            song.setColumnExInfo(GsonUtils.toJson(book));
             song.setAlbum(book.getContentName());
             song.setAlbumID(book.getContentID());
             songs.add(song);

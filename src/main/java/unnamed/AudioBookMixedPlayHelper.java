@@ -142,7 +142,7 @@ public class AudioBookMixedPlayHelper {
                     public void run() {
                         // This runs on a background task, so the song is updated after onSuccess
                         // has returned.
-                        String columnExInfo = GsonUtils.toJson3(innerBookInfo);
+                        String columnExInfo = GsonUtils.toJson(innerBookInfo);
                         if (null != song) {
                             song.setColumnExInfo(columnExInfo);
                         }

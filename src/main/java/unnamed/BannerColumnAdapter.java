@@ -137,7 +137,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
                 ContentSimpleInfo info = new ContentSimpleInfo();
                 // The wrapper gets the ad type so createRadioContentItem resolves it through the ad service.
                 info.setContentType(String.valueOf(27));
-                info.setExtendInfo(GsonUtils.toJson3(adInfo));
+                info.setExtendInfo(GsonUtils.toJson(adInfo));
                 RadioContentItem item = createRadioContentItem(info);
                 if (item != null) {
                     // Both lists get the insert at the same index so positions stay aligned.

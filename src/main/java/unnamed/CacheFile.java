@@ -71,7 +71,7 @@ public class CacheFile<T> {
      */
     public byte[] save(T content) {
         AppLog.info(TAG, "start save");
-        String gsonData = GsonUtils.toJson3(content);
+        String gsonData = GsonUtils.toJson(content);
         if (StringUtils2.isEmpty(gsonData)) {
             AppLog.warn(TAG, "toJson result is null, return");
             return new byte[0];

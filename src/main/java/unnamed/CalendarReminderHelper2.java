@@ -562,7 +562,7 @@ public class CalendarReminderHelper2 {
                 AppContextProvider.getAppContext().getSharedPreferences("calendar_mapping_event_id",
                         Context.MODE_PRIVATE);
         try {
-            String json = GsonUtils.toJson3(mappingEventIds);
+            String json = GsonUtils.toJson(mappingEventIds);
             AppLog.debug(TAG, "saveMappingData json = " + json);
             // apply() writes asynchronously. The whole map is stored as one JSON string on every
             // save.

@@ -113,7 +113,7 @@ public class CityLocationHelper {
      * Makes the city the current one: stored as the location city and posted to its observers.
      */
     public void setCurrentCity(CityBean city) {
-        saveLocationCity(GsonUtils.toJson3(city));
+        saveLocationCity(GsonUtils.toJson(city));
         locationCityLiveData.postValue(city);
     }
 
@@ -523,7 +523,7 @@ public class CityLocationHelper {
                             return;
                         }
 
-                        String json = GsonUtils.toJson3(city);
+                        String json = GsonUtils.toJson(city);
                         // The chosen city also becomes the current location city, before the
                         // used-city list is updated.
                         saveLocationCity(json);
@@ -551,14 +551,14 @@ public class CityLocationHelper {
                             if (usedCitySize > 3) {
                                 usedCitys.remove(usedCitySize - 1);
                             }
-                            String usedCitysJson = GsonUtils.toJson3(usedCitys);
+                            String usedCitysJson = GsonUtils.toJson(usedCitys);
                             saveUsedCityList(usedCitysJson);
                         } else {
                             // When no list is stored, or it parses to null, a new list is started
                             // with this city as its only entry.
                             List<CityBean> firstUsedCitys = new ArrayList<>();
                             firstUsedCitys.add(0, city);
-                            String usedCitysJson = GsonUtils.toJson3(firstUsedCitys);
+                            String usedCitysJson = GsonUtils.toJson(firstUsedCitys);
                             saveUsedCityList(usedCitysJson);
                         }
 
@@ -811,7 +811,7 @@ public class CityLocationHelper {
         public CityBean apply(CityInfo cityInfo) throws Exception {
             CityBean cityBean = CityLocationHelper.this.toCityBean(cityInfo);
             if (null != cityBean) {
-                String json = GsonUtils.toJson3(cityBean);
+                String json = GsonUtils.toJson(cityBean);
                 CityLocationHelper.this.saveLocationCity(json);
             }
             return cityBean;

@@ -1000,7 +1000,7 @@ public class CommonSettingsHelper {
         SharedPreferences.Editor preferenceEdit = spFile.edit();
         // A null list is stored as "", which the getter turns back into null. apply() writes
         // asynchronously.
-        preferenceEdit.putString("channel_data_info", list != null ? GsonUtils.toJson3(list) : "").apply();
+        preferenceEdit.putString("channel_data_info", list != null ? GsonUtils.toJson(list) : "").apply();
     }
 
     /**

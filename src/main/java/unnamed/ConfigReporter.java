@@ -112,7 +112,7 @@ public class ConfigReporter {
         // Reports are sent in groups of 50. For example, 120 entries give three OM215 events.
         final List<List> partition = ArrayUtils.partition(initialConfigs, 50);
         for (final List config : partition) {
-            final String configInfo = GsonUtils.toJson3(config);
+            final String configInfo = GsonUtils.toJson(config);
             ReportFacade.newSecondaryBuilder()
                 .setEventId("OM215")
                 .put("configInfo", configInfo)

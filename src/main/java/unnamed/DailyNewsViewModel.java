@@ -593,7 +593,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
                 return;
             }
             // Stores the book info as JSON on the song that triggered the query.
-            String columnExInfo = GsonUtils.toJson3(data);
+            String columnExInfo = GsonUtils.toJson(data);
             bean.setColumnExInfo(columnExInfo);
         }
 

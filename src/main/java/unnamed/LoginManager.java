@@ -693,7 +693,7 @@ public class LoginManager {
             // postValue is safe from any thread but delivers later on the main thread. Observers
             // may therefore see the domain info after the success callback has already run.
             hmsUser.getDoMainInfo().postValue(doMainInfo);
-            hmsUser.getDoMainInfoStr().postValue(GsonUtils.toJson3(doMainInfo));
+            hmsUser.getDoMainInfoStr().postValue(GsonUtils.toJson(doMainInfo));
         }
     }
 

@@ -53,7 +53,7 @@ public class ObjectFileCache<T> {
             return resultBytes;
         }
 
-        String gsonData = GsonUtils.toJson3(data);
+        String gsonData = GsonUtils.toJson(data);
         if (TextUtils.isEmpty(gsonData)) {
             AppLog.info("CacheFile", "To gson error, just return");
             return resultBytes;

@@ -894,7 +894,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
         reqInfo.setPageNo(pageNo);
         reqInfo.setHasRecommend(hasRecommend);
         reqInfo.setPageType(pageType);
-        reqInfo.setRefInfo(GsonUtils.toJson3(req));
+        reqInfo.setRefInfo(GsonUtils.toJson(req));
         return enqueueSubmit(api.queryFlowDetails(reqInfo), callback);
     }
 
@@ -906,7 +906,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
         reqInfo.setPageNo(pageNo);
         reqInfo.setHasRecommend(hasRecommend);
         reqInfo.setPageType(pageType);
-        reqInfo.setRefInfo(GsonUtils.toJson3(req));
+        reqInfo.setRefInfo(GsonUtils.toJson(req));
         // The key holds only pageType, not pageNo or the RefInfo. Every page number of one page
         // type therefore shares a single cache entry. For example, pageType "feed" maps to
         // "-802769954_feed" for page 1 and for page 5 alike.

@@ -141,7 +141,7 @@ public class PlatformInjector {
             ucacheInfo.put("guardianUID", user.getGuardianUID());
             ucacheInfo.put("guardianAccount", user.getGuardianAccount());
             ucacheInfo.put("siteID", user.getSiteID());
-            ucacheInfo.put("spTokenStr", GsonUtils.toJson3(user.getSpToken()));
+            ucacheInfo.put("spTokenStr", GsonUtils.toJson(user.getSpToken()));
 
             // Live values are read through getValue(). A null wrapper gives an empty string, but a
             // wrapper holding null still stores null.

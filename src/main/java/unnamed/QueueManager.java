@@ -667,7 +667,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
                     map.put("mCoverName", playlistType);
                     map.put("mCoverUrl", playlistTitle);
                     map.put("playing_playlist_extra_info",
-                        GsonUtils.toJson3(ContentInfoHolder.getInstance().getContentInfo()));
+                        GsonUtils.toJson(ContentInfoHolder.getInstance().getContentInfo()));
                     map.put("playback_queueInfo_radioStartPosition", this.radioStartPosition);
                     map.put("playback_queueInfo_isPositive", String.valueOf(this.positive));
                     map.put("playback_queueInfo_needPullUpDown", String.valueOf(this.needPullUpDown));

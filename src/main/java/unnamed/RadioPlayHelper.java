@@ -260,7 +260,7 @@ public class RadioPlayHelper {
         if (mAudioBookInfoEx != null) {
             mAudioBookInfoEx.setSonglist(playList);
             audioBookInfoEx.setAudioBookInfo(mAudioBookInfoEx.getAudioBookInfo());
-            result = GsonUtils.toJson3(audioBookInfoEx);
+            result = GsonUtils.toJson(audioBookInfoEx);
         }
         NameValueManager.putStringWithCache("audio_book_info_ex", result, true);
     }

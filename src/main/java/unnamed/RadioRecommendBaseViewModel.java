@@ -186,7 +186,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
             itemBean.setAlbum(contentSimpleInfo.getContentName());
             itemBean.setArtistCode(ArrayUtils.getItem(contentSimpleInfo.getArtistID(), 0));
             itemBean.setSinger(contentSimpleInfo.getArtistName());
-            itemBean.setColumnExInfo(GsonUtils.toJson3(contentSimpleInfo));
+            itemBean.setColumnExInfo(GsonUtils.toJson(contentSimpleInfo));
             // 上报需要
             ReportBean report = itemBean.getReportBean();
             report.with(getReportBean());

@@ -187,7 +187,7 @@ public class RecentlyPlayedDataTransferUtils {
                 liveRadioRecordBean.setSongExInfo(songExInfo);
             }
         } else {
-            liveRadioRecordBean.setProgramExInfo(GsonUtils.toJson3(songBean.getProgramExInfo()));
+            liveRadioRecordBean.setProgramExInfo(GsonUtils.toJson(songBean.getProgramExInfo()));
         }
         liveRadioRecordBean.setColumnExInfo(songBean.getColumnExInfo(), gson);
         // Negative played progress is stored as 0.
@@ -245,7 +245,7 @@ public class RecentlyPlayedDataTransferUtils {
         radioBookRecordBean.setProgramId(songBean.getContentID());
         radioBookRecordBean.setRecordCreateTime(
                 NumberUtils.parseLong(TimeUtils.getUtcTimestamp(), 0L));
-        radioBookRecordBean.setProgramExInfo(GsonUtils.toJson3(songBean.getProgramExInfo()));
+        radioBookRecordBean.setProgramExInfo(GsonUtils.toJson(songBean.getProgramExInfo()));
         Gson gson = GsonUtils.getExposeGson();
         radioBookRecordBean.setColumnExInfo(songBean.getColumnExInfo(), gson);
         long pgmPlayPos = playedProgress < 0 ? 0 : playedProgress;

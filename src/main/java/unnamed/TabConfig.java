@@ -116,7 +116,7 @@ public final class TabConfig {
             public void run() {
                 // The list is serialized when the task runs, so changes made to it after the call
                 // are included.
-                final String jsonStr = GsonUtils.toJson3(layoutInfos);
+                final String jsonStr = GsonUtils.toJson(layoutInfos);
                 AppLog.debug(TAG, "saveTabConfig: jsonStr: " + jsonStr);
                 SpHelper.putMusicDataString(SP_KEY_TAB_CONFIG, jsonStr);
             }
@@ -329,7 +329,7 @@ public final class TabConfig {
         BackgroundTaskUtils.submitCoreTask(new Runnable() {
             @Override
             public void run() {
-                final String jsonStr = GsonUtils.toJson3(layoutInfo);
+                final String jsonStr = GsonUtils.toJson(layoutInfo);
                 AppLog.debug(TAG, "saveTabConfig: jsonStr: " + jsonStr);
                 SpHelper.putMusicDataString(SP_KEY_TAB_SELECT_CONFIG, jsonStr);
             }

@@ -63,7 +63,7 @@ public final class TabConfigManager {
         int size = ArrayUtils.size((Collection) infos);
         AppLog.info(TAG, "saveLayoutInfos count:" + size);
 
-        String jsonStr = GsonUtils.toJson3(infos);
+        String jsonStr = GsonUtils.toJson(infos);
         AppLog.debugLazy(TAG, () -> "saveTabConfig: jsonStr: " + jsonStr);
 
         String language = LanguageUtils.getLocaleWithHyphen();

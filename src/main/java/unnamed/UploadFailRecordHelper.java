@@ -338,7 +338,7 @@ public class UploadFailRecordHelper {
                 UploadFailPlayRecord record = new UploadFailPlayRecord();
                 record.setProgramId(playInfo.getContentCode());
                 record.setAlbumId(playInfo.getContentType());
-                record.setRecordTime(GsonUtils.toJson2(playInfo, RecentPlayInfo.class));
+                record.setRecordTime(GsonUtils.toJson(playInfo, RecentPlayInfo.class));
                 record.setUploaded(uploadFlag);
                 // The user id is read when the task runs, not when it was submitted.
                 record.setUserId(AccountManager2.getUserId());

@@ -31,7 +31,7 @@ public class DbSettings {
         }
 
         public String toJson(DbSettings obj) {
-            return StringUtils2.defaultIfEmpty(GsonUtils.toJson3(obj == null ? new DbSettings() : obj), "{}");
+            return StringUtils2.defaultIfEmpty(GsonUtils.toJson(obj == null ? new DbSettings() : obj), "{}");
         }
 
     }

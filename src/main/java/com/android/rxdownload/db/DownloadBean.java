@@ -168,7 +168,7 @@ public class DownloadBean implements INoProguard {
         ReportHolder exInfo = new ReportHolder();
         exInfo.setReport(itemBean.getReportBean());
 
-        setExInfo(GsonUtils.toJson3(exInfo));
+        setExInfo(GsonUtils.toJson(exInfo));
         SongExInfo songExInfo = itemBean.getSongExInfo();
         // Hi-Fi type and sampling data must be set before setInfoBySongExInfo serializes
         // songExInfo, or they are missing from contentExInfo.
@@ -180,7 +180,7 @@ public class DownloadBean implements INoProguard {
         // written there with program ex-info.
         if ("19".equals(getContentType())) {
             setColumnExInfo(itemBean.getColumnExInfo());
-            setContentExInfo(GsonUtils.toJson3(itemBean.getProgramExInfo()));
+            setContentExInfo(GsonUtils.toJson(itemBean.getProgramExInfo()));
         }
 
         // A blank outer code type becomes portal "0".
@@ -289,7 +289,7 @@ public class DownloadBean implements INoProguard {
     public String getSongInfoForFile() {
         // The fixed prefix marks the JSON as a DownloadBean record. Changing it changes what newly
         // written files carry.
-        return STORE_FILE_PREFIX + GsonUtils.toJson3(this);
+        return STORE_FILE_PREFIX + GsonUtils.toJson(this);
     }
 
     public boolean refreshInfo(SongInfo songInfo) {
@@ -307,7 +307,7 @@ public class DownloadBean implements INoProguard {
         setSinger(songExInfo.getArtistNames());
         setAlbumID(songExInfo.getAlbumCode());
         setAlbumName(songExInfo.getAlbumName());
-        setContentExInfo(GsonUtils.toJson3(songExInfo));
+        setContentExInfo(GsonUtils.toJson(songExInfo));
     }
 
     /**
@@ -321,7 +321,7 @@ public class DownloadBean implements INoProguard {
         setAlbumID(StringUtils2.isEmpty(albumId) ? itemBean.getAlbumID() : albumId);
         setAlbumName(songExInfo.getAlbumName());
         setAlbumPicUrl(itemBean.getAlbumPicUrl());
-        setContentExInfo(GsonUtils.toJson3(songExInfo));
+        setContentExInfo(GsonUtils.toJson(songExInfo));
     }
 
     /**

@@ -42,7 +42,7 @@ public class ExtraInfo {
             ExtraInfo extraInfo = (data == null ? new ExtraInfo() : data);
             // Null data is written as a default ExtraInfo, and an empty serialization falls back
             // to "{}".
-            return StringUtils2.defaultIfEmpty(GsonUtils.toJson3(extraInfo), "{}");
+            return StringUtils2.defaultIfEmpty(GsonUtils.toJson(extraInfo), "{}");
         }
     }
 }

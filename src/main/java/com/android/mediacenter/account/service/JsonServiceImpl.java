@@ -24,7 +24,7 @@ public class JsonServiceImpl implements SerializationService {
 
     @Override
     public String object2Json(Object instance) {
-        return GsonUtils.toJson3(instance);
+        return GsonUtils.toJson(instance);
     }
 
     @Override

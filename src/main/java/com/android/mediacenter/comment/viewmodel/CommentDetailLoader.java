@@ -152,7 +152,7 @@ public class CommentDetailLoader {
                                     .getAudioBookInfo();
                             if (audioBookInfo != null) {
                                 detailInfo.getSongBean()
-                                        .setColumnExInfo(GsonUtils.toJson3(audioBookInfo));
+                                        .setColumnExInfo(GsonUtils.toJson(audioBookInfo));
                             }
                         }
                         if (listener != null) {

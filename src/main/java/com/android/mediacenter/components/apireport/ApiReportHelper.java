@@ -59,7 +59,7 @@ public class ApiReportHelper {
         // Cached rows are looked up by this event id in
         // SingleReportCallback.restartServiceIfCached, so both values must stay equal.
         dataCache.setEventId("50001");
-        dataCache.setReportData(GsonUtils.toJson3(exInfo));
+        dataCache.setReportData(GsonUtils.toJson(exInfo));
         // The URL comes from the built info, not from the reportUrl argument directly.
         new BusinessAdApiReporter().report(exInfo.getReportUrl(), dataCache,
                 new ReportResultCallback(dataCache));

@@ -31,7 +31,7 @@ public class BuyInfoBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(GsonUtils.toJson3(this));
+        dest.writeString(GsonUtils.toJson(this));
     }
 
     private String albumMusicId;

@@ -144,7 +144,7 @@ class SongBeanHelper {
                 List<ContentSimpleInfo> dataList = exInfo.getSimpleInfoList();
                 List<SongBean> tempDataList = new ArrayList<>();
                 AudioBookInfo audioBookInfo = exInfo.getAudioBookInfo();
-                String audioBookInfoStr = GsonUtils.toJson3(audioBookInfo);
+                String audioBookInfoStr = GsonUtils.toJson(audioBookInfo);
                 for (ContentSimpleInfo item : dataList) {
                     // Sets the picture on the response item before wrapping it, so the ItemBean
                     // carries the album cover.

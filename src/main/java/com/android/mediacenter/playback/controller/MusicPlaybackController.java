@@ -289,7 +289,7 @@ public final class MusicPlaybackController {
             if (tmpAudioBookInfo != null) {
                 tmpInfo.setAudioBookInfo(tmpAudioBookInfo);
             }
-            audioBookInfoStr = GsonUtils.toJson3(tmpInfo);
+            audioBookInfoStr = GsonUtils.toJson(tmpInfo);
         }
         NameValueManager.putStringWithCache("audio_book_info_ex",
                 audioBookInfoStr,true);

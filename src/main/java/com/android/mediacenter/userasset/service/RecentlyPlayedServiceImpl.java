@@ -62,7 +62,7 @@ public class RecentlyPlayedServiceImpl implements RecentlyPlayedService {
         // settings. The settings copy is overwritten on each call, so only the latest FM play
         // stays there.
         RecentlyPlayedDatabaseUtils.createFmRadioRecord(songBean);
-        CommonSettingsHelper.setNewFmPlayHistory(String.valueOf(GsonUtils.toJson3(songBean)));
+        CommonSettingsHelper.setNewFmPlayHistory(String.valueOf(GsonUtils.toJson(songBean)));
     }
 
     @Override

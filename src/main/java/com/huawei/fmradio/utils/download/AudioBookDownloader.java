@@ -173,14 +173,14 @@ public class AudioBookDownloader {
         downloadBean.setDuration(item.getDuration());
         ReportHolder reportHolder = new ReportHolder();
         reportHolder.setReport(item.getReportBean());
-        downloadBean.setExInfo(GsonUtils.toJson3(reportHolder));
+        downloadBean.setExInfo(GsonUtils.toJson(reportHolder));
 
         String columnExInfo = item.getColumnExInfo();
         // Items without their own column info fall back to the whole audio book info as JSON.
         downloadBean.setColumnExInfo(StringUtils2.isEmpty(columnExInfo)
-                ? GsonUtils.toJson3(bookSource.getAudioBookInfo()) : columnExInfo);
+                ? GsonUtils.toJson(bookSource.getAudioBookInfo()) : columnExInfo);
 
-        downloadBean.setContentExInfo(GsonUtils.toJson3(item.getProgramExInfo()));
+        downloadBean.setContentExInfo(GsonUtils.toJson(item.getProgramExInfo()));
         return downloadBean;
     }
 

@@ -258,7 +258,7 @@ public final class YunTingHelper
 		PlayerUrlBean playerUrlBean = new PlayerUrlBean();
 		playerUrlBean.setInput(input);
 		playerUrlBean.setOutPut(outPut);
-		String params = GsonUtils.toJson3(playerUrlBean);
+		String params = GsonUtils.toJson(playerUrlBean);
 		OmReportBean omReport = new OmReportBean();
 		omReport.setCp("yunting");
 		omReport.setStartts(startTime);

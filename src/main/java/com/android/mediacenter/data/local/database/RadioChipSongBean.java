@@ -49,11 +49,11 @@ public class RadioChipSongBean extends DbOperationObserver {
     }
 
     /**
-     * Stores the song as JSON through GsonUtils.toJson3. There is no getter back to SongBean, only
+     * Stores the song as JSON through GsonUtils.toJson. There is no getter back to SongBean, only
      * the raw JSON.
      */
     public void setSong(SongBean song) {
-        this.songJson = GsonUtils.toJson3(song);
+        this.songJson = GsonUtils.toJson(song);
     }
 
     @Override

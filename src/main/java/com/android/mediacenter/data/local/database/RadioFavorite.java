@@ -79,7 +79,7 @@ public class RadioFavorite extends DbOperationObserver {
         if (contentType == 20) {
             AudioBookInfo audioBookInfo = GsonUtils.fromJson(item.getColumnExInfo(), AudioBookInfo.class);
             if (audioBookInfo != null) {
-                this.columnExInfo = GsonUtils.toJson2(audioBookInfo.getAudioBookExInfo(), AudioBookExInfo.class);
+                this.columnExInfo = GsonUtils.toJson(audioBookInfo.getAudioBookExInfo(), AudioBookExInfo.class);
             }
         } else if (contentType == 63) {
             // For type 63 the extra info comes from the content simple info rather than the column

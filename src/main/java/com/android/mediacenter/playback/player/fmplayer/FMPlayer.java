@@ -466,7 +466,7 @@ public final class FMPlayer {
             }
         }
         // the station playing (also the one a scan ends on) is the FM history and a recently played record
-        CommonSettingsHelper.setFmPlayerHistory(GsonUtils.toJson3(currentSong));
+        CommonSettingsHelper.setFmPlayerHistory(GsonUtils.toJson(currentSong));
         ServiceLocator.getRecentlyPlayedService().addRecord(currentSong);
         FmAudioManager.getInstance().setFmDeviceConnection(true);
         setPlayState(PlayState.PLAYING);

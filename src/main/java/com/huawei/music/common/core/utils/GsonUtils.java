@@ -96,7 +96,7 @@ public class GsonUtils {
         }
     }
 
-    public static <T> String toJson2(T variable, Class<T> assistClass) {
+    public static <T> String toJson(T variable, Class<T> assistClass) {
         return toJsonWithGson(variable, assistClass, null);
     }
 
@@ -207,7 +207,7 @@ public class GsonUtils {
         return "";
     }
 
-    public static String toJson3(Object variable) {
+    public static String toJson(Object variable) {
         return toJsonWithContext(variable, AppContextHolder.getAppContext(), true);
     }
 

@@ -31,7 +31,7 @@ public class AbTestStrategy {
             return;
         }
         AppLog.info("Music_Fwk.ABTestMgr", "saveStrategyInfos.");
-        String jsonStrategy = GsonUtils.toJson3(strategyInfoList);
+        String jsonStrategy = GsonUtils.toJson(strategyInfoList);
         // Preferences are written before the in-memory cache is updated, so a later cold start
         // rebuilds the same summary.
         SharedPreferencesHelper.putString("music_data_strategy_info", jsonStrategy);

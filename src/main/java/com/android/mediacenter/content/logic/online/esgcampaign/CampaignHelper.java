@@ -389,14 +389,14 @@ public class CampaignHelper {
                     // stored, so the next close is checked right away.
                     list.remove(list.get(0));
                     if (ArrayUtils.size(list) > 0) {
-                        String listJson = GsonUtils.toJson3(list);
+                        String listJson = GsonUtils.toJson(list);
                         SpHelper.putString("dialog_adbean",
                             closeTimesListKey, listJson);
                     }
                 }
             } else if (ArrayUtils.size(list) < times) {
                 // Below the threshold the growing list is just stored.
-                String closeTimesList = GsonUtils.toJson3(list);
+                String closeTimesList = GsonUtils.toJson(list);
                 SpHelper.putString("dialog_adbean",
                     closeTimesListKey, closeTimesList);
             }

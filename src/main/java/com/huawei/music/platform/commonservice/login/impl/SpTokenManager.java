@@ -96,7 +96,7 @@ public class SpTokenManager implements MessageListener, AppStateListener {
                 BackgroundTaskUtils.submitCoreTask(new Runnable() {
                     @Override
                     public void run() {
-                        String json = GsonUtils.toJson3(map);
+                        String json = GsonUtils.toJson(map);
                         // The user passed in is updated only while it still has an HMS user id.
                         // The current account user is then updated as well, and this may be the
                         // same object.
