@@ -152,8 +152,8 @@ public final class AgreementUtils {
         // Without a script locale, the language is built as language_country, e.g. "zh_CN".
         if (StringUtils2.isEmpty(locale)) {
             languageCode = "&language="
-                    + LanguageUtils.getLanguage2() + "_"
-                    + LanguageUtils.getCountry2();
+                    + LanguageUtils.getLanguage() + "_"
+                    + LanguageUtils.getCountry();
         } else {
             languageCode = "&language=" + locale;
         }

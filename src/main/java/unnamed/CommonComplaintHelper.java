@@ -55,7 +55,7 @@ public class CommonComplaintHelper {
     public static String getLangParam() {
         String result;
         String convertLang = StringUtils2.toLowerCase(LanguageUtils.getLocaleWithHyphen());
-        String language = LanguageUtils.getLanguage2();
+        String language = LanguageUtils.getLanguage();
         if (StringUtils2.isEqualOrBothEmpty("zh", StringUtils2.toLowerCase(language))) {
             // The script is read from the JVM default locale, not from LanguageUtils.
             Locale locale = Locale.getDefault();

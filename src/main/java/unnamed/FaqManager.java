@@ -242,9 +242,9 @@ public class FaqManager implements SdkListener {
         SdkProblemManager.getSdk().saveSdk("accessToken", accessToken);
         SdkProblemManager.getSdk().saveSdk("emuiVersion", BuildProperties.osBrand);
         SdkProblemManager.getSdk().saveSdk("model", Build.MODEL);
-        // The feedback SDK gets LanguageUtils.getLanguage2(), not the region-based tag given to
+        // The feedback SDK gets LanguageUtils.getLanguage(), not the region-based tag given to
         // the FAQ SDK.
-        SdkProblemManager.getSdk().saveSdk("languageCode", LanguageUtils.getLanguage2());
+        SdkProblemManager.getSdk().saveSdk("languageCode", LanguageUtils.getLanguage());
         SdkProblemManager.getSdk().saveSdk("logServerAppId", "YOUR_LOG_SERVER_APP_ID");
         SdkProblemManager.getSdk().saveSdk("logServerPath", "log");
         SdkProblemManager.getSdk().saveSdk("romVersion", SystemVersionUtils.getFirmwareVersion());

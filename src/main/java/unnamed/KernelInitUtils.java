@@ -232,8 +232,8 @@ public class KernelInitUtils {
     }
 
     public static String buildCacheKey(String unloginCountry) {
-        String lang = LanguageUtils.getLanguage2();
-        String country = LanguageUtils.getCountry2();
+        String lang = LanguageUtils.getLanguage();
+        String country = LanguageUtils.getCountry();
         // For example, lang "en" with empty country and unloginCountry "GB" gives "en_GB".
         // Locale.ENGLISH keeps the formatting independent of the device locale.
         String result = StringUtils2.isEmpty(country) ? unloginCountry : country;

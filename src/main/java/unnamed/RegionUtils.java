@@ -129,7 +129,7 @@ public final class RegionUtils {
      * @return true: Network region is in China，false: Network Region isn't in China
      */
     public static boolean isNetworkRegionCn() {
-        String country = LanguageUtils.getCountry2();
+        String country = LanguageUtils.getCountry();
         if (StringUtils2.isEmpty(country)) {
             return false;
         }

@@ -19,7 +19,7 @@ public final class UrlConfigHolder {
     public String buildUrl(Agreement agreement) {
         String locale = LanguageUtils.getLocaleWithScript();
         String language = locale == null || locale.isEmpty()
-            ? LanguageUtils.getLanguage2() + "_" + LanguageUtils.getCountry2() : locale;
+            ? LanguageUtils.getLanguage() + "_" + LanguageUtils.getCountry() : locale;
         return agreement.getUrl() + "?country=" + RegionUtils.getRegion() + "&language=" + language;
     }
 }

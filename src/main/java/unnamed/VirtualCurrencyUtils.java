@@ -108,7 +108,7 @@ public class VirtualCurrencyUtils {
                 percent = String.format(format, discountNum);
             } else {
                 percent = NumberFormat.getPercentInstance(
-                        new Locale(LanguageUtils.getLanguage2())).format((comparison - discountNum) * mutiple);
+                        new Locale(LanguageUtils.getLanguage())).format((comparison - discountNum) * mutiple);
             }
             formatDiscount = ResourceUtils2.getFormattedString(AccountResources.StringIds.unit_discount, percent);
         }

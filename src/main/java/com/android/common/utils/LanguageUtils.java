@@ -164,7 +164,7 @@ public final class LanguageUtils {
      *
      * @return  getLanguage
      */
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
@@ -173,7 +173,7 @@ public final class LanguageUtils {
      *
      * @return getCountry
      */
-    public static String getCountry2() {
+    public static String getCountry() {
         return Locale.getDefault().getCountry();
     }
 
@@ -183,7 +183,7 @@ public final class LanguageUtils {
      * @return whether Chinese language
      */
     public static boolean isChineseLanguage() {
-        String language = getLanguage2();
+        String language = getLanguage();
         return "zh".equals(language);
     }
 
@@ -193,7 +193,7 @@ public final class LanguageUtils {
      * @return is English language
      */
     public static boolean isEnglishLanguage() {
-        String language = getLanguage2();
+        String language = getLanguage();
         return "en".equals(language);
     }
 
@@ -203,7 +203,7 @@ public final class LanguageUtils {
      * @return whether Arabic language
      */
     public static boolean isArabicLanguage() {
-        String language = getLanguage2();
+        String language = getLanguage();
         return "ar".equals(language);
     }
 
@@ -213,7 +213,7 @@ public final class LanguageUtils {
      * @return whether Chinese region
      */
     public static boolean isChineseRegion() {
-        String country = getCountry2();
+        String country = getCountry();
         // Counts "SG" as well. isChinaRegion instead uses the product region property and only
         // "CN".
         return "CN".equals(country) || "SG".equals(country);
@@ -225,7 +225,7 @@ public final class LanguageUtils {
      * @return whether German language
      */
     public static boolean isGermanLanguage() {
-        String language = getLanguage2();
+        String language = getLanguage();
         return new Locale("de").getLanguage().equals(language);
     }
 
@@ -235,7 +235,7 @@ public final class LanguageUtils {
      * @return whether Right-to-left language
      */
     public static boolean isRtlLanguage() {
-        String language = getLanguage2();
+        String language = getLanguage();
         // Hebrew is matched only as "iw"; "he" is not listed.
         return "ar".equals(language) || "fa".equals(language) || "iw".equals(language)
                 || "ur".equals(language) || "ug".equals(language);
@@ -247,7 +247,7 @@ public final class LanguageUtils {
      * @return whether Mirroringed language
      */
     public static boolean isMirroredLanguage() {
-        String language = getLanguage2();
+        String language = getLanguage();
         return "ar".equals(language) || "fa".equals(language) || "iw".equals(language)
                 || "ug".equals(language);
     }
@@ -258,7 +258,7 @@ public final class LanguageUtils {
      * @return whether Urdu language
      */
     public static boolean isUrduLanguage() {
-        String language = getLanguage2();
+        String language = getLanguage();
         return "ur".equals(language);
     }
 

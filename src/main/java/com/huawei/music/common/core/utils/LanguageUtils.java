@@ -71,31 +71,31 @@ public final class LanguageUtils {
         return String.format(Locale.ENGLISH, "%s-%s", locale.getLanguage(), locale.getCountry());
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
-    public static String getCountry2() {
+    public static String getCountry() {
         return Locale.getDefault().getCountry();
     }
 
     public static boolean isChinese() {
-        return "zh".equals(getLanguage2());
+        return "zh".equals(getLanguage());
     }
 
     public static boolean isEnglish() {
-        return "en".equals(getLanguage2());
+        return "en".equals(getLanguage());
     }
 
     public static boolean isArabic() {
-        return "ar".equals(getLanguage2());
+        return "ar".equals(getLanguage());
     }
 
     /**
      * Both CN and SG count as Chinese regions.
      */
     public static boolean isChineseRegion() {
-        String country = getCountry2();
+        String country = getCountry();
         return "CN".equals(country) || "SG".equals(country);
     }
 
@@ -180,7 +180,7 @@ public final class LanguageUtils {
      * Compares the default locale's language code against five RTL codes, including "ur".
      */
     public static boolean isRtlLanguageExtended() {
-        String country = getLanguage2();
+        String country = getLanguage();
         return ArrayUtils.contains(
                 new String[]{
                         "ar",
@@ -196,7 +196,7 @@ public final class LanguageUtils {
      * Same list as isRtlLanguageExtended minus "ur"; isUrdu checks that code on its own.
      */
     public static boolean isRtlLanguage() {
-        String country = getLanguage2();
+        String country = getLanguage();
         return "ar".equals(country)
             || "fa".equals(country)
             || "iw".equals(country)
@@ -204,7 +204,7 @@ public final class LanguageUtils {
     }
 
     public static boolean isUrdu() {
-        String country = getLanguage2();
+        String country = getLanguage();
         return "ur".equals(country);
     }
 
