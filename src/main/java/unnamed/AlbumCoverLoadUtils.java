@@ -28,10 +28,10 @@ public class AlbumCoverLoadUtils {
         if (PlayTypeHelper.isChipRadioActive()) {
             return ResourceUtils2.getBitmap(PlaybackResources.drawable.ic_radio_default_big);
         }
-        if (SkinManager2.getInstance2().isWaveSkin()) {
+        if (SkinManager2.getInstance().isWaveSkin()) {
             return ResourceUtils2.getBitmap(PlaybackResources.drawable.ic_radio_default_big);
         }
-        if (SkinManager2.getInstance2().isLowSkin()) {
+        if (SkinManager2.getInstance().isLowSkin()) {
             return ResourceUtils2.getBitmap(PlaybackResources.drawable.ic_radio_default_big);
         }
         return ResourceUtils2.getBitmap(PlaybackResources.drawable.player_cover);

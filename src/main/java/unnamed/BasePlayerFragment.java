@@ -34,7 +34,7 @@ public class BasePlayerFragment extends BaseFragment implements PlaybackStateLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        playerController = SkinManager2.getInstance2().getSkinConfig();
+        playerController = SkinManager2.getInstance().getSkinConfig();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class FavorFragment extends BaseImageBtnFragment {
     protected void onImageUpdated() {
         // Only the last style value depends on the checked state.
         applyImageStyle(6, 27, checked ? 19 : 1);
-        if (SkinManager2.getInstance2().isLowSkin()
+        if (SkinManager2.getInstance().isLowSkin()
             && CommonSettingsHelper.isLowEndMachine()) {
             imageBtn.setColorFilter(ContextCompat.getColor(imageBtn.getContext(),
                 PlaybackResources.color.media_black_70_opacity_no_night),

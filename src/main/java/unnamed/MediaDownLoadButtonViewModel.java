@@ -160,7 +160,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
     }
 
     private boolean isVipWaveEnabled() {
-        return SkinManager2.getInstance2()
+        return SkinManager2.getInstance()
             .isWaveStyle();
     }
 

@@ -168,9 +168,9 @@ public class MediaPlayFragment extends Fragment
         updatePlayer();
 
         if ("play_radio".equals(playType)) {
-            SkinManager2.getInstance2().closeInvalidSkin(101);
+            SkinManager2.getInstance().closeInvalidSkin(101);
         } else {
-            SkinManager2.getInstance2().getValidSkinConfig();
+            SkinManager2.getInstance().getValidSkinConfig();
         }
         // 面板未展开时先隐藏播放界面，避免闪现
         if (rootView != null && panelListener != null && !panelExpanded && !"play_chip_radio".equals(

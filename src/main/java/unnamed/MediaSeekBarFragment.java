@@ -212,7 +212,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
             }
             float ticksLocation = max * pos;
             AppLog.info(getLogTag(), "mPlaySeekBar.setTicks location = " + ticksLocation);
-            int secondaryColor = SkinManager2.getInstance2().getPrimaryColor();
+            int secondaryColor = SkinManager2.getInstance().getPrimaryColor();
             getBinding2().seekBar.setTicks(ticksLocation, secondaryColor);
         } else {
             AppLog.info(getLogTag(), "mPlaySeekBar reset ");

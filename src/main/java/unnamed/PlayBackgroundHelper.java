@@ -85,7 +85,7 @@ public class PlayBackgroundHelper {
      * @param songId 歌曲id
      */
     private String buildCacheFile(String songId) {
-        String skinName = SkinManager2.getInstance2().getSkinName();
+        String skinName = SkinManager2.getInstance().getSkinName();
         // For example, song id 42 with skin name S gives <filesDir>/42SbgCache.jpeg. A skin change
         // therefore invalidates the path cache.
         return AppContextProvider.getAppContext().getFilesDir().getPath() + File.separator + songId + skinName + "bgCache.jpeg";
@@ -138,7 +138,7 @@ public class PlayBackgroundHelper {
             return;
         }
         boolean isNeedSetTrendy =
-                SkinManager2.getInstance2().isDefaultLikeSkin() && !isNewRadioType;
+                SkinManager2.getInstance().isDefaultLikeSkin() && !isNewRadioType;
         // The trendy cached background applies only to a default-like skin outside the new radio
         // page.
         if (isNeedSetTrendy && hasCache()) {

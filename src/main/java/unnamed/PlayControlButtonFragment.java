@@ -106,7 +106,7 @@ public class PlayControlButtonFragment
             int size;
             // The play icon is kept square: the playback_dimen_65 size is used for low skin
             // outside an FM channel, and uiplus_dimen_64 otherwise.
-            if (SkinManager2.getInstance2().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
+            if (SkinManager2.getInstance().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
                 size = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.playback_dimen_65);
             } else {
                 size = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_64);
@@ -288,7 +288,7 @@ public class PlayControlButtonFragment
         if(!ScreenUtils2.isFoldScreen() && !SongUtils.isFmRadioContent((ItemBean) nowSong)) {
             ViewUtils.setViewShown((this.getBinding2()).mLeftContainer, false);
             ViewUtils.setViewShown((this.getBinding2()).mRightContainer, true);
-            if (SkinManager2.getInstance2().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
+            if (SkinManager2.getInstance().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
                 ViewUtils.setImageResource((this.getBinding2()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.default_ic_pause : PlaybackResources.DrawableRes.default_ic_play);
             } else {
                 ViewUtils.setImageResource((this.getBinding2()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.ic_icon_radio_pause : PlaybackResources.DrawableRes.ic_icon_radio_play);
@@ -297,7 +297,7 @@ public class PlayControlButtonFragment
             AppLog.info("PlayControlButtonMVVMFragment", "setBtnImage isFoldedScreen or isContentLiveRadio");
             ViewUtils.setViewShown((this.getBinding2()).mLeftContainer, true);
             ViewUtils.setViewShown((this.getBinding2()).mRightContainer, false);
-            if (SkinManager2.getInstance2().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
+            if (SkinManager2.getInstance().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
                 ViewUtils.setImageResource((this.getBinding2()).mPlayIcon, isPlaying ?
                         PlaybackResources.DrawableRes.default_ic_pause :
                         PlaybackResources.DrawableRes.default_ic_play);

@@ -31,7 +31,7 @@ public final class PlayTypeHelper {
      * machine.
      */
     public static boolean isChipRadioActive() {
-        return SkinManager2.getInstance2().isLowSkin()
+        return SkinManager2.getInstance().isLowSkin()
                 && CommonSettingsHelper.isLowEndMachine()
                 && isCurrentSongPlayable(ActivityTracker.INSTANCE.getTopActivity());
     }

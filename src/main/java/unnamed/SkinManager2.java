@@ -73,7 +73,7 @@ public class SkinManager2 {
      *
      * @return 皮肤适配类单例对象
      */
-    public static SkinManager2 getInstance2() {
+    public static SkinManager2 getInstance() {
         return INSTANCE;
     }
 

@@ -71,23 +71,23 @@ public class SkinService implements PlaybackService {
 
     @Override
     public MutableLiveData<Integer> getTintColor(Activity activity) {
-        return SkinManager2.getInstance2().getPrimaryColorData();
+        return SkinManager2.getInstance().getPrimaryColorData();
     }
 
     @Override
     public LiveData<Integer> getSkinNameColor() {
-        return SkinManager2.getInstance2().getPrimaryColorData();
+        return SkinManager2.getInstance().getPrimaryColorData();
     }
 
     @Override
     public LiveData<Integer> getSkinAuthorColor() {
-        return SkinManager2.getInstance2().getSecondaryColorData();
+        return SkinManager2.getInstance().getSecondaryColorData();
     }
 
     /** Text and picture in the skin's main colour, when a skin is on. */
     @Override
     public void applySkin(TextView textView, ImageView imageView) {
-        SkinManager2 skin = SkinManager2.getInstance2();
+        SkinManager2 skin = SkinManager2.getInstance();
         if (!skin.isSkinEnabled() || skin.isDefaultSkin()) {
             return;
         }

@@ -544,7 +544,7 @@ public final class MusicPlaybackController {
         }
 
         // Nothing happens with no current song or with the default skin.
-        if (!SkinManager2.getInstance2().isDefaultSkin()) {
+        if (!SkinManager2.getInstance().isDefaultSkin()) {
             boolean isOnlineRadio =
                     StringUtils2.equalsNonNull("play_radio", "play_radio");
             if (isOnlineRadio) {
@@ -556,7 +556,7 @@ public final class MusicPlaybackController {
             if (isRadioPlay) {
                 AppLog.info("MusicUtils", "portal is KT, close skin change");
             } else {
-                SkinManager2.getInstance2().getValidSkinConfig();
+                SkinManager2.getInstance().getValidSkinConfig();
             }
             Intent intent = new Intent("change_skin_action");
             intent.putExtra("isRadioPlay", isRadioPlay);
