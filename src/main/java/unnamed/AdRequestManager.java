@@ -209,7 +209,7 @@ public class AdRequestManager {
     private MediaInfo buildMediaInfo() {
         MediaInfo info = new MediaInfo();
 
-        info.setMediaPkgName(PackageUtils.getPackageName2());
+        info.setMediaPkgName(PackageUtils.getPackageName());
         info.setMediaVersion(PackageUtils.getVersionCodeText());
         return info;
     }

@@ -78,7 +78,7 @@ public class FaqManager implements SdkListener {
     }
 
     private static String buildFileProviderAuthority() {
-        String packageName = PackageUtils.getPackageName2();
+        String packageName = PackageUtils.getPackageName();
         AppLog.debug("FaqUtils", "getProviderPath:packageName.. " + packageName);
         return packageName + ".fileProvider";
     }

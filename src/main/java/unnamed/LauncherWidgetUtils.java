@@ -872,7 +872,7 @@ public class LauncherWidgetUtils {
         // an existing task forward.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
-        intent.setComponent(ComponentName.unflattenFromString(PackageUtils.getPackageName2() + "/com.huawei.fmradio.page.PageActivity"));
+        intent.setComponent(ComponentName.unflattenFromString(PackageUtils.getPackageName() + "/com.huawei.fmradio.page.PageActivity"));
         intent.putExtra("isFromWidget", true);
         views.setOnClickPendingIntent(resID, PendingIntent.getActivity(context, 0, intent, 0));
     }

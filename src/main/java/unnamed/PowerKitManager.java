@@ -124,7 +124,7 @@ public class PowerKitManager {
                 int resourceType = resourceStatus ? 1 : 512;
                 boolean result =
                         this.powerKit.applyForResourceUse(
-                                PackageUtils.getPackageName2(), resourceType, time, tag);
+                                PackageUtils.getPackageName(), resourceType, time, tag);
                 AppLog.info("PowerKitManager_fm", "applyForResourceUse: " + result);
                 // rst may be null. Failure codes are -1 for apply and -2 for release.
                 if (rst != null) {
@@ -147,7 +147,7 @@ public class PowerKitManager {
                 int resourceType = resourceStatus ? 1 : 512;
                 boolean isSuccess =
                         this.powerKit.unapplyForResourceUse(
-                                PackageUtils.getPackageName2(), resourceType);
+                                PackageUtils.getPackageName(), resourceType);
                 if (rst != null) {
                     if (isSuccess) {
                         AppLog.info(

@@ -107,7 +107,7 @@ public final class PackageUtils {
         return versionName;
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return packageName;
     }
 

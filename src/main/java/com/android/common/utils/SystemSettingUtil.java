@@ -43,7 +43,7 @@ public class SystemSettingUtil {
                 AppLog.info(SystemSettingUtil.class.getSimpleName(), "setBadgeNum. num = " + bagNum);
                 try {
                     Bundle extras = new Bundle();
-                    extras.putString("package", PackageUtils.getPackageName2());
+                    extras.putString("package", PackageUtils.getPackageName());
                     extras.putString("class", "com.huawei.fmradio.page.PageActivity");
                     extras.putInt("badgenumber", bagNum);
                     final Uri uri = Uri.parse(getBadgeUri());
@@ -108,7 +108,7 @@ public class SystemSettingUtil {
                 int newBadgeNum = oldBadgeNum + addNum;
                 try {
                     Bundle extras = new Bundle();
-                    extras.putString("package", PackageUtils.getPackageName2());
+                    extras.putString("package", PackageUtils.getPackageName());
                     extras.putString("class", "com.huawei.fmradio.page.PageActivity");
                     extras.putInt("badgenumber", newBadgeNum);
                     final Uri uri = Uri.parse(getBadgeUri());
@@ -148,7 +148,7 @@ public class SystemSettingUtil {
                 }
                 try {
                     Bundle extras = new Bundle();
-                    extras.putString("package", PackageUtils.getPackageName2());
+                    extras.putString("package", PackageUtils.getPackageName());
                     extras.putString("class", "com.huawei.fmradio.page.PageActivity");
                     extras.putInt("badgenumber", newBadgeNum);
                     final Uri uri = Uri.parse(getBadgeUri());
@@ -180,7 +180,7 @@ public class SystemSettingUtil {
         int oldBadgeNum = 0;
         try {
             Bundle extras = new Bundle();
-            extras.putString("package", PackageUtils.getPackageName2());
+            extras.putString("package", PackageUtils.getPackageName());
             extras.putString("class", "com.huawei.fmradio.page.PageActivity");
             final Uri uri = Uri.parse(getBadgeUri());
             Bundle result = new SafeContentResolver(AppContextProvider.getAppContext(),
