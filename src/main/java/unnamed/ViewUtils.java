@@ -205,7 +205,7 @@ public final class ViewUtils {
      * @param view  处理的View
      * @param start margin值
      */
-    public static void setMarginEnd2(View view, int start) {
+    public static void setMarginEnd(View view, int start) {
         if (view == null) {
             return;
         }
@@ -519,7 +519,7 @@ public final class ViewUtils {
      * @param view  处理的View
      * @param start margin值
      */
-    public static void setMarginStart2(View view, int start) {
+    public static void setMarginStart(View view, int start) {
         if (view == null) {
             return;
         }

@@ -405,11 +405,11 @@ public class FrettingCarView extends FrameLayout implements View.OnLayoutChangeL
         int titleWidth = titleWidthFor(restWidth, resetHeight);
         int authorWidth = authorWidthFor(restWidth, resetHeight);
 
-        ViewUtils.setMarginEnd2(titleView, titleWidth);
-        ViewUtils.setMarginEnd2(endTitleView, titleWidth);
+        ViewUtils.setMarginEnd(titleView, titleWidth);
+        ViewUtils.setMarginEnd(endTitleView, titleWidth);
 
-        ViewUtils.setMarginEnd2(authorView1, authorWidth);
-        ViewUtils.setMarginEnd2(authorView2, authorWidth);
+        ViewUtils.setMarginEnd(authorView1, authorWidth);
+        ViewUtils.setMarginEnd(authorView2, authorWidth);
     }
 
     public void setMoreIconColor(int color) {

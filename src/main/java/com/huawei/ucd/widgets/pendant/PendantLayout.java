@@ -162,9 +162,9 @@ public class PendantLayout extends FrameLayout {
         // Start in right-to-left and end in left-to-right both put the margin on the ring's
         // right-hand side.
         if (LanguageUtils.isRtlLanguageExtended()) {
-            ViewUtils.setMarginStart2(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
+            ViewUtils.setMarginStart(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
         } else {
-            ViewUtils.setMarginEnd2(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
+            ViewUtils.setMarginEnd(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
         }
         lottieView = view.findViewById(UiPlusResources.id.lottie_pendant);
         // Runs only after every findViewById, since each setter it calls returns early on a null
