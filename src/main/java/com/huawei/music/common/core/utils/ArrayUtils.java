@@ -723,7 +723,7 @@ public final class ArrayUtils {
      * @return List
      */
     public static ArrayList<String> split(String str, String splitFlag) {
-        return split2(str, splitFlag);
+        return splitToList(str, splitFlag);
     }
 
     /**
@@ -733,7 +733,7 @@ public final class ArrayUtils {
      * @param splitFlag split f
      * @return arraylist
      */
-    public static ArrayList<String> split2(String str, String splitFlag) {
+    public static ArrayList<String> splitToList(String str, String splitFlag) {
         ArrayList<String> arrayList;
 
         arrayList = new ArrayList<String>();
