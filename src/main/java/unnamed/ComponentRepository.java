@@ -258,7 +258,7 @@ public final class ComponentRepository {
         // the same name is registered twice, the later provider replaces the earlier one.
         Class<?> providerClass = ReflectUtils2.loadClass(providerClassName);
         if (providerClass != null) {
-            Object creator = ReflectUtils2.newInstance3(providerClass);
+            Object creator = ReflectUtils2.newInstance(providerClass);
             if (creator instanceof ComponentProvider) {
                 providers.put(componentName, (ComponentProvider) creator);
             }

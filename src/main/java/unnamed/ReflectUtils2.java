@@ -32,7 +32,7 @@ public class ReflectUtils2 {
      * @param destClass 指定的类
      * @return 创建好的实例，失败返回 null
      */
-    public static Object newInstance3(Class<?> destClass) {
+    public static Object newInstance(Class<?> destClass) {
         Object instance;
         try {
             // Only a public no-argument constructor qualifies. On failure, the error is logged and

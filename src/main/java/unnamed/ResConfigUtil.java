@@ -39,7 +39,7 @@ public class ResConfigUtil {
             throw new IllegalArgumentException(StringUtils2.format("Class[%s] Must Exist!", valStr));
         }
         try {
-            Object obj = ReflectUtils2.newInstance3(valClass);
+            Object obj = ReflectUtils2.newInstance(valClass);
             if (obj != null) {
                 // A ClassCastException from this cast is caught below and rethrown as the "Default
                 // Constructor Must Exist" error.

@@ -44,13 +44,13 @@ public class ServiceLocator2
             return instance;
         }
         // The second lookup under the lock stops two threads from creating two instances. A null
-        // from newInstance3 is not cached, so the next call tries again.
+        // from newInstance is not cached, so the next call tries again.
         synchronized (lock) {
             instance = (T) instances.get(type);
             if (instance == null) {
                 Class<?> implType = bindings.get(type);
                 if (implType != null) {
-                    instance = (T) ReflectUtils2.newInstance3(implType);
+                    instance = (T) ReflectUtils2.newInstance(implType);
                 }
                 if (instance == null) {
                     return null;
