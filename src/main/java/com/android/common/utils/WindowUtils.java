@@ -25,9 +25,9 @@ public class WindowUtils {
     /**
      * Read by reflection once at class load; a missing field gives -10001.
      */
-    private static final int primaryWindowMode = getActivityManagerExConstant2("HW_MULTI_WINDOWING_MODE_PRIMARY");
-    private static final int secondaryWindowMode = getActivityManagerExConstant2("HW_MULTI_WINDOWING_MODE_SECONDARY");
-    private static final int freeformWindowMode = getActivityManagerExConstant2("HW_MULTI_WINDOWING_MODE_FREEFORM");
+    private static final int primaryWindowMode = getActivityManagerExConstant("HW_MULTI_WINDOWING_MODE_PRIMARY");
+    private static final int secondaryWindowMode = getActivityManagerExConstant("HW_MULTI_WINDOWING_MODE_SECONDARY");
+    private static final int freeformWindowMode = getActivityManagerExConstant("HW_MULTI_WINDOWING_MODE_FREEFORM");
 
 
     /**
@@ -65,12 +65,12 @@ public class WindowUtils {
     }
 
     /**
-     * getActivityManagerExConstant2
+     * getActivityManagerExConstant
      *
      * @param name String
      * @return INVALID_MULTI_WINDOWING_MODE
      */
-    private static int getActivityManagerExConstant2(final String name) {
+    private static int getActivityManagerExConstant(final String name) {
         final int INVALID_MULTI_WINDOWING_MODE = -10001;
         Field field = null;
         try {
