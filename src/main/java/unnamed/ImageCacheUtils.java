@@ -51,7 +51,7 @@ public class ImageCacheUtils {
         GlideHelper.clearMemoryCache();
     }
 
-  public static void clearDiskCache2() {
+  public static void clearDiskCache() {
         // Glide requires clearDiskCache to run off the main thread and throws otherwise.
         Glide.get(AppContextProvider.getAppContext()).clearDiskCache();
   }
