@@ -51,7 +51,7 @@ public final class ICUCompat {
      * @param inputMethodNames 区域设置
      * @return 书写体系代码
      */
-    public static String getScript2(Locale inputMethodNames) {
+    public static String getScript(Locale inputMethodNames) {
         // From N on, public ULocale is used and no reflection is involved.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return ULocale.addLikelySubtags(ULocale.forLocale(inputMethodNames)).getScript();
