@@ -107,7 +107,7 @@ public class SafeContentResolver
     /**
      * Returns null when validation rejects the authority or the provider throws.
      */
-    public Bundle call2(Uri uri, String method, String arg, Bundle extras)
+    public Bundle call(Uri uri, String method, String arg, Bundle extras)
     {
         callTimer.start();
         Bundle resBundle = new CallCallable(uri, method, arg, extras).call();

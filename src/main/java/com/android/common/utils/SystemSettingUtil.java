@@ -48,7 +48,7 @@ public class SystemSettingUtil {
                     extras.putInt("badgenumber", bagNum);
                     final Uri uri = Uri.parse(getBadgeUri());
                     new SafeContentResolver(AppContextProvider.getAppContext(),
-                            SystemSettingUtil.class.getSimpleName(), true).call2(uri,"change_badge", null, extras);
+                            SystemSettingUtil.class.getSimpleName(), true).call(uri,"change_badge", null, extras);
                     SettingsHelper.setBadgeNumber(bagNum);
                     AppLog.info(SystemSettingUtil.class.getSimpleName(), "setBadgeNum : " + bagNum);
                 } catch (Exception e) {
@@ -113,7 +113,7 @@ public class SystemSettingUtil {
                     extras.putInt("badgenumber", newBadgeNum);
                     final Uri uri = Uri.parse(getBadgeUri());
                     new SafeContentResolver(AppContextProvider.getAppContext(),
-                            SystemSettingUtil.class.getSimpleName(), true).call2(uri
+                            SystemSettingUtil.class.getSimpleName(), true).call(uri
                             ,"change_badge", null, extras);
                     SettingsHelper.setBadgeNumber(newBadgeNum);
                     AppLog.info(SystemSettingUtil.class.getSimpleName(), "setAddBadgeNum : newBadgeNum = " + newBadgeNum);
@@ -153,7 +153,7 @@ public class SystemSettingUtil {
                     extras.putInt("badgenumber", newBadgeNum);
                     final Uri uri = Uri.parse(getBadgeUri());
                     new SafeContentResolver(AppContextProvider.getAppContext(),
-                            SystemSettingUtil.class.getSimpleName(), true).call2(uri,"change_badge", null, extras);
+                            SystemSettingUtil.class.getSimpleName(), true).call(uri,"change_badge", null, extras);
                     SettingsHelper.setBadgeNumber(newBadgeNum);
                     AppLog.info(SystemSettingUtil.class.getSimpleName(), "setDelBadgeNum : newBadgeNum = " + newBadgeNum);
                 } catch (Exception e) {
@@ -184,7 +184,7 @@ public class SystemSettingUtil {
             extras.putString("class", "com.huawei.fmradio.page.PageActivity");
             final Uri uri = Uri.parse(getBadgeUri());
             Bundle result = new SafeContentResolver(AppContextProvider.getAppContext(),
-                    SystemSettingUtil.class.getSimpleName(), true).call2(uri,
+                    SystemSettingUtil.class.getSimpleName(), true).call(uri,
                     "getbadgeNumber", null, extras);
             // A null provider result falls back to the last value saved through SettingsHelper. An
             // exception returns 0.
