@@ -3,7 +3,7 @@ package com.android.common.function;
 @FunctionalInterface
 public interface BiConsumer<T1, T2> {
     /**
-     * Two-argument callback, named accept2 rather than apply like its siblings.
+     * Two-argument callback, named accept rather than apply like its siblings.
      */
-    void accept2(T1 obj1, T2 obj2);
+    void accept(T1 obj1, T2 obj2);
 }

@@ -19,7 +19,7 @@ public class LifecycleBoundFunction<T1,T2,T3,R> implements TriFunction<T1,T2,T3,
         LifecycleBoundFunction<T1, T2, T3, R> bound = new LifecycleBoundFunction<>();
         bound.function = function;
         // After onDestroy the wrapped function is dropped. Its captured objects become
-        // collectable, and apply4 then returns null.
+        // collectable, and apply then returns null.
         lifecycle.addObserver(new LifecycleObserverImpl() {
             @Override
             public void onDestroy(LifecycleOwner owner) {
@@ -31,7 +31,7 @@ public class LifecycleBoundFunction<T1,T2,T3,R> implements TriFunction<T1,T2,T3,
     }
 
     @Override
-    public R apply4(T1 obj1, T2 obj2, T3 obj3) {
+    public R apply(T1 obj1, T2 obj2, T3 obj3) {
         // Null after release, so this yields null rather than throwing.
         return NullSafeInvoker.invokeTriFunction(function, obj1, obj2, obj3);
     }

@@ -34,7 +34,7 @@ public class NullSafeInvoker {
 
     public static <T1, T2> boolean invokeBiConsumer(BiConsumer<T1, T2> consumer, T1 obj1, T2 obj2) {
         if (consumer != null) {
-            consumer.accept2(obj1,obj2);
+            consumer.accept(obj1,obj2);
             return true;
         } else {
             return false;
@@ -43,7 +43,7 @@ public class NullSafeInvoker {
 
     public static <T, R> R invokeFunction(Function<T, R> function, T o) {
         if (function != null) {
-            return function.apply3(o);
+            return function.apply(o);
         } else {
             return null;
         }
@@ -51,7 +51,7 @@ public class NullSafeInvoker {
 
     public static <T1, T2, T3, R> R invokeTriFunction(TriFunction<T1, T2, T3, R> function, T1 obj1, T2 obj2, T3 obj3) {
         if (function != null) {
-            return function.apply4(obj1, obj2, obj3);
+            return function.apply(obj1, obj2, obj3);
         } else {
             return null;
         }

@@ -14,6 +14,6 @@ public final class LiveDataMapper {
 
     public static <S, R> void bindMapped(final MutableLiveData<R> target, LiveData<? extends S> source,
             final Function<S, R> mapper) {
-        source.observeForever(value -> target.setValue(mapper.apply3(value)));
+        source.observeForever(value -> target.setValue(mapper.apply(value)));
     }
 }

@@ -233,7 +233,7 @@ public class VideoMiniManager implements FunctionOwner<FragmentCallback> {
         }
 
         @Override
-        public Integer apply3(PlayableItem item) {
+        public Integer apply(PlayableItem item) {
             return NullSafeInvoker.invokeSupplier(source);
         }
     }
@@ -246,7 +246,7 @@ public class VideoMiniManager implements FunctionOwner<FragmentCallback> {
         }
 
         @Override
-        public Integer apply3(ObservableList<PlayableItem> item) {
+        public Integer apply(ObservableList<PlayableItem> item) {
             return NullSafeInvoker.invokeSupplier(source);
         }
     }
@@ -256,7 +256,7 @@ public class VideoMiniManager implements FunctionOwner<FragmentCallback> {
      */
     private static class ListSizeMapper implements Function<ObservableList<PlayableItem>, Integer> {
         @Override
-        public Integer apply3(ObservableList<PlayableItem> item) {
+        public Integer apply(ObservableList<PlayableItem> item) {
             return ArrayUtils.size(item);
         }
     }
