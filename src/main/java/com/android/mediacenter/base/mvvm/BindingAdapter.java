@@ -166,7 +166,7 @@ public class BindingAdapter {
 
     private static void dispatchDataAt(ViewGroup group, BaseViewData data, boolean reset,
             Callback2 callback, int index) {
-        dispatcher.apply2(group, data, reset, callback, index);
+        dispatcher.apply(group, data, reset, callback, index);
     }
 
     /**

@@ -69,7 +69,7 @@ public final class CommonStateBindingHelper {
 
     /**
      * Each factory's canHandle reports whether the pager already holds that state view. This is
-     * how apply2 avoids adding the same state view twice.
+     * how apply avoids adding the same state view twice.
      */
     public CommonStateBindingHelper(BindableViewFactory error,
             BindableViewFactory loading, BindableViewFactory normal) {
@@ -90,7 +90,7 @@ public final class CommonStateBindingHelper {
      * @param customRootViewGroupId If positive, id of the ancestor view group whose children are watched
      *     instead of the children of viewBasePager.
      */
-    public void apply2(ViewGroup viewBasePager,
+    public void apply(ViewGroup viewBasePager,
             BaseViewData viewData, boolean needActionView, Callback2 presenter, int customRootViewGroupId) {
         AppLog.debug("CommonStateBindingHelper",
                 "#apply() -> needActionView:" + needActionView
@@ -98,7 +98,7 @@ public final class CommonStateBindingHelper {
 
         // Watching is set up before the lifecycle owner check below. Each watched group registers
         // at most once, guarded by tag_has_init.
-        findViewToWatch2(viewBasePager, customRootViewGroupId, viewData);
+        findViewToWatch(viewBasePager, customRootViewGroupId, viewData);
         LayoutInflater inflater = LayoutInflater.from(viewBasePager.getContext());
         LifecycleOwner lifecycleOwner =
                 ViewLifecycleOwnerFinder.findLifecycleOwner(viewBasePager);
@@ -118,7 +118,7 @@ public final class CommonStateBindingHelper {
             bindableView =
                     errorFactory.createView(inflater, lifecycleOwner, viewBasePager);
             rootView = bindableView.getView();
-            // This tag keeps the state view visible when fixFirstSubViews2 hides children of a
+            // This tag keeps the state view visible when fixFirstSubViews hides children of a
             // page without data.
             rootView.setTag(R.id.tag_is_state_page, Boolean.TRUE);
             // The margin is set before addView. Only MarginLayoutParams are changed; other layout
@@ -155,7 +155,7 @@ public final class CommonStateBindingHelper {
      * With a positive id, the parent chain of viewBasePager is searched, and the first match that
      * is a ViewGroup becomes the watched group. If none matches, nothing is watched.
      */
-    private static void findViewToWatch2(ViewGroup viewBasePager, int customRootViewGroupId,
+    private static void findViewToWatch(ViewGroup viewBasePager, int customRootViewGroupId,
             BaseViewData viewData) {
         if (customRootViewGroupId > 0) { // need FixRootViewGroup ?
             // This tag exempts viewBasePager from hiding only when it is a direct child of the
@@ -180,7 +180,7 @@ public final class CommonStateBindingHelper {
                 return;
             }
         }
-        // Guards against a second state observer on the same group when apply2 runs again.
+        // Guards against a second state observer on the same group when apply runs again.
         Object tag = viewBasePager.getTag(R.id.tag_has_init);
         boolean hasInitWatcher = tag instanceof Boolean && ObjectUtils.booleanValueOrFalse((Boolean) tag);
         if (hasInitWatcher) {
@@ -258,7 +258,7 @@ public final class CommonStateBindingHelper {
                     return;
                 }
                 hasDataState.setValue(isPagerNormalHasDatas);
-                fixFirstSubViews2(pager, isPagerNormalHasDatas);
+                fixFirstSubViews(pager, isPagerNormalHasDatas);
             }
         };
         Observer<DataItem> observer = new Observer<DataItem>() {
@@ -285,7 +285,7 @@ public final class CommonStateBindingHelper {
      * @param subViewContainer The view whose children are hidden or restored.
      * @param hasData Whether the page has data to show.
      */
-    private static void fixFirstSubViews2(ViewGroup subViewContainer, boolean hasData) {
+    private static void fixFirstSubViews(ViewGroup subViewContainer, boolean hasData) {
         AppLog.debug("CommonStateBindingHelper", "#fixFirstSubViews()");
         if (hasData) {
             // Only children with a remembered visibility are restored, and the tag is then
