@@ -32,7 +32,7 @@ public interface AdaptationHost extends ExpandableView {
      *
      * @return Configuration object
      */
-    default Configuration getConfiguration2() {
+    default Configuration getConfiguration() {
         // Reads the target view's current resources. Override this to let the helper compare
         // against another configuration.
         return getTarget().getResources().getConfiguration();

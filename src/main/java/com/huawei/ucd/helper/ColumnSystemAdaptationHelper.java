@@ -49,7 +49,7 @@ public final class ColumnSystemAdaptationHelper {
         attached = true;
         context = host.getTarget().getContext();
         columnSystem = new HwColumnSystem(context);
-        unnamed.ColumnSystemHelper.updateConfiguration(columnSystem, host.getConfiguration2(), context,
+        unnamed.ColumnSystemHelper.updateConfiguration(columnSystem, host.getConfiguration(), context,
                 "ColumnSystemAdaptationHelper()");
         host.onColumnUpdated(true, getColumnCount());
     }
@@ -68,7 +68,7 @@ public final class ColumnSystemAdaptationHelper {
         }
         this.width = width;
 
-        Configuration newConfig = host.getConfiguration2();
+        Configuration newConfig = host.getConfiguration();
         // Width is only the trigger. The column system is refreshed only when the host
         // configuration differs from the recorded one.
         if (configuration.diff(newConfig) != 0) {
