@@ -34,7 +34,7 @@ public class ArrayMap2<K, V> extends CompactArrayMap<K, V> implements Map<K, V> 
         if (collections == null) {
             collections = new MapViewCollections<K, V>() {
                 @Override
-                protected int size2() {
+                protected int mapSize() {
                     return ArrayMap2.this.size;
                 }
 

@@ -63,7 +63,7 @@ abstract class MapViewCollections<K,V> {
      * offset picks the column: 0 copies keys and 1 copies values, in index order.
      */
     public Object[] toObjectArray(int offset) {
-        final int size = size2();
+        final int size = mapSize();
         final Object[] result = new Object[size];
         for (int i = 0; i < size; ++i) {
             result[i] = valueAt(i, offset);
@@ -77,7 +77,7 @@ abstract class MapViewCollections<K,V> {
      * Example: 3 keys into a length-5 array give [k0, k1, k2, null, old].
      */
     public <T> T[] toTypedArray(T[] array, int offset) {
-        final int size = size2();
+        final int size = mapSize();
         if (array.length < size) {
             @SuppressWarnings("unchecked")
             final T[] newArray = (T[]) Array.newInstance(array.getClass().getComponentType(), size);
@@ -141,7 +141,7 @@ abstract class MapViewCollections<K,V> {
         @Override public boolean containsAll(Collection<?> collection) {
             return containsAllKeys(getMap(), collection);
         }
-        @Override public boolean isEmpty() { return size2() == 0; }
+        @Override public boolean isEmpty() { return mapSize() == 0; }
         @Override public Iterator<K> iterator() { return new ColumnIterator<>(0); }
         @Override public boolean remove(Object object) {
             final int index = indexOfKey(object);
@@ -157,7 +157,7 @@ abstract class MapViewCollections<K,V> {
         @Override public boolean retainAll(Collection<?> collection) {
             return retainAllKeys(getMap(), collection);
         }
-        @Override public int size() { return size2(); }
+        @Override public int size() { return mapSize(); }
         @Override public Object[] toArray() {
             return toObjectArray(0);
         }
@@ -173,7 +173,7 @@ abstract class MapViewCollections<K,V> {
          */
         @Override public int hashCode() {
             int result = 0;
-            for (int i = size2() - 1; i >= 0; --i) {
+            for (int i = mapSize() - 1; i >= 0; --i) {
                 final K obj = (K) valueAt(i, 0);
                 result += (obj == null ? 0 : obj.hashCode());
             }
@@ -197,7 +197,7 @@ abstract class MapViewCollections<K,V> {
             }
             return true;
         }
-        @Override public boolean isEmpty() { return size2() == 0; }
+        @Override public boolean isEmpty() { return mapSize() == 0; }
         @Override public Iterator<V> iterator() { return new ColumnIterator<>(1); }
         @Override public boolean remove(Object object) {
             final int index = indexOfValue(object);
@@ -211,7 +211,7 @@ abstract class MapViewCollections<K,V> {
             boolean result = false;
             // After each removeAt the loop steps i back and shrinks size. Slot i is therefore
             // examined again, and the loop ends at the reduced count.
-            for (int i = 0, size = size2(); i < size; i++) {
+            for (int i = 0, size = mapSize(); i < size; i++) {
                 if (collection.contains(valueAt(i, 1))) {
                     removeAt(i--);
                     size--;
@@ -222,7 +222,7 @@ abstract class MapViewCollections<K,V> {
         }
         @Override public boolean retainAll(Collection<?> collection) {
             boolean result = false;
-            for (int i = 0, size = size2(); i < size; i++) {
+            for (int i = 0, size = mapSize(); i < size; i++) {
                 if (!collection.contains(valueAt(i, 1))) {
                     removeAt(i--);
                     size--;
@@ -231,7 +231,7 @@ abstract class MapViewCollections<K,V> {
             }
             return result;
         }
-        @Override public int size() { return size2(); }
+        @Override public int size() { return mapSize(); }
         @Override public Object[] toArray() {
             return toObjectArray(1);
         }
@@ -248,13 +248,13 @@ abstract class MapViewCollections<K,V> {
         @Override public boolean add(Map.Entry<K, V> entry) { return addEntry(entry); }
         public boolean addEntry(Map.Entry<K, V> entry) { throw new UnsupportedOperationException(); }
         @Override public boolean addAll(Collection<? extends Map.Entry<K,V>> collection) {
-            int oldSize = size2();
+            int oldSize = mapSize();
             Iterator<? extends Map.Entry<K, V>> it = collection.iterator();
             while (it.hasNext()) {
                 Map.Entry<K, V> e = it.next();
                 put(e.getKey(), e.getValue());
             }
-            return oldSize != size2();
+            return oldSize != mapSize();
         }
         @Override public void clear() { clearMap(); }
         /**
@@ -276,12 +276,12 @@ abstract class MapViewCollections<K,V> {
             }
             return true;
         }
-        @Override public boolean isEmpty() { return size2() == 0; }
+        @Override public boolean isEmpty() { return mapSize() == 0; }
         @Override public Iterator<Map.Entry<K, V>> iterator() { return new EntryIterator(); }
         @Override public boolean remove(Object object) { throw new UnsupportedOperationException(); }
         @Override public boolean removeAll(Collection<?> collection) { throw new UnsupportedOperationException(); }
         @Override public boolean retainAll(Collection<?> collection) { throw new UnsupportedOperationException(); }
-        @Override public int size() { return size2(); }
+        @Override public int size() { return mapSize(); }
         @Override public Object[] toArray() { throw new UnsupportedOperationException(); }
         @Override public <T> T[] toArray(T[] array) { throw new UnsupportedOperationException(); }
         @Override public boolean equals(Object object) {
@@ -293,7 +293,7 @@ abstract class MapViewCollections<K,V> {
          */
         @Override public int hashCode() {
             int result = 0;
-            for (int i = size2() - 1; i >= 0; --i) {
+            for (int i = mapSize() - 1; i >= 0; --i) {
                 final K key = (K) valueAt(i, 0);
                 final V value = (V) valueAt(i, 1);
                 result += (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
@@ -312,7 +312,7 @@ abstract class MapViewCollections<K,V> {
         /**
          * last is captured at construction and is adjusted only by this iterator's own remove().
          */
-        int last = size2() - 1;
+        int last = mapSize() - 1;
         int index = -1;
         @Override public Map.Entry<K, V> next() { return advance(); }
         @Override public boolean hasNext() { return index < last; }
@@ -395,7 +395,7 @@ abstract class MapViewCollections<K,V> {
 
         ColumnIterator(int offset) {
             this.offset = offset;
-            size = size2();
+            size = mapSize();
         }
         @Override public boolean hasNext() { return index < size; }
         @Override public T next() {
@@ -419,10 +419,10 @@ abstract class MapViewCollections<K,V> {
     }
 
     /**
-     * Number of mappings. Valid indices for valueAt, setValueAt and removeAt run from 0 to size2()
+     * Number of mappings. Valid indices for valueAt, setValueAt and removeAt run from 0 to mapSize()
      * - 1.
      */
-    protected abstract int size2();
+    protected abstract int mapSize();
     protected abstract int indexOfKey(Object key);
     // offset 0 selects the key, 1 the value
     protected abstract Object valueAt(int index, int offset);
