@@ -65,10 +65,10 @@ public class PlatformApplication {
         ReflectUtils2.timeRun(tag + "PlatformApplication", "create()", () -> createContext(contextConsumer));
 
         // beforeStart
-        ReflectUtils2.timeRun(tag + "PlatformApplication", "beforeStart()", this::beforeStart2);
+        ReflectUtils2.timeRun(tag + "PlatformApplication", "beforeStart()", this::beforeStart);
 
         // start
-        ReflectUtils2.timeRun(tag + "PlatformApplication", "start()", this::start2);
+        ReflectUtils2.timeRun(tag + "PlatformApplication", "start()", this::start);
 
         // Set only after all four steps finish, so a failing step never leaves a half-initialized
         // instance published.
@@ -119,7 +119,7 @@ public class PlatformApplication {
      * initData must come before start. The data migrations finish before managers are initialized
      * and listeners registered.
      */
-    private void beforeStart2() {
+    private void beforeStart() {
         musicContext.initData();
         musicContext.start();
     }
@@ -127,7 +127,7 @@ public class PlatformApplication {
     /**
      * Works only after start has registered the initializers on this same base service.
      */
-    private void start2() {
+    private void start() {
         OnlineServiceInitializer baseServiceMgr = musicContext.getListenerHub().getBaseService();
         baseServiceMgr.startup();
     }
