@@ -32,7 +32,7 @@ public class AppInnerApplication {
         this.callback = callback;
         appInitializer = new PlatformApplication(application);
         // Forwards system memory and configuration events to the callback from construction on, so
-        // they can arrive before prepare2 has run.
+        // they can arrive before prepare has run.
         this.application.registerComponentCallbacks(new ComponentCallbacks2() {
             @Override
             public void onTrimMemory(int level) {
@@ -62,7 +62,7 @@ public class AppInnerApplication {
      * Order matters: the framework is initialised first, then the exit receiver is registered, and
      * only then is the process kind decided.
      */
-    public void prepare2() {
+    public void prepare() {
         ReflectUtils2.timeRun("Music_Fwk.AppInnerApplication", "prepare()", this::initializeApp);
 
         // 初始化AppProcessHelper
@@ -94,7 +94,7 @@ public class AppInnerApplication {
         callback.onTerminate();
     }
 
-    public void attachBaseContext2(Context base) {
+    public void attachBaseContext(Context base) {
         callback.attachBaseContext(base);
     }
 
@@ -115,7 +115,7 @@ public class AppInnerApplication {
     }
 
     /**
-     * Null until prepare2 has run.
+     * Null until prepare has run.
      */
     public KeyFlag getProcessInfo() {
         return processInfo;

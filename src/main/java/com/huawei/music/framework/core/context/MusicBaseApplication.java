@@ -54,12 +54,12 @@ public abstract class MusicBaseApplication extends Application implements
             });
     
     /**
-     * Final so subclasses cannot skip prepare2. App start-up logic belongs in onMusicCreate.
+     * Final so subclasses cannot skip prepare. App start-up logic belongs in onMusicCreate.
      */
     @Override
     public final void onCreate() {
         super.onCreate();
-        appInnerApplication.prepare2();
+        appInnerApplication.prepare();
     }
     
     public MusicContext getMusicContext() {
@@ -71,7 +71,7 @@ public abstract class MusicBaseApplication extends Application implements
     }
     
     /**
-     * Null before onCreate has run prepare2.
+     * Null before onCreate has run prepare.
      */
     public KeyFlag getProcessInfo() {
         return appInnerApplication.getProcessInfo();
@@ -86,7 +86,7 @@ public abstract class MusicBaseApplication extends Application implements
         AppLog.info(TAG, "attachBaseContext.");
         // The callback above does not override attachBaseContext, so this forward reaches its
         // no-op default.
-        appInnerApplication.attachBaseContext2(base);
+        appInnerApplication.attachBaseContext(base);
     }
     
     /**
