@@ -331,7 +331,7 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
      * @param playlistAuthor 播放集合列表创建者
      * @param playlistCategory 播放集合列表分类
      */
-    public void setPlaylist2(Collection<D> songs, int index, long playlistId, String playlistTitle,
+    public void setPlaylist(Collection<D> songs, int index, long playlistId, String playlistTitle,
         String playlistType, String playlistAuthor, String playlistCategory) {
         // A handled "setPlaylist" command leaves the local queue untouched.
         if (dispatchCommand("setPlaylist", songs, index, playlistId, playlistTitle, playlistType,

@@ -534,7 +534,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
             return;
         }
         oneShot = false;
-        setPlaylist2(Arrays.asList(songs), index, playlistId, onlineId, onlineType, coverName, coverUrl);
+        setPlaylist(Arrays.asList(songs), index, playlistId, onlineId, onlineType, coverName, coverUrl);
         if (!isPlaying()) {
             play();
         }
