@@ -90,7 +90,7 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
      * @param isUserForcePlay Indicates if user click next button;
      * @return true if the queue position changed or the current song was replayed
      */
-    public boolean next2(boolean force, boolean isUserForcePlay) {
+    public boolean skipToNext(boolean force, boolean isUserForcePlay) {
         AppLog.info("BaseQueuePlaybackService", "next, force:" + force + "  isUserForcePlay: " + isUserForcePlay);
         // Skipping is refused while skips are blocked after a play start or release, and while
         // message 9 is pending on the handler.
@@ -154,9 +154,9 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
      * @param isUserForcePlay Indicates if user click prev button;
      * @return true if setPosition successful
      */
-    public boolean prev2(boolean isUserForcePlay) {
+    public boolean skipToPrevious(boolean isUserForcePlay) {
         AppLog.info("BaseQueuePlaybackService", "prev,isUserforcePlay: " + isUserForcePlay);
-        // Unlike next2, only forbidChangeSongs blocks a previous; pending handler messages do not.
+        // Unlike skipToNext, only forbidChangeSongs blocks a previous; pending handler messages do not.
         if (forbidChangeSongs) {
             return false;
         }
@@ -185,7 +185,7 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
         }
 
         // Captured after the payment and radio checks but before playPrevious(), for the same
-        // restore as in next2.
+        // restore as in skipToNext.
         int originPos = getQueuePosition();
         boolean previousChange = queueManager.playPrevious(isUserForcePlay);
         if (!previousChange) {
@@ -581,19 +581,19 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
 
         AppLog.info(
             "BaseQueuePlaybackService", "onReceive action:" + action + ", cmd:" + command + ", from:" + intent.getType());
-        // The command type is recorded before dispatch, so ad-free checks in next2 and prev2 see
+        // The command type is recorded before dispatch, so ad-free checks in skipToNext and skipToPrevious see
         // the current sender.
         AudioBookAdFreeManager.getInstance().setCommandType(intent.getType());
 
         // A command can arrive either as the "command" extra or as the action. Remote next and
         // previous are forced and user-initiated; remote pause is not.
         if ("next".equals(command) || "com.android.mediacenter.musicservicecommand.next".equals(action)) {
-            next2(true, true);
+            skipToNext(true, true);
         } else if ("pause".equals(command) || "com.android.mediacenter.musicservicecommand.pause".equals(action)) {
             pauseForCommand(false);
         } else if ("previous".equals(command)
             || "com.android.mediacenter.musicservicecommand.previous".equals(action)) {
-            prev2(true);
+            skipToPrevious(true);
         } else {
             handleCommand(action, command);
         }

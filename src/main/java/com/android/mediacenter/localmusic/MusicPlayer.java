@@ -134,7 +134,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
 
         @Override
         public void next() {
-            next2(true, false);
+            skipToNext(true, false);
         }
 
         @Override
@@ -399,7 +399,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
             repeatTime = Math.max(0, repeatTime - 1);
             seek(0L);
             startPlayer();
-        } else if (!next2(false, false)) {
+        } else if (!skipToNext(false, false)) {
             onQueueFinished();
         }
     }
@@ -502,11 +502,11 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     }
 
     public void prev(boolean isUserForcePlay) {
-        prev2(isUserForcePlay);
+        skipToPrevious(isUserForcePlay);
     }
 
     public void next(boolean force, boolean isUserForcePlay) {
-        next2(force, isUserForcePlay);
+        skipToNext(force, isUserForcePlay);
     }
 
     public void playSong(SongBean song, boolean isUserForcePlay) {
