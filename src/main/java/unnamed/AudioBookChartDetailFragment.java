@@ -92,12 +92,12 @@ public class AudioBookChartDetailFragment
         // The damp behavior is given the ViewModel's items, so it must be bound after the
         // ViewModel exists.
         AppBarBehaviorUtils.bindDampBehavior(
-                getBinding2().appBar, getBinding2().frameLayout, getActivity(),
+                getBinding().appBar, getBinding().frameLayout, getActivity(),
                 ((AudioBookChartDetailViewModel.ChartDetailViewData) getViewModel().getViewData()).getItems());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
 
         MusicListAdapter paramMusicListAdapter = new MusicListAdapter(getContext(),
                 this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_text_end_three_lines_item,
@@ -121,9 +121,9 @@ public class AudioBookChartDetailFragment
 
         adapter = paramMusicListAdapter;
 
-        getBinding2().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         // The scroll listener reports the visible range back through onRangeChanged.
-        getBinding2().recyclerView.addOnScrollListener(new ScrollPositionListener(this));
+        getBinding().recyclerView.addOnScrollListener(new ScrollPositionListener(this));
 
         // LinkedHashMap keeps chartId before chartName in the reported parameters.
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -134,9 +134,9 @@ public class AudioBookChartDetailFragment
 
         ScreenAdaptationUtils.adaptViewAndAppBar(
                 getActivity(),
-                getBinding2().recyclerView,
-                getBinding2().appBar,
-                getBinding2().bannerImage);
+                getBinding().recyclerView,
+                getBinding().appBar,
+                getBinding().bannerImage);
     }
 
     /**
@@ -195,9 +195,9 @@ public class AudioBookChartDetailFragment
         super.onScreenChanged();
         // Repeats the layout adaptation after a screen change, with the same recycler view.
         ScreenAdaptationUtils.adaptViewAndAppBar(getActivity(),
-                getBinding2().recyclerView, getBinding2().appBar,
-                getBinding2().bannerImage);
-        AppBarBehaviorUtils.notifyConfigChanged(getBinding2().appBar);
+                getBinding().recyclerView, getBinding().appBar,
+                getBinding().bannerImage);
+        AppBarBehaviorUtils.notifyConfigChanged(getBinding().appBar);
     }
 
     /**

@@ -54,11 +54,11 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
 
     @Override
     protected void initViews3() {
-        ((AudiobookListBindingBase) getBinding2()).setTitle(((CouponRecommendParams) getParam()).getTitle());
+        ((AudiobookListBindingBase) getBinding()).setTitle(((CouponRecommendParams) getParam()).getTitle());
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        ((AudiobookListBindingBase) getBinding2()).recyclerView.setLayoutManager(layoutManager);
-        ((AudiobookListBindingBase) getBinding2()).recyclerView.setAdapter(new MusicListAdapter(getContext(), this,
+        ((AudiobookListBindingBase) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        ((AudiobookListBindingBase) getBinding()).recyclerView.setAdapter(new MusicListAdapter(getContext(), this,
                 Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item, new CouponItemBinder()));
         // Registered after the layout manager is set, because the visibility callback reads
         // positions from it.
@@ -68,7 +68,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
     }
 
     private void observeVisibleItems(final LinearLayoutManager layoutManager) {
-        ((AudiobookListBindingBase) getBinding2()).recyclerView
+        ((AudiobookListBindingBase) getBinding()).recyclerView
                 .addOnChildAttachStateChangeListener(new ChildAttachListener((IndexListener) getViewModel(),
                         layoutManager, getFunctionOwner()));
         getFunctionOwner().getRegistry().register(this, new DefaultFragmentCallback() {
@@ -80,7 +80,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
                     int firstVisibleItem = -1;
                     int lastVisibleItem = -1;
                     RecyclerView.LayoutManager layoutManager =
-                            ((AudiobookListBindingBase) getBinding2()).recyclerView.getLayoutManager();
+                            ((AudiobookListBindingBase) getBinding()).recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                         firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();

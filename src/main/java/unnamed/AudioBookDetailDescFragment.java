@@ -59,7 +59,7 @@ public class AudioBookDetailDescFragment
     protected void initViews3() {
         // The container is kept for getContainer, and the width is first computed once the views
         // exist.
-        mContainer = ((ScrollPageBinding) getBinding2()).scrollContainer;
+        mContainer = ((ScrollPageBinding) getBinding()).scrollContainer;
         updateRichDescWidth();
     }
 

@@ -151,17 +151,17 @@ public class AudioBookDetailFragment
         AppBarBehaviorUtils.clearWindowBackground(getActivity());
 
         // header 屏幕顶部自适应
-        AppBarBehaviorUtils.bindSelfAdaptionHeaderRatio(getActivity(), getBinding2().appBar,
-                getBinding2().tagLayout, getViewModel().getViewData().getStateHolder(), 0.75F);
+        AppBarBehaviorUtils.bindSelfAdaptionHeaderRatio(getActivity(), getBinding().appBar,
+                getBinding().tagLayout, getViewModel().getViewData().getStateHolder(), 0.75F);
 
         setupTabs();
 
         // OR-ing in the flag adds the strikethrough while keeping the existing paint flags.
-        getBinding2().countText.setPaintFlags(getBinding2().countText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        getBinding2().setViewModel(clickListener);
+        getBinding().countText.setPaintFlags(getBinding().countText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        getBinding().setViewModel(clickListener);
         addBackListener();
 
-        campContainer = getBinding2().tagLayout;
+        campContainer = getBinding().tagLayout;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         if (campContainer != null) {
@@ -189,10 +189,10 @@ public class AudioBookDetailFragment
         observeLoginState();
 
         // 屏幕自适应
-        ScreenAdaptationUtils.adaptViewWithAppBar(getActivity(), null, getBinding2().appBar);
+        ScreenAdaptationUtils.adaptViewWithAppBar(getActivity(), null, getBinding().appBar);
 
         // offset listener
-        getBinding2().appBar.addOnOffsetChangedListener(this);
+        getBinding().appBar.addOnOffsetChangedListener(this);
         observeScanState();
 
         // The limit-free observer also owns the promotion request, so child accounts get neither
@@ -206,7 +206,7 @@ public class AudioBookDetailFragment
         getViewModel().getSectionViewModel().navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
 
-        radioCampContainer = getBinding2().linearContainer;
+        radioCampContainer = getBinding().linearContainer;
         addRadioCamp(radioCampContainer);
         getViewModel().getViewData().getSubscribedFlag().observe(this, new Observer<Boolean>() {
             @Override
@@ -217,10 +217,10 @@ public class AudioBookDetailFragment
 
         // Posting defers the read until the footer has been laid out. Reading getHeight() here
         // directly would give 0 before the first layout pass.
-        getBinding2().footerFrame.post(new Runnable() {
+        getBinding().footerFrame.post(new Runnable() {
             @Override
             public void run() {
-                updatePromotionHeight(getBinding2().footerFrame.getHeight());
+                updatePromotionHeight(getBinding().footerFrame.getHeight());
             }
         });
 
@@ -254,12 +254,12 @@ public class AudioBookDetailFragment
             return;
         }
 
-        if ((int) getBinding2().radioCover.getMWHRatio() >= 1) {
-            ViewGroup.LayoutParams layoutParams = getBinding2().radioCover.getLayoutParams();
+        if ((int) getBinding().radioCover.getMWHRatio() >= 1) {
+            ViewGroup.LayoutParams layoutParams = getBinding().radioCover.getLayoutParams();
             layoutParams.height =
-                    (int) (getBinding2().radioCover.getWidth() / getBinding2().radioCover.getMWHRatio()
+                    (int) (getBinding().radioCover.getWidth() / getBinding().radioCover.getMWHRatio()
                             + footerViewHeight);
-            getBinding2().radioCover.setLayoutParams(layoutParams);
+            getBinding().radioCover.setLayoutParams(layoutParams);
         }
     }
 
@@ -270,15 +270,15 @@ public class AudioBookDetailFragment
     private void applyLayoutMode(boolean isSmallImage) {
         if (isSmallImage) {
             AppLog.info(TAG, "Current is small image layout");
-            getBinding2().leftLayout.setVisibility(View.GONE);
+            getBinding().leftLayout.setVisibility(View.GONE);
             ImmersiveUtils.updateImmersivePadding(getActivity());
-            removeFromParent(getBinding2().radioImage);
-            removeFromParent(getBinding2().radioCover);
-            removeFromParent(getBinding2().relativeBottom);
-            removeFromParent(getBinding2().relativeTop);
-            AppBarBehaviorUtils.bindSelfAdaptionHeaderLive(getActivity(), getBinding2().appBar,
-                    getBinding2().tagLayout, getViewModel().getViewData().getStateHolder(), false, getActivity());
-            removeFromParent(getBinding2().headerBinding.smallImageLayout);
+            removeFromParent(getBinding().radioImage);
+            removeFromParent(getBinding().radioCover);
+            removeFromParent(getBinding().relativeBottom);
+            removeFromParent(getBinding().relativeTop);
+            AppBarBehaviorUtils.bindSelfAdaptionHeaderLive(getActivity(), getBinding().appBar,
+                    getBinding().tagLayout, getViewModel().getViewData().getStateHolder(), false, getActivity());
+            removeFromParent(getBinding().headerBinding.smallImageLayout);
         }
     }
 
@@ -341,7 +341,7 @@ public class AudioBookDetailFragment
         AdBean adBean = (AdBean) getViewModel().getViewData().getAdData().getValue();
         if (adBean != null) {
             if (!campFlag) {
-                ViewBindingAdapter.loadImage(getBinding2().shareIcon, adBean.getPicUrl());
+                ViewBindingAdapter.loadImage(getBinding().shareIcon, adBean.getPicUrl());
             }
             CampViewModelUtils.reportPopClick(adBean, 0, adBean.getActionURL(),
                     getViewModel().getReportBean().getReportValue("columnName"), "1");
@@ -360,12 +360,12 @@ public class AudioBookDetailFragment
                         if (sender instanceof SafeBooleanData) {
                             SafeBooleanData valueHolder = (SafeBooleanData) sender;
                             if (valueHolder.getBooleanValue()) {
-                                getBinding2().pager.setScanScroll(false);
-                                ViewUtils.setViewEnabled(getBinding2().tabBar, false);
+                                getBinding().pager.setScanScroll(false);
+                                ViewUtils.setViewEnabled(getBinding().tabBar, false);
                                 collapseHeader();
                             } else {
-                                getBinding2().pager.setScanScroll(true);
-                                ViewUtils.setViewEnabled(getBinding2().tabBar, true);
+                                getBinding().pager.setScanScroll(true);
+                                ViewUtils.setViewEnabled(getBinding().tabBar, true);
                                 expandHeader();
                             }
                         }
@@ -425,9 +425,9 @@ public class AudioBookDetailFragment
                     // Clears the container addCampView would use under the current subscribed
                     // flag.
                     if (getViewModel().getViewData().getSubscribedFlag().booleanValue()) {
-                        getBinding2().headerBinding.campLayout.removeAllViews();
+                        getBinding().headerBinding.campLayout.removeAllViews();
                     } else {
-                        getBinding2().frameContainer.removeAllViews();
+                        getBinding().frameContainer.removeAllViews();
                     }
                 }
 
@@ -454,10 +454,10 @@ public class AudioBookDetailFragment
                             campShown = true;
                             // The cover height is recomputed on the next frame, after the new camp
                             // view has been laid out.
-                            getBinding2().footerFrame.post(new Runnable() {
+                            getBinding().footerFrame.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    updatePromotionHeight(getBinding2().footerFrame.getHeight());
+                                    updatePromotionHeight(getBinding().footerFrame.getHeight());
                                 }
                             });
                         }
@@ -475,11 +475,11 @@ public class AudioBookDetailFragment
      */
     private void addCampView(View child) {
         if (getViewModel().getViewData().getSubscribedFlag().booleanValue()) {
-            getBinding2().headerBinding.campLayout.removeAllViews();
-            getBinding2().headerBinding.campLayout.addView(child);
+            getBinding().headerBinding.campLayout.removeAllViews();
+            getBinding().headerBinding.campLayout.addView(child);
         } else {
-            getBinding2().frameContainer.removeAllViews();
-            getBinding2().frameContainer.addView(child);
+            getBinding().frameContainer.removeAllViews();
+            getBinding().frameContainer.addView(child);
         }
     }
 
@@ -497,8 +497,8 @@ public class AudioBookDetailFragment
         if (featureEnabled) {
             titleList.add(getString(ContentResources.Strings.string_music_title_recom));
         }
-        getBinding2().tabBar.removeAllSubTabs();
-        getBinding2().tabBar.setDataSource(titleList);
+        getBinding().tabBar.removeAllSubTabs();
+        getBinding().tabBar.setDataSource(titleList);
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(FragmentRouter.createFragment("/audiobook/fragment/detail/desc", new CommonParam()));
@@ -510,11 +510,11 @@ public class AudioBookDetailFragment
             fragments.add(FragmentRouter.createFragment("/audiobook/fragment/detail/recommend", param));
         }
 
-        getBinding2().pager.setOffscreenPageLimit(2);
+        getBinding().pager.setOffscreenPageLimit(2);
         RadioTabPagerAdapter adapter = new RadioTabPagerAdapter(
-                getChildFragmentManager(), fragments, getBinding2().pager);
-        getBinding2().pager.setAdapter(adapter);
-        getBinding2().tabBar.setupWithViewPager(getBinding2().pager);
+                getChildFragmentManager(), fragments, getBinding().pager);
+        getBinding().pager.setAdapter(adapter);
+        getBinding().tabBar.setupWithViewPager(getBinding().pager);
     }
 
     /**
@@ -524,15 +524,15 @@ public class AudioBookDetailFragment
      */
     private void selectInitialPage() {
         if (!StringUtils2.isBlank(getParam().getActionType())) {
-            getBinding2().pager.setCurrentItem(1, false);
+            getBinding().pager.setCurrentItem(1, false);
         } else {
             String viewType = getParam().getViewType();
             AppLog.info(TAG, "get param, viewType = " + viewType);
             boolean needScrub = (!StringUtils2.isBlank(viewType) && "1".equals(viewType));
             if (needScrub) {
-                getBinding2().pager.setCurrentItem(0, false);
+                getBinding().pager.setCurrentItem(0, false);
             } else {
-                getBinding2().pager.setCurrentItem(1, false);
+                getBinding().pager.setCurrentItem(1, false);
             }
         }
     }
@@ -564,10 +564,10 @@ public class AudioBookDetailFragment
                     }
                 }
 
-                getBinding2().footerFrame.post(new Runnable() {
+                getBinding().footerFrame.post(new Runnable() {
                     @Override
                     public void run() {
-                        updatePromotionHeight(getBinding2().footerFrame.getHeight());
+                        updatePromotionHeight(getBinding().footerFrame.getHeight());
                         if (visible) {
                             radioCampFragment.onUserVisible();
                         }
@@ -692,8 +692,8 @@ public class AudioBookDetailFragment
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         AppLog.info(TAG, "AppBarLayout offset changed, verticalOffset = " + verticalOffset);
         updateChildPadding(verticalOffset);
-        campShown = getBinding2().headerBinding.campLayout.getHeight() > 0;
-        smallImageShown = getBinding2().headerBinding.smallImageLayout.getHeight() > 0;
+        campShown = getBinding().headerBinding.campLayout.getHeight() > 0;
+        smallImageShown = getBinding().headerBinding.smallImageLayout.getHeight() > 0;
         updateCornerRadius(verticalOffset);
         updateMaskVisibility(verticalOffset);
     }
@@ -706,18 +706,18 @@ public class AudioBookDetailFragment
     private void updateCornerRadius(int offset) {
         if (getViewModel().getViewData().getSubscribedFlag().booleanValue() && !smallImageShown) {
             AppLog.info(TAG, "small image layout do not need to hide radius");
-            getBinding2().roundedContainer.setTopRightRadius(
+            getBinding().roundedContainer.setTopRightRadius(
                     ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
-            getBinding2().roundedContainer.setTopLeftRadius(
+            getBinding().roundedContainer.setTopLeftRadius(
                     ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
-        } else if (Math.abs(offset) >= getBinding2().appBar.getTotalScrollRange()) {
-            getBinding2().roundedContainer.setTopRightRadius(
+        } else if (Math.abs(offset) >= getBinding().appBar.getTotalScrollRange()) {
+            getBinding().roundedContainer.setTopRightRadius(
                     ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
-            getBinding2().roundedContainer.setTopLeftRadius(
+            getBinding().roundedContainer.setTopLeftRadius(
                     ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.musicbase_radius_l));
         } else {
-            getBinding2().roundedContainer.setTopRightRadius(0);
-            getBinding2().roundedContainer.setTopLeftRadius(0);
+            getBinding().roundedContainer.setTopRightRadius(0);
+            getBinding().roundedContainer.setTopLeftRadius(0);
         }
     }
 
@@ -736,33 +736,33 @@ public class AudioBookDetailFragment
             if (!campShown && !smallImageShown && !(getViewModel().getViewData().getIsTrialFlag().getBooleanValue()
                     && !getViewModel().getViewData().getHasBuyFlag().getBooleanValue())) {
                 AppLog.info(TAG, "Small roundedMask is no need to set");
-                setViewVisibility(getBinding2().bottomDivider, View.GONE);
-                setViewVisibility(getBinding2().separatorView, View.GONE);
-                setViewVisibility(getBinding2().gapView, View.VISIBLE);
+                setViewVisibility(getBinding().bottomDivider, View.GONE);
+                setViewVisibility(getBinding().separatorView, View.GONE);
+                setViewVisibility(getBinding().gapView, View.VISIBLE);
                 return;
             }
 
             if (smallImageShown) {
                 updateSmallImageMasks();
-            } else if (Math.abs(offset) >= getBinding2().appBar.getTotalScrollRange()) {
-                setViewVisibility(getBinding2().bottomDivider, View.GONE);
-                setViewVisibility(getBinding2().separatorView, View.GONE);
-                setViewVisibility(getBinding2().gapView, View.VISIBLE);
+            } else if (Math.abs(offset) >= getBinding().appBar.getTotalScrollRange()) {
+                setViewVisibility(getBinding().bottomDivider, View.GONE);
+                setViewVisibility(getBinding().separatorView, View.GONE);
+                setViewVisibility(getBinding().gapView, View.VISIBLE);
             } else {
-                setViewVisibility(getBinding2().bottomDivider, View.VISIBLE);
-                setViewVisibility(getBinding2().separatorView, View.VISIBLE);
-                setViewVisibility(getBinding2().gapView, View.GONE);
-                getBinding2().bottomDivider.setBackgroundColor(
+                setViewVisibility(getBinding().bottomDivider, View.VISIBLE);
+                setViewVisibility(getBinding().separatorView, View.VISIBLE);
+                setViewVisibility(getBinding().gapView, View.GONE);
+                getBinding().bottomDivider.setBackgroundColor(
                         ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
                 if (campShown) {
-                    setViewVisibility(getBinding2().headerBinding.subscribeMask, View.GONE);
-                    setViewVisibility(getBinding2().headerBinding.campMask, View.VISIBLE);
-                    getBinding2().separatorView.setBackgroundColor(
+                    setViewVisibility(getBinding().headerBinding.subscribeMask, View.GONE);
+                    setViewVisibility(getBinding().headerBinding.campMask, View.VISIBLE);
+                    getBinding().separatorView.setBackgroundColor(
                             ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
                 } else {
-                    setViewVisibility(getBinding2().headerBinding.subscribeMask, View.VISIBLE);
-                    setViewVisibility(getBinding2().headerBinding.campMask, View.GONE);
-                    getBinding2().separatorView
+                    setViewVisibility(getBinding().headerBinding.subscribeMask, View.VISIBLE);
+                    setViewVisibility(getBinding().headerBinding.campMask, View.GONE);
+                    getBinding().separatorView
                             .setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.orange));
                 }
             }
@@ -783,27 +783,27 @@ public class AudioBookDetailFragment
      * first, then the unbought buy offer, then transparent.
      */
     private void updateSmallImageMasks() {
-        getBinding2().bottomDivider.setVisibility(View.GONE);
-        getBinding2().separatorView.setVisibility(View.GONE);
-        getBinding2().gapView.setVisibility(View.VISIBLE);
+        getBinding().bottomDivider.setVisibility(View.GONE);
+        getBinding().separatorView.setVisibility(View.GONE);
+        getBinding().gapView.setVisibility(View.VISIBLE);
         if (campShown) {
-            setViewVisibility(getBinding2().headerBinding.subscribeMask, View.GONE);
-            setViewVisibility(getBinding2().headerBinding.campMask, View.VISIBLE);
-            getBinding2().headerBinding.topMask.setBackgroundColor(
+            setViewVisibility(getBinding().headerBinding.subscribeMask, View.GONE);
+            setViewVisibility(getBinding().headerBinding.campMask, View.VISIBLE);
+            getBinding().headerBinding.topMask.setBackgroundColor(
                     ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
-            getBinding2().headerBinding.bottomMask.setBackgroundColor(
+            getBinding().headerBinding.bottomMask.setBackgroundColor(
                     ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
         } else if (getViewModel().getViewData().getIsTrialFlag().getBooleanValue()
                 && !getViewModel().getViewData().getHasBuyFlag().getBooleanValue()) {
-            setViewVisibility(getBinding2().headerBinding.subscribeMask, View.VISIBLE);
-            setViewVisibility(getBinding2().headerBinding.campMask, View.GONE);
-            getBinding2().headerBinding.topMask.setBackgroundColor(
+            setViewVisibility(getBinding().headerBinding.subscribeMask, View.VISIBLE);
+            setViewVisibility(getBinding().headerBinding.campMask, View.GONE);
+            getBinding().headerBinding.topMask.setBackgroundColor(
                     ResourceUtils2.getColor(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
-            getBinding2().headerBinding.bottomMask
+            getBinding().headerBinding.bottomMask
                     .setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.orange));
         } else {
-            getBinding2().headerBinding.topMask.setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.trans));
-            getBinding2().headerBinding.bottomMask.setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.trans));
+            getBinding().headerBinding.topMask.setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.trans));
+            getBinding().headerBinding.bottomMask.setBackgroundColor(ResourceUtils2.getColor(ResourceIds.ColorIds.trans));
         }
     }
 
@@ -815,8 +815,8 @@ public class AudioBookDetailFragment
     private void updateChildPadding(int offset) {
         if (!isDetached() && isAdded()) {
             // 获取子view需要多出的padding
-            int paddingBottom = getBinding2().appBar.getHeight() + offset - getBinding2().toolbar
-                    .getHeight() - getBinding2().tabBar.getHeight();
+            int paddingBottom = getBinding().appBar.getHeight() + offset - getBinding().toolbar
+                    .getHeight() - getBinding().tabBar.getHeight();
             List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 View targetView = null;
@@ -849,25 +849,25 @@ public class AudioBookDetailFragment
      * turned off.
      */
     public void collapseHeader() {
-        ScreenAdaptationUtils.setAppBarScrollEnabled(getBinding2().appBar, true);
-        getBinding2().appBar.setExpanded(false, false);
-        AppBarBehaviorUtils.setDampingEnabled(getBinding2().appBar, false);
+        ScreenAdaptationUtils.setAppBarScrollEnabled(getBinding().appBar, true);
+        getBinding().appBar.setExpanded(false, false);
+        AppBarBehaviorUtils.setDampingEnabled(getBinding().appBar, false);
     }
 
     /**
      * This does not call setExpanded(true). It disables scrolling and re-applies the padding.
      */
     public void expandHeader() {
-        ScreenAdaptationUtils.setAppBarScrollEnabled(getBinding2().appBar, false);
-        ScreenAdaptationUtils.adaptViewPadding(getActivity(), getBinding2().appBar);
+        ScreenAdaptationUtils.setAppBarScrollEnabled(getBinding().appBar, false);
+        ScreenAdaptationUtils.adaptViewPadding(getActivity(), getBinding().appBar);
     }
 
     @Override
     protected void onScreenChanged() {
         super.onScreenChanged();
         // 屏幕自适应
-        ScreenAdaptationUtils.adaptViewWithAppBar(getActivity(), null, getBinding2().appBar);
-        AppBarBehaviorUtils.notifyConfigChanged(getBinding2().appBar);
+        ScreenAdaptationUtils.adaptViewWithAppBar(getActivity(), null, getBinding().appBar);
+        AppBarBehaviorUtils.notifyConfigChanged(getBinding().appBar);
     }
 
     /**
@@ -896,7 +896,7 @@ public class AudioBookDetailFragment
      * Collapses the app bar with the default animation.
      */
     void onRefresh() {
-        getBinding2().appBar.setExpanded(false);
+        getBinding().appBar.setExpanded(false);
     }
 
     /**
@@ -904,7 +904,7 @@ public class AudioBookDetailFragment
      */
     void addOffsetListener(AppBarLayout.OnOffsetChangedListener listener) {
         if (listener != null) {
-            getBinding2().appBar.addOnOffsetChangedListener(listener);
+            getBinding().appBar.addOnOffsetChangedListener(listener);
         }
     }
 
@@ -933,7 +933,7 @@ public class AudioBookDetailFragment
                 getViewModel().subscribeAlbum((Activity) getActivity());
             } else if (id == ResourceIds.Id.uiplus_try_to_enjoy) {
                 // Page 1 is the program tab. Switch to it before starting playback.
-                getBinding2().tabBar.getViewPager().setCurrentItem(1, false);
+                getBinding().tabBar.getViewPager().setCurrentItem(1, false);
                 getViewModel().onPlayClick(getActivity());
             } else if (id == ResourceIds.Id.uiplus_album_buy
                     || id == ResourceIds.Id.uiplus_small_image_album_buy) {

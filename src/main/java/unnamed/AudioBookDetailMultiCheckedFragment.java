@@ -79,17 +79,17 @@ public class AudioBookDetailMultiCheckedFragment
     protected void initViews3() {
         layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
         initAdapter();
-        getBinding2().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
 
         // This delegate reports the visible range through onRangeChanged. The second listener
         // below tracks positions for page changes and for load scrolling.
-        getBinding2().recyclerView.addOnScrollListener(
+        getBinding().recyclerView.addOnScrollListener(
                 new RecyclerViewScrollDelegate(new ScrollPositionListener(this), getActivity(),
-                        getBinding2().recyclerView));
-        footerLayout = getBinding2().loadingFrame;
-        getBinding2().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                        getBinding().recyclerView));
+        footerLayout = getBinding().loadingFrame;
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -117,12 +117,12 @@ public class AudioBookDetailMultiCheckedFragment
                 }
             }
         });
-        AppBarBehaviorUtils.bindSelfAdaptionHeader(getActivity(), getBinding2().appBar,
-                getBinding2().emptyFrame, getViewModel().getViewData().getStateHolder());
+        AppBarBehaviorUtils.bindSelfAdaptionHeader(getActivity(), getBinding().appBar,
+                getBinding().emptyFrame, getViewModel().getViewData().getStateHolder());
 
         getViewModel().getViewData().getIsSubscribed().addOnPropertyChangedCallback(new BackPressedCallback());
-        getBinding2().refreshLayout.setOnPullRefreshListener(new PullRefreshListener());
-        getBinding2().refreshLayout.setOnPushLoadMoreListener(new PushLoadMoreListener());
+        getBinding().refreshLayout.setOnPullRefreshListener(new PullRefreshListener());
+        getBinding().refreshLayout.setOnPushLoadMoreListener(new PushLoadMoreListener());
         // 订阅数据加载状态，根据加载状态修改 ui 状态
         getViewModel().getViewData().getStateTracker().getStateData().observe(this, new LoadMoreObserver());
         onRefresh();
@@ -153,7 +153,7 @@ public class AudioBookDetailMultiCheckedFragment
         // unless an Integer color comes back.
         if (tabColor instanceof Integer) {
             Integer tabNormalColor = (Integer) tabColor;
-            getBinding2().refreshLayout.setInfoTextColor(tabNormalColor);
+            getBinding().refreshLayout.setInfoTextColor(tabNormalColor);
         }
     }
 
@@ -171,7 +171,7 @@ public class AudioBookDetailMultiCheckedFragment
                                 // 设置点击监听
                                 holder.setVariable(BR.itemClickListener, itemClickListener);
                                 View divider = holder.getRoot().findViewById(R.id.listview_divider);
-                                ListItemVisibility.updateDividerVisibility(getBinding2().recyclerView, divider,
+                                ListItemVisibility.updateDividerVisibility(getBinding().recyclerView, divider,
                                         position, getViewModel().getViewData().getItemCount());
                                 holder.executePendingBindings();
                             }
@@ -181,7 +181,7 @@ public class AudioBookDetailMultiCheckedFragment
         // but never added to it. It appears only as a footer added by the push-load listener.
         noDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.layout_nodata,
-                getBinding2().recyclerView, false);
+                getBinding().recyclerView, false);
     }
 
     /**
@@ -189,8 +189,8 @@ public class AudioBookDetailMultiCheckedFragment
      * so both directions can load again and the no-data footer goes away.
      */
     private void refreshAdapter() {
-        getBinding2().refreshLayout.setPullEnable(true);
-        getBinding2().refreshLayout.setPushEnable(true);
+        getBinding().refreshLayout.setPullEnable(true);
+        getBinding().refreshLayout.setPushEnable(true);
         // The footer is removed only once initViews3 has created the adapter and the footer
         // binding.
         if (this.adapter != null && noDataBinding != null) {
@@ -210,7 +210,7 @@ public class AudioBookDetailMultiCheckedFragment
             // No more items can be loaded downward, so pull refresh stays off until refreshAdapter
             // turns it back on.
             if (!getViewModel().loadMore("refresh_down_type")) {
-                getBinding2().refreshLayout.setPullEnable(false);
+                getBinding().refreshLayout.setPullEnable(false);
             }
 
             // 译文：刷新加载中
@@ -235,7 +235,7 @@ public class AudioBookDetailMultiCheckedFragment
             // loads until refreshAdapter re-enables them.
             if (!getViewModel().loadMore("refresh_up_type")) {
                 adapter.addFooter(noDataBinding);
-                getBinding2().refreshLayout.setPushEnable(false);
+                getBinding().refreshLayout.setPushEnable(false);
             }
 
             // 译文：刷新加载中
@@ -257,15 +257,15 @@ public class AudioBookDetailMultiCheckedFragment
 
         private void handleLoadResult(DataItem dataItem) {
             // 隐藏上拉加载更多
-            getBinding2().refreshLayout.setLoadMore(false);
+            getBinding().refreshLayout.setLoadMore(false);
 
             if (getViewModel().getViewData().getStateTracker().isSuccess()) {
                 if (RefreshStateUtil.isRefreshUpType(getViewModel().getRefreshType())) {
                     // 上拉刷新调整滚动位置
-                    smoothMoveToPosition(getBinding2().recyclerView, firstVisiblePosition + 2);
+                    smoothMoveToPosition(getBinding().recyclerView, firstVisiblePosition + 2);
                 } else {
                     // 刷新或者下拉刷新调整滚动位置
-                    smoothMoveToPosition(getBinding2().recyclerView, 0);
+                    smoothMoveToPosition(getBinding().recyclerView, 0);
                 }
             }
         }
@@ -283,10 +283,10 @@ public class AudioBookDetailMultiCheckedFragment
             }
             // Whichever indicator is active gets stopped: the pull refresh if it is running,
             // otherwise the load-more footer. A null flag changes nothing.
-            if (getBinding2().refreshLayout.isRefreshing()) {
-                getBinding2().refreshLayout.setRefreshing(false);
+            if (getBinding().refreshLayout.isRefreshing()) {
+                getBinding().refreshLayout.setRefreshing(false);
             } else {
-                getBinding2().refreshLayout.setLoadMore(false);
+                getBinding().refreshLayout.setLoadMore(false);
             }
         }
     }
@@ -342,7 +342,7 @@ public class AudioBookDetailMultiCheckedFragment
 
     @Override
     public void updateImmersiveNav(int[] location) {
-        ImmersiveUtils.initBottomAction(getBinding2().getRoot(), location);
+        ImmersiveUtils.initBottomAction(getBinding().getRoot(), location);
     }
 
     public class ItemClickListener extends ClickThrottleListener {
@@ -432,6 +432,6 @@ public class AudioBookDetailMultiCheckedFragment
     @Override
     protected void onScreenChanged() {
         super.onScreenChanged();
-        AppBarBehaviorUtils.notifyConfigChanged(getBinding2().appBar);
+        AppBarBehaviorUtils.notifyConfigChanged(getBinding().appBar);
     }
 }

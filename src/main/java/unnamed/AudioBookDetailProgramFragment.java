@@ -99,22 +99,22 @@ public class AudioBookDetailProgramFragment
 
         layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
 
         setupAdapter();
         updateSubheader(true);
-        getBinding2().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         // There are two scroll listeners. One reports the visible range back through
         // updateVisibleRange, and the other drives the floating button.
-        getBinding2().recyclerView.addOnScrollListener(
+        getBinding().recyclerView.addOnScrollListener(
                 new RecyclerViewScrollDelegate(
                         new ScrollPositionListener(this),
                         getActivity(),
-                        getBinding2().recyclerView));
-        getBinding2().recyclerView.addOnScrollListener(scrollHelper.getScrollListener());
+                        getBinding().recyclerView));
+        getBinding().recyclerView.addOnScrollListener(scrollHelper.getScrollListener());
         observeLoadingState();
 
-        contentFrame = getBinding2().frameContainer;
+        contentFrame = getBinding().frameContainer;
         observeLiveEvents();
 
         getViewModel().getViewData().getSelectedPosition().observe(this, new Observer<Integer>() {
@@ -127,7 +127,7 @@ public class AudioBookDetailProgramFragment
                 if (pos == null) {
                     return;
                 }
-                scrollToPositionInList(getBinding2().recyclerView, pos);
+                scrollToPositionInList(getBinding().recyclerView, pos);
             }
         });
 
@@ -149,8 +149,8 @@ public class AudioBookDetailProgramFragment
                                 }
                             }
                         });
-        getBinding2().refreshLayout.setOnPullRefreshListener(new AudioBookDetailProgramFragment.PullRefreshListener());
-        getBinding2().refreshLayout.setOnPushLoadMoreListener(new AudioBookDetailProgramFragment.PushLoadMoreListener());
+        getBinding().refreshLayout.setOnPullRefreshListener(new AudioBookDetailProgramFragment.PullRefreshListener());
+        getBinding().refreshLayout.setOnPushLoadMoreListener(new AudioBookDetailProgramFragment.PushLoadMoreListener());
         applyPullInfoColor();
 
         getViewModel().getViewData().getStateTracker().getStateData().observe(this, new AudioBookDetailProgramFragment.ScrollToTopObserver());
@@ -167,7 +167,7 @@ public class AudioBookDetailProgramFragment
         // refresh layout keeps its default text colour.
         if (colorRes instanceof Integer) {
             Integer c = (Integer) colorRes;
-            getBinding2().refreshLayout.setInfoTextColor(c);
+            getBinding().refreshLayout.setInfoTextColor(c);
         }
     }
 
@@ -234,7 +234,7 @@ public class AudioBookDetailProgramFragment
 
                                 View divider = binding.getRoot().findViewById(R.id.listview_divider);
                                 ListItemVisibility.updateDividerVisibility(
-                                        getBinding2().recyclerView,
+                                        getBinding().recyclerView,
                                         divider,
                                         position,
                                         getViewModel().getViewData().getItemCount());
@@ -250,7 +250,7 @@ public class AudioBookDetailProgramFragment
                 DataBindingUtil.inflate(
                         LayoutInflater.from(getContext()),
                         R.layout.layout_nodata,
-                        getBinding2().recyclerView,
+                        getBinding().recyclerView,
                         false);
     }
 
@@ -291,12 +291,12 @@ public class AudioBookDetailProgramFragment
                     DataBindingUtil.inflate(
                             LayoutInflater.from(getContext()),
                             R.layout.uiplus_subheader_list_1_item,
-                            getBinding2().contentLayout,
+                            getBinding().contentLayout,
                             false);
             // A lifecycle owner is set so that LiveData-backed variables bound into the subheader
             // update while this fragment is active.
             subheaderBinding.setLifecycleOwner(this);
-            getBinding2().contentLayout.addView(subheaderBinding.getRoot(), 0);
+            getBinding().contentLayout.addView(subheaderBinding.getRoot(), 0);
 
             subheaderBinding.setVariable(BR.clickListener, buttonClickListener);
             subheaderBinding.setVariable(BR.isFree, getViewModel().getViewData().getIsFreeFlag());
@@ -360,7 +360,7 @@ public class AudioBookDetailProgramFragment
 
         // This is posted to the list, so the check runs after the pending layout pass. By then the
         // children match the freshly shown subheader.
-        getBinding2()
+        getBinding()
                 .recyclerView
                 .post(
                         new Runnable() {
@@ -372,21 +372,21 @@ public class AudioBookDetailProgramFragment
                                     return;
                                 }
                                 int first =
-                                        getBinding2()
+                                        getBinding()
                                                 .recyclerView
-                                                .getChildLayoutPosition(getBinding2().recyclerView.getChildAt(0));
+                                                .getChildLayoutPosition(getBinding().recyclerView.getChildAt(0));
                                 // The list is snapped to 0 only when the first attached child sits
                                 // at layout position 1. Any other scroll position is left alone.
                                 if (first == 1) {
-                                    getBinding2().recyclerView.scrollToPosition(0);
+                                    getBinding().recyclerView.scrollToPosition(0);
                                 }
                             }
                         });
     }
 
     private void resetListState() {
-        getBinding2().refreshLayout.setPullEnable(true);
-        getBinding2().refreshLayout.resetLoadMoreState();
+        getBinding().refreshLayout.setPullEnable(true);
+        getBinding().refreshLayout.resetLoadMoreState();
         if (adapter != null && noDataBinding != null) {
             adapter.removeFooterView(noDataBinding);
         }
@@ -435,7 +435,7 @@ public class AudioBookDetailProgramFragment
 
     @Override
     public void updateImmersiveNav(int[] size) {
-        ImmersiveUtils.initBottomAction(getBinding2().getRoot(), size);
+        ImmersiveUtils.initBottomAction(getBinding().getRoot(), size);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class AudioBookDetailProgramFragment
         AppLog.info(TAG, "scrollToSelectedSong1: position-->" + pos);
         // scrollToPosition only makes the row visible somewhere. The following
         // scrollToPositionWithOffset(pos, 0) pins it to the top edge of the list.
-        getBinding2().recyclerView.scrollToPosition(pos);
+        getBinding().recyclerView.scrollToPosition(pos);
         layoutManager.scrollToPositionWithOffset(pos, 0);
         AppLog.info(TAG, "scrollToSelectedSong2: position-->" + pos);
         // The quick-select toast appears only when a playing item was found. A plain scroll back
@@ -577,11 +577,11 @@ public class AudioBookDetailProgramFragment
                                 .indexOfItem(
                                         getViewModel().getViewData().getSelectedItems().iterator().next());
                 if (pos >= 0) {
-                    scrollToPositionWithPrefetch(getBinding2().recyclerView, pos, false);
+                    scrollToPositionWithPrefetch(getBinding().recyclerView, pos, false);
                 }
             }
         } else {
-            getBinding2().recyclerView.scrollToPosition(0);
+            getBinding().recyclerView.scrollToPosition(0);
         }
     }
 
@@ -738,10 +738,10 @@ public class AudioBookDetailProgramFragment
 
             // One flag signals the end of both pull refresh and load more, so whichever indicator
             // is active is stopped. A null value is ignored.
-            if (getBinding2().refreshLayout.isRefreshing()) {
-                getBinding2().refreshLayout.setRefreshing(false);
+            if (getBinding().refreshLayout.isRefreshing()) {
+                getBinding().refreshLayout.setRefreshing(false);
             } else {
-                getBinding2().refreshLayout.setLoadMore(false);
+                getBinding().refreshLayout.setLoadMore(false);
             }
         }
     }
@@ -760,7 +760,7 @@ public class AudioBookDetailProgramFragment
             }
 
             if (getViewModel().getViewData().getStateTracker().isSuccess()) {
-                scrollToPositionInList(getBinding2().recyclerView, 0);
+                scrollToPositionInList(getBinding().recyclerView, 0);
             }
         }
     }
@@ -771,7 +771,7 @@ public class AudioBookDetailProgramFragment
             // A false return from loadMore means nothing more can be fetched upward, so pulling is
             // disabled until resetListState turns it back on.
             if (!getViewModel().loadMore("refresh_down_type")) {
-                getBinding2().refreshLayout.setPullEnable(false);
+                getBinding().refreshLayout.setPullEnable(false);
             }
             return ResourceUtils2.getString(R.string.swipe_refresh_loading);
         }
@@ -797,7 +797,7 @@ public class AudioBookDetailProgramFragment
             // resetListState removes the footer again.
             if (!getViewModel().loadMore("refresh_up_type")) {
                 adapter.addFooter(noDataBinding);
-                getBinding2().refreshLayout.finishLoadMoreWithNoData();
+                getBinding().refreshLayout.finishLoadMoreWithNoData();
             }
             return ResourceUtils2.getString(R.string.swipe_refresh_loading);
         }

@@ -42,23 +42,23 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
     }
 
     protected void bindViews(RecommendListBinding2 binding, AudioBookDetailRecommendViewModel viewModel) {
-        getBinding2().setListItem((RadioRecommendBaseViewModel.RecommendViewData) viewModel.getViewData());
-        getBinding2().setListData(itemClickListener);
+        getBinding().setListItem((RadioRecommendBaseViewModel.RecommendViewData) viewModel.getViewData());
+        getBinding().setListData(itemClickListener);
     }
 
     @Override
     protected void initViews3() {
         // Kept so getFrameLayout can return the container; it stays null until initViews3 has run.
-        frameLayout = getBinding2().frameLayout;
+        frameLayout = getBinding().frameLayout;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
 
         // Rows are bound through RecommendItemBinder, which sets each PreferenceItem as the row's
         // viewModel variable.
         MusicListAdapter musicListAdapter = new MusicListAdapter(getContext(), this, ResourceIds.Layout2.uiplus_radio_recommend_list_item, new RecommendItemBinder());
-        getBinding2().recyclerView.setAdapter(musicListAdapter);
+        getBinding().recyclerView.setAdapter(musicListAdapter);
         observeVisibility(layoutManager);
 
         getViewModel().getSectionViewModel().navigationEvents().observe(this,
@@ -96,7 +96,7 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
      * reported, since those rows do not attach again.
      */
     private void observeVisibility(LinearLayoutManager gridLayoutManager) {
-        getBinding2().recyclerView.addOnChildAttachStateChangeListener(new ChildAttachListener(getViewModel(), gridLayoutManager, getFunctionOwner()));
+        getBinding().recyclerView.addOnChildAttachStateChangeListener(new ChildAttachListener(getViewModel(), gridLayoutManager, getFunctionOwner()));
 
         getFunctionOwner().getRegistry().register(this, new DefaultFragmentCallback() {
             @Override
@@ -104,7 +104,7 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
                 if (isShow) {
                     int firstVisibleItemPosition = -1;
                     int lastVisibleItemPosition = -1;
-                    RecyclerView.LayoutManager layoutManager = getBinding2().recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                         lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();

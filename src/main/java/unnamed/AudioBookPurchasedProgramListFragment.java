@@ -111,7 +111,7 @@ public class AudioBookPurchasedProgramListFragment
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         MusicListAdapter musicListAdapter = new MusicListAdapter(getContext(), this,
                 UserAssetResources.layout.audiobook_purchased_program_item, new ItemBinder() {
             @Override
@@ -140,10 +140,10 @@ public class AudioBookPurchasedProgramListFragment
         HeaderFooterAdapter wrapAdapter = new HeaderFooterAdapter(musicListAdapter, this);
         // This must run before the header check below, because it is what creates headerBinding.
         onRefresh();
-        getBinding2().recyclerView.setAdapter(wrapAdapter);
+        getBinding().recyclerView.setAdapter(wrapAdapter);
 
         if (headerBinding != null) {
-            ScreenAdaptationUtils.adaptViewWithHeader(getActivity(), getBinding2().recyclerView,
+            ScreenAdaptationUtils.adaptViewWithHeader(getActivity(), getBinding().recyclerView,
                     headerBinding.getRoot());
         }
     }
@@ -153,8 +153,8 @@ public class AudioBookPurchasedProgramListFragment
         // Later calls only make it visible again.
         if (headerBinding == null) {
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                    UserAssetResources.layout.audiobook_purchased_list_header, getBinding2().actionRow, false);
-            getBinding2().actionRow.addView(headerBinding.getRoot(), 0);
+                    UserAssetResources.layout.audiobook_purchased_list_header, getBinding().actionRow, false);
+            getBinding().actionRow.addView(headerBinding.getRoot(), 0);
             headerBinding.setVariable(BR.clickListener, headerClickListener);
             // The header is given the view data's own sort-state and count-text objects.
             headerBinding.setVariable(BR.sortState,
@@ -177,7 +177,7 @@ public class AudioBookPurchasedProgramListFragment
         super.onScreenChanged();
         // This uses headerBinding without a null check, so it relies on initViews3 having already
         // run onRefresh.
-        ScreenAdaptationUtils.adaptViewWithHeader(getActivity(), getBinding2().recyclerView, headerBinding.getRoot());
+        ScreenAdaptationUtils.adaptViewWithHeader(getActivity(), getBinding().recyclerView, headerBinding.getRoot());
     }
 
     /**
@@ -219,7 +219,7 @@ public class AudioBookPurchasedProgramListFragment
                 @Override
                 public void onClick(DialogInterface dialog, int position) {
                     // 正序与倒序分别换算列表位置
-                    smoothMoveToPosition(getBinding2().recyclerView,
+                    smoothMoveToPosition(getBinding().recyclerView,
                             getViewModel().isPositiveSort() ? position - 1 : total - position);
                 }
             });

@@ -97,7 +97,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
 
     private void setupRecyclerView() {
         Context context = getContext();
-        RecyclerPageBinding binding = (RecyclerPageBinding) getBinding2();
+        RecyclerPageBinding binding = (RecyclerPageBinding) getBinding();
         // Without a context or binding nothing is wired. That includes the visibility callback and
         // the view-state observer, so none of them run.
         if (context == null || binding == null) {
@@ -166,7 +166,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
             if (state != null && ((AudioBookRankingTabViewData) fragment.getRankingViewModel().getViewData()).getStateTracker().isSuccess()) {
                 AppLog.info("AudioBookRankingFragment", "ViewState matches!");
                 String targetPosition = ((RankingPageArgs) fragment.getParam()).getPositionInChart();
-                HwRecyclerViewEx recyclerView = ((RecyclerPageBinding) fragment.getBinding2()).recyclerView;
+                HwRecyclerViewEx recyclerView = ((RecyclerPageBinding) fragment.getBinding()).recyclerView;
 
                 // With no target position the list starts at the top.
                 if (StringUtils2.isBlank(targetPosition)) {
@@ -259,7 +259,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
 
     // Reports every item currently shown on screen to the view model.
     private void notifyVisibleItems() {
-        RecyclerPageBinding binding = (RecyclerPageBinding) getBinding2();
+        RecyclerPageBinding binding = (RecyclerPageBinding) getBinding();
         if (binding == null) {
             return;
         }

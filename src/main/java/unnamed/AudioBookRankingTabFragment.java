@@ -76,7 +76,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     private void onRefresh() {
-        TabPagerBinding2 binding = getBinding2();
+        TabPagerBinding2 binding = getBinding();
         if (binding == null) {
             return;
         }
@@ -94,20 +94,20 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     private void setupTabs() {
-        TabPagerBinding2 binding = getBinding2();
+        TabPagerBinding2 binding = getBinding();
         if (binding == null) {
             return;
         }
 
         showFooter(binding.getRoot(), R.id.ranking_tablayout);
         // Keeps two pages on each side of the current one alive.
-        getBinding2().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setOffscreenPageLimit(2);
         // Turns off the pager's own saved state, so a restored pager does not reapply an old page
         // before the adapter is set.
-        getBinding2().viewPager.setSaveEnabled(false);
-        getBinding2().tabBar.setupWithViewPager(getBinding2().viewPager);
+        getBinding().viewPager.setSaveEnabled(false);
+        getBinding().tabBar.setupWithViewPager(getBinding().viewPager);
         RankingPagerAdapter adapter = new RankingPagerAdapter(getChildFragmentManager(), true);
-        getBinding2().viewPager.setAdapter(adapter);
+        getBinding().viewPager.setAdapter(adapter);
     }
 
     private void observeRankingList() {
@@ -127,13 +127,13 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     private void selectTab(int position) {
-        TabPagerBinding2 binding = getBinding2();
+        TabPagerBinding2 binding = getBinding();
         if (binding == null) {
             return;
         }
-        getBinding2().tabBar.setSubTabSelected(position);
+        getBinding().tabBar.setSubTabSelected(position);
         // false switches page without the scroll animation.
-        getBinding2().viewPager.setCurrentItem(position, false);
+        getBinding().viewPager.setCurrentItem(position, false);
     }
 
     @Override

@@ -55,10 +55,10 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
         if (getContext() != null) {
             MusicListAdapter adapter = new MusicListAdapter(
                     getContext(), this, R.layout.item_audio_book_user_recommend, new RecommendItemBinder());
-            getBinding2().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,
                     false));
-            getBinding2().recyclerView.setAdapter(adapter);
-            getBinding2().recyclerView.setNestedScrollingEnabled(false);
+            getBinding().recyclerView.setAdapter(adapter);
+            getBinding().recyclerView.setNestedScrollingEnabled(false);
         }
 
         // Exposure tracking is wired before navigation events are observed.
@@ -71,7 +71,7 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
 
     private void onRefresh() {
         // Each position the tracker reports as visible is forwarded to reportExposure.
-        visibilityTracker.detachView(getBinding2().recyclerView, new ItemEventHandler.ItemCallback() {
+        visibilityTracker.detachView(getBinding().recyclerView, new ItemEventHandler.ItemCallback() {
             @Override
             public void onItemChanged(int pos) {
                 AppLog.d(TAG, "PlayerVideoInformationFlowFragment::onRealVisible: " + pos);
@@ -81,7 +81,7 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
         // Visibility is checked once on setup and again after every scroll, so items scrolled into
         // view are also reported.
         visibilityTracker.onAttach();
-        getBinding2().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -145,8 +145,8 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
     protected void loadDataIfVisible() {
         // setUserVisibleHint can arrive before onCreateView. Until the binding exists, this does
         // nothing.
-        if (getBinding2() != null) {
-            getBinding2().executePendingBindings();
+        if (getBinding() != null) {
+            getBinding().executePendingBindings();
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
      *
      * @return Binding 对象
      */
-    protected B getBinding2() {
+    protected B getBinding() {
         return binding;
     }
 

@@ -58,7 +58,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
 
     @Override
     protected void initViews3() {
-        contentLayout = ((ChannelListDescBinding) getBinding2()).contentFrame;
+        contentLayout = ((ChannelListDescBinding) getBinding()).contentFrame;
         updateRichDecPicWidth();
     }
 

@@ -74,12 +74,12 @@ public class ChannelListFragment extends BaseMvvmFragment
             // The header behavior is only set up while attached to an activity. Its color source
             // is the view data's getIdList().
             setupHeaderBehavior(getActivity(),
-                    ((ChannelListBinding) getBinding2()).appBar, ((ChannelListBinding) getBinding2()).actionLayout,
+                    ((ChannelListBinding) getBinding()).appBar, ((ChannelListBinding) getBinding()).actionLayout,
                     ((ChannelListViewData) ((ChannelListViewModel) getViewModel()).getViewData()).getIdList());
         }
         // Tabs and pager must exist before selectInitialTab runs after layout.
         onRefresh();
-        listContainer = ((ChannelListBinding) getBinding2()).actionLayout;
+        listContainer = ((ChannelListBinding) getBinding()).actionLayout;
         DisplayMetrics phoneDisplay = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(phoneDisplay);
         if (listContainer != null) {
@@ -105,9 +105,9 @@ public class ChannelListFragment extends BaseMvvmFragment
         setupPageReport(params);
 
         ScreenAdaptationUtils.adaptViewWithAppBar(
-                (Activity) getActivity(), (View) null, ((ChannelListBinding) getBinding2()).appBar);
+                (Activity) getActivity(), (View) null, ((ChannelListBinding) getBinding()).appBar);
 
-        ((ChannelListBinding) getBinding2()).appBar.addOnOffsetChangedListener(this);
+        ((ChannelListBinding) getBinding()).appBar.addOnOffsetChangedListener(this);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class ChannelListFragment extends BaseMvvmFragment
         tabTitles.add(getString(com.android.mediacenter.audiobook.ResourceIds.Strings.detail_new_version));
         tabTitles.add(getString(com.android.mediacenter.audiobook.ResourceIds.Strings.radio_program));
 
-        ((ChannelListBinding) getBinding2()).tabs.removeAllSubTabs();
-        ((ChannelListBinding) getBinding2()).tabs.setDataSource(tabTitles);
+        ((ChannelListBinding) getBinding()).tabs.removeAllSubTabs();
+        ((ChannelListBinding) getBinding()).tabs.setDataSource(tabTitles);
 
         // 界面元素的初始化
         List<Fragment> fragments = new ArrayList<>();
@@ -167,9 +167,9 @@ public class ChannelListFragment extends BaseMvvmFragment
         fragments
                 .add(FragmentRouter.createFragment("/audiobook/fragment/archimedes/program", new CommonParam()));
         RadioTabPagerAdapter adapter = new RadioTabPagerAdapter(getChildFragmentManager(),
-                fragments, ((ChannelListBinding) getBinding2()).viewPager);
-        ((ChannelListBinding) getBinding2()).viewPager.setAdapter(adapter);
-        ((ChannelListBinding) getBinding2()).tabs.setupWithViewPager(((ChannelListBinding) getBinding2()).viewPager);
+                fragments, ((ChannelListBinding) getBinding()).viewPager);
+        ((ChannelListBinding) getBinding()).viewPager.setAdapter(adapter);
+        ((ChannelListBinding) getBinding()).tabs.setupWithViewPager(((ChannelListBinding) getBinding()).viewPager);
     }
 
     /**
@@ -179,17 +179,17 @@ public class ChannelListFragment extends BaseMvvmFragment
      */
     private void selectInitialTab() {
         if (!StringUtils2.isBlank(((BaseSimpleParam) getParam()).getActionType())) {
-            ((ChannelListBinding) getBinding2()).viewPager.setCurrentItem(1, false);
+            ((ChannelListBinding) getBinding()).viewPager.setCurrentItem(1, false);
         } else {
             String type = ((BaseSimpleParam) getParam()).getViewType();
             AppLog.info("ChannelListFragment", "get param, viewType = " + type);
             ((ChannelListViewModel) getViewModel()).setAutoPlay(false);
             if (StringUtils2.isEqualOrBothEmpty("1", type)) {
-                ((ChannelListBinding) getBinding2()).viewPager.setCurrentItem(0, false);
+                ((ChannelListBinding) getBinding()).viewPager.setCurrentItem(0, false);
             } else if (StringUtils2.isEqualOrBothEmpty("0", type)) {
-                ((ChannelListBinding) getBinding2()).viewPager.setCurrentItem(1, false);
+                ((ChannelListBinding) getBinding()).viewPager.setCurrentItem(1, false);
             } else {
-                ((ChannelListBinding) getBinding2()).viewPager.setCurrentItem(1, false);
+                ((ChannelListBinding) getBinding()).viewPager.setCurrentItem(1, false);
                 ((ChannelListViewModel) getViewModel()).setAutoPlay(true);
             }
         }
@@ -326,6 +326,6 @@ public class ChannelListFragment extends BaseMvvmFragment
     public void onDestroyView() {
         super.onDestroyView();
         // The app bar is released after the base class has released its views.
-        AppBarBehaviorUtils.releaseAppBar(((ChannelListBinding) getBinding2()).appBar);
+        AppBarBehaviorUtils.releaseAppBar(((ChannelListBinding) getBinding()).appBar);
     }
 }

@@ -49,7 +49,7 @@ public class ChannelListProgramFragment
 
     @Override
     public void updateImmersiveNav(int[] nav) {
-        ImmersiveUtils.initBottomAction(((ChannelListProgramBinding) getBinding2()).getRoot(), nav);
+        ImmersiveUtils.initBottomAction(((ChannelListProgramBinding) getBinding()).getRoot(), nav);
     }
 
     protected ChannelListViewModel obtainViewModel() {
@@ -75,7 +75,7 @@ public class ChannelListProgramFragment
         // program items.
         layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ChannelListProgramBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
+        ((ChannelListProgramBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
 
         // 列表适配器
         MusicListAdapter musicListAdapter =
@@ -116,7 +116,7 @@ public class ChannelListProgramFragment
                         di.executePendingBindings();
                     }
                 });
-        ((ChannelListProgramBinding) getBinding2()).recyclerView.setAdapter(musicListAdapter);
+        ((ChannelListProgramBinding) getBinding()).recyclerView.setAdapter(musicListAdapter);
     }
 
     @Override

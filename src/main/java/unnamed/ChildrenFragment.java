@@ -74,24 +74,24 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
-        getBinding2().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
 
         ComponentAdapter adapter =
                 new ComponentAdapter(getContext(), this, new ColumnItemFactory());
-        getBinding2().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
 
         String childrenTabName = TabConfig.getChildrenTabName("/content/fragment/children");
         // The single tab name is applied only when the feature switch is on and the configured
         // name is non-empty.
         if (FeatureSwitch.isEnabled() && !StringUtils2.isEmpty(childrenTabName)) {
-            getBinding2().tabLayout.setOnlyItem(childrenTabName);
+            getBinding().tabLayout.setOnlyItem(childrenTabName);
         }
 
         int childMode = updateChildMode();
         // The tab bar shows only for a negative child mode; zero hides it as well as positive
         // modes.
-        ViewUtils.setVisible(getBinding2().tabLayout, childMode < 0);
+        ViewUtils.setVisible(getBinding().tabLayout, childMode < 0);
 
         // 设置自动查询监听器
         AutoQueryObserver autoQueryObserver = new AutoQueryObserver(this);
@@ -171,7 +171,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
     private int updateChildMode() {
         int childMode = SettingsHelper.getChildMode();
         if (childMode > 0) {
-            View contentView = getBinding2().contentView;
+            View contentView = getBinding().contentView;
             HwTextViewEx titleText = (HwTextViewEx) ViewUtils.findView(contentView, R.id.txt_title);
             backButton = (SkinSwitch) ViewUtils.findView(contentView, R.id.btn_back);
 
@@ -212,7 +212,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
      * Both views below need the binding and the activity, so the method does nothing without them.
      */
     private void updateLayoutParams() {
-        ScrollTabListBindingBase binding = getBinding2();
+        ScrollTabListBindingBase binding = getBinding();
         if (binding == null || getActivity() == null) {
             return;
         }

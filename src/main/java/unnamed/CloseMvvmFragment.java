@@ -104,23 +104,23 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
         // Every other type hides both.
         if (StringUtils2.equalsNonNull(PlayTypeHelper.getPlayType(), "play_net_radio")) {
             if (!ScreenUtils2.isFoldScreen()) {
-                getBinding2().secondImage.setVisibility(View.VISIBLE);
+                getBinding().secondImage.setVisibility(View.VISIBLE);
                 SongBean songBean = MusicPlaybackController.getCurrentSong();
                 if (songBean != null) {
                     FMRadioExInfo fmRadioExInfo = songBean.getFmRadioExInfo();
                     // Outer code sub-type 54 hides the second image even on a non-fold screen.
                     if (fmRadioExInfo != null && StringUtils2.equalsNonNull(fmRadioExInfo.getOuterCodeSubType(), String
                             .valueOf(54))) {
-                        ViewUtils.setVisibility((View) getBinding2().secondImage, View.GONE);
+                        ViewUtils.setVisibility((View) getBinding().secondImage, View.GONE);
                     }
                 }
             } else {
                 // On fold screens the image is hidden and also disabled.
-                getBinding2().secondImage.setVisibility(View.GONE);
-                ViewUtils.setEnabled(getBinding2().secondImage, false);
+                getBinding().secondImage.setVisibility(View.GONE);
+                ViewUtils.setEnabled(getBinding().secondImage, false);
             }
 
-            LanguageUtils.applyLayoutDirection(getBinding2().secondImage);
+            LanguageUtils.applyLayoutDirection(getBinding().secondImage);
             // Runs after the visibility choice. It only disables the image and never changes its
             // visibility.
             hideRadioEntry();
@@ -129,19 +129,19 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
             if (CommonSettingsHelper.hasComplaintUrl()) {
                 FragmentUtils2.showFragmentByName(getChildFragmentManager(),
                         PlaybackResources.IdRes.net_radio_more_content, ReportIconFragment.class.getName());
-                getBinding2().container.setVisibility(View.VISIBLE);
+                getBinding().container.setVisibility(View.VISIBLE);
             } else {
-                getBinding2().container.setVisibility(View.GONE);
+                getBinding().container.setVisibility(View.GONE);
             }
         } else {
-            getBinding2().secondImage.setVisibility(View.GONE);
-            getBinding2().container.setVisibility(View.GONE);
+            getBinding().secondImage.setVisibility(View.GONE);
+            getBinding().container.setVisibility(View.GONE);
         }
     }
 
     private void hideRadioEntry() {
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
-            ViewUtils.setEnabled(getBinding2().secondImage, false);
+            ViewUtils.setEnabled(getBinding().secondImage, false);
         }
     }
 

@@ -56,7 +56,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
 
     @Override
     protected void initViews3() {
-        HwRecyclerViewEx recyclerView = ((CategoryListBinding) getBinding2()).recyclerview;
+        HwRecyclerViewEx recyclerView = ((CategoryListBinding) getBinding()).recyclerview;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -64,16 +64,16 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
         // DataBinder binds each row to the viewModel variable, so the row layout must declare it.
         MusicListSectionAdapter sectionAdapter = new MusicListSectionAdapter(getActivity(), this, R.layout.list_item_fm_category, new DataBinder<>());
         recyclerView.setAdapter(sectionAdapter);
-        ((CategoryListBinding) getBinding2()).categoryFilter.setOnCategoryFilterChangeListener(new SelectionListener() {
+        ((CategoryListBinding) getBinding()).categoryFilter.setOnCategoryFilterChangeListener(new SelectionListener() {
             @Override
             public void onSelectionChanged(List<Integer> selection) {
                 ((CountryRadioListViewModel) CountryRadioListFragment.this.getViewModel()).onLabelSelected(selection);
             }
         });
-        ((CategoryListBinding) getBinding2()).recyclerview.addOnScrollListener(new ScrollPositionListener(this));
+        ((CategoryListBinding) getBinding()).recyclerview.addOnScrollListener(new ScrollPositionListener(this));
         // Without arguments, the app bar visibility and title are left as inflated.
         if (radioArgs != null) {
-            ((CategoryListBinding) getBinding2()).uiplusAppbarLayout.setVisibility(
+            ((CategoryListBinding) getBinding()).uiplusAppbarLayout.setVisibility(
                 ((CountryRadioListViewModel) getViewModel()).isRadioCategory(radioArgs.getDislikeFlag()) ? View.GONE : View.VISIBLE);
             // onRefresh reads radioArgs without a null check, so it is called only here.
             onRefresh();
@@ -104,17 +104,17 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
     }
 
     private void onRefresh() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         // The icon is inflated once and reused; the title view is looked up on every refresh.
         if (navigationIcon == null) {
-            View appBar = ((CategoryListBinding) getBinding2()).getRoot();
+            View appBar = ((CategoryListBinding) getBinding()).getRoot();
             navigationIcon = AppBarViewHelper.inflateNavigationIcon(appBar);
         }
 
         IconViewHelper.setBackIcon(navigationIcon, this);
-        titleView = (HwTextView) ViewUtils.findViewById(((CategoryListBinding) getBinding2()).getRoot(), R.id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findViewById(((CategoryListBinding) getBinding()).getRoot(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView, radioArgs.getTitle());
     }
 

@@ -97,7 +97,7 @@ public class DailyNewsListFragment
 
     @Override
     protected void initViews3() {
-        recyclerView = getBinding2().recyclerView;
+        recyclerView = getBinding().recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.enableOverScroll(false);
         recyclerView.enablePhysicalFling(false);

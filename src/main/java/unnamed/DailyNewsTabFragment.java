@@ -69,17 +69,17 @@ public class DailyNewsTabFragment
         onRefresh();
         DailyNewsTabAdapter adapter =
                 new DailyNewsTabAdapter(getChildFragmentManager(), channelName);
-        getBinding2().viewPager.setAdapter(adapter);
+        getBinding().viewPager.setAdapter(adapter);
 
         DailyNewsViewModel.DailyNewsViewModelState state = getViewModel().getViewData();
         // The page limit is the number of column ids known at this point, so every column page
         // stays alive. It is not updated if the ids change later.
-        getBinding2().viewPager.setOffscreenPageLimit(ArrayUtils.size(state.getColumnIds()));
+        getBinding().viewPager.setOffscreenPageLimit(ArrayUtils.size(state.getColumnIds()));
 
         // The pager already has its adapter when the tab layout is attached.
-        getBinding2().tabLayout.setupWithViewPager(getBinding2().viewPager);
+        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
 
-        getBinding2().viewPager.addOnPageChangeListener(new TabPageListener(getViewModel()));
+        getBinding().viewPager.addOnPageChangeListener(new TabPageListener(getViewModel()));
 
         adapter.getDataLoaded().observe(this, tabObserver);
 
@@ -88,7 +88,7 @@ public class DailyNewsTabFragment
     }
 
     private void onRefresh() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         if (getViewModel() == null) {
@@ -97,16 +97,16 @@ public class DailyNewsTabFragment
 
         // Icons are inflated only once; repeated calls reuse them.
         if (backIcon == null) {
-            backIcon = AppBarViewHelper.inflateNavigationIcon(getBinding2().getRoot());
+            backIcon = AppBarViewHelper.inflateNavigationIcon(getBinding().getRoot());
         }
         if (menuIcon == null) {
-            menuIcon = AppBarViewHelper.inflateOkIcon(getBinding2().getRoot());
+            menuIcon = AppBarViewHelper.inflateOkIcon(getBinding().getRoot());
         }
 
         IconViewHelper.setBackIcon(backIcon, this);
         IconViewHelper.setShareIcon(menuIcon, this);
 
-        titleView = (HwTextView) ViewUtils.findView(getBinding2().getRoot(), R.id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findView(getBinding().getRoot(), R.id.hwappbarpattern_title);
         if (getParam() != null) {
             IconViewHelper.setClearableText(titleView, ((BaseSimpleParam) getParam()).getTitle());
         }
@@ -218,11 +218,11 @@ public class DailyNewsTabFragment
             // Only a true value moves the pager. After 100 ms it jumps without animation to the
             // view model's current tab.
             if (loaded) {
-                getBinding2().viewPager.postDelayed(new Runnable() {
+                getBinding().viewPager.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         int index = getViewModel().getCurrentTabIndex();
-                        getBinding2().viewPager.setCurrentItem(index, false);
+                        getBinding().viewPager.setCurrentItem(index, false);
                     }
                 }, 100);
             }

@@ -108,7 +108,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     protected void bindViewModel(RecyclerViewBinding binding, FmBroadcastViewModel viewModel) {
         fmViewModel = viewModel;
         binding.setUi(viewModel.getViewData());
-        getBinding2().setVariable(BR.pageData, getViewModel().getViewData());
+        getBinding().setVariable(BR.pageData, getViewModel().getViewData());
         binding.setViewModel(new RetryClickListener());
     }
 
@@ -124,10 +124,10 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
         // read its positions.
         layoutManager = new FMLinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
         ColumnItemFactory factory = new ColumnItemFactory();
         ComponentAdapter broadcastAdapterHolder = new ComponentAdapter(getContext(),this,factory);
-        getBinding2().recyclerView.setAdapter(broadcastAdapterHolder);
+        getBinding().recyclerView.setAdapter(broadcastAdapterHolder);
 
         AutoQueryObserver autoQueryObserver = new AutoQueryObserver(this);
         getRegistry().register(this,autoQueryObserver);
@@ -138,12 +138,12 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
 
         setupRecyclerListeners();
         getFunctionOwner().getRegistry().register(this,new FragmentVisibilityListener());
-        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding2().recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding().recyclerView);
 
     }
 
     private void setupRecyclerListeners() {
-        getBinding2().recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        getBinding().recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 // Returns false so scrolling and clicks still reach the list. This listener only
@@ -162,7 +162,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
                 // Do Nothing
             }
         });
-        getBinding2().recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        getBinding().recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
                 // Records each attached view's adapter position at most once until the set is

@@ -157,7 +157,7 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
             // The superclass call runs before the guard. Ids other than the two handled here are
             // ignored.
             super.onViewClicked(v);
-            if (v == null || getBinding2() == null || getViewModel() == null) {
+            if (v == null || getBinding() == null || getViewModel() == null) {
                 AppLog.debug(TAG, "onRealClick----->view is null");
                 return;
             }

@@ -75,7 +75,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
     protected void initViews3() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
         surveyAdapter =
                 new MusicListSectionAdapter(
                         getContext(),
@@ -97,8 +97,8 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
         // The wrapper must exist before addHeader and addFooter run, because both return early
         // when it is null.
         headerFooterAdapter = new HeaderFooterAdapter(surveyAdapter, this);
-        getBinding2().recyclerView.setNestedScrollingEnabled(false);
-        getBinding2().recyclerView.setAdapter(headerFooterAdapter);
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setAdapter(headerFooterAdapter);
         addHeader();
         addFooter();
         observeDataChanges();
@@ -126,7 +126,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
             return;
         }
         ViewDataBinding feedbackSurveyBinding =
-                DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.feedback_survey_item_header, getBinding2().recyclerView, false);
+                DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.feedback_survey_item_header, getBinding().recyclerView, false);
         TextView fmFeedbackSurveyTitle =
                 feedbackSurveyBinding.getRoot().findViewById(R.id.report_complaint);
         TextViewUtils.setTextRes(fmFeedbackSurveyTitle, R.string.fm_feedback_survey_tips);
@@ -150,7 +150,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
             footerBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(getActivity()),
                     R.layout.feedback_survey_item_footer,
-                    getBinding2().recyclerView,
+                    getBinding().recyclerView,
                     false);
             footerBinding.setLifecycleOwner(this);
             footerBinding.setVariable(BR.viewModel, getViewModel().getViewData());

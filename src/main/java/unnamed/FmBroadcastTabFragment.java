@@ -106,11 +106,11 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
         ((OnlineTabParam) getParam()).setPageType(layoutId);
         pagerAdapter = new BroadcastPagerAdapter(getChildFragmentManager());
         pagerAdapter.setReportBean(((OnlineTabParam) getParam()).getReportBean());
-        ((TabPagerBindingBase) getBinding2()).tabLayout.setViewPager(((TabPagerBindingBase) getBinding2()).viewPager);
-        ((TabPagerBindingBase) getBinding2()).viewPager.setSaveEnabled(false);
-        ((TabPagerBindingBase) getBinding2()).viewPager.setOffscreenPageLimit(2);
-        ((TabPagerBindingBase) getBinding2()).viewPager.setAdapter(pagerAdapter);
-        ((TabPagerBindingBase) getBinding2()).tabLayout.getViewPager()
+        ((TabPagerBindingBase) getBinding()).tabLayout.setViewPager(((TabPagerBindingBase) getBinding()).viewPager);
+        ((TabPagerBindingBase) getBinding()).viewPager.setSaveEnabled(false);
+        ((TabPagerBindingBase) getBinding()).viewPager.setOffscreenPageLimit(2);
+        ((TabPagerBindingBase) getBinding()).viewPager.setAdapter(pagerAdapter);
+        ((TabPagerBindingBase) getBinding()).tabLayout.getViewPager()
                 .addOnPageChangeListener(new ColumnPageChangeListener((BaseViewModel) getViewModel()));
         // The adapter posts true here after setItems when it was marked loaded, and SelectObserver
         // then runs select again.
@@ -136,7 +136,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
      * both always get the same top margin.
      */
     private void updateLayoutMargins() {
-        TabPagerBindingBase binding = (TabPagerBindingBase) getBinding2();
+        TabPagerBindingBase binding = (TabPagerBindingBase) getBinding();
         if (binding == null || getActivity() == null) {
             return;
         }
@@ -167,10 +167,10 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
 
                     public void onMarginChanged(Boolean tipShowing) {
                         if (tipShowing != null && tipShowing) {
-                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
+                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding()).viewPager,
                                     ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_56));
                         } else {
-                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
+                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding()).viewPager,
                                     ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_0));
                         }
                     }
@@ -189,10 +189,10 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
                     public void onTopMarginChanged(Boolean aBoolean) {
                         AppLog.info(TAG, "show margin top: " + aBoolean);
                         if (aBoolean != null && aBoolean) {
-                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
+                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding()).viewPager,
                                     ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_56));
                         } else {
-                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding2()).viewPager,
+                            ViewUtils.setTopMargin(((TabPagerBindingBase) getBinding()).viewPager,
                                     ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_0));
                         }
                     }
@@ -312,7 +312,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
     private void setupUserModeView() {
         int mod = SettingsHelper.getChildMode();
         if (mod > 0) {
-            View contentView = ((TabPagerBindingBase) getBinding2()).contentView;
+            View contentView = ((TabPagerBindingBase) getBinding()).contentView;
             TextView textView = (TextView) ViewUtils
                     .findViewById(contentView, R.id.txt_title);
             this.backButton = (SkinSwitch) ViewUtils
@@ -343,9 +343,9 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
      */
     private void selectTab(int index) {
         if (index >= 0
-                && getBinding2() != null
-                && ((TabPagerBindingBase) getBinding2()).viewPager != null) {
-            ((TabPagerBindingBase) getBinding2()).viewPager.setCurrentItem(index, false);
+                && getBinding() != null
+                && ((TabPagerBindingBase) getBinding()).viewPager != null) {
+            ((TabPagerBindingBase) getBinding()).viewPager.setCurrentItem(index, false);
             AppLog.info(TAG, "$SelectHelper# setCurrentItem index: " + index);
         }
     }

@@ -80,7 +80,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
 
     @Override
     protected void initViews3() {
-        if (getBinding2() == null || getViewModel() == null) {
+        if (getBinding() == null || getViewModel() == null) {
             AppLog.debug(LOG_TAG, "getBinding() is null");
             return;
         }
@@ -94,11 +94,11 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
     }
 
     private void setupScrollListener() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         // 当收听某电台时候，横向滚动，滚动结束后，自动切至滑动到的电台。未在滑动时，即手动切台，切台是需要显示出来的，但不进行逻辑处理
-        ((RulerBaseBinding) getBinding2()).scrollLayout.setOnScrollListener(
+        ((RulerBaseBinding) getBinding()).scrollLayout.setOnScrollListener(
                 new HorizontalScaleScrollLayout.OnScaleValueListener() {
             @Override
             public void onScaleValueChanged(String scaleFrequency) {
@@ -144,10 +144,10 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
                 PlayBackReportUtils.reportFMChipK211("fm_manual_change");
             }
         });
-        ((RulerBaseBinding) getBinding2()).scrollLayout.post(new Runnable() {
+        ((RulerBaseBinding) getBinding()).scrollLayout.post(new Runnable() {
             @Override
             public void run() {
-                ((RulerBaseBinding) getBinding2()).scrollLayout.setTouchable(FMPlayer.getInstance().isPlaying());
+                ((RulerBaseBinding) getBinding()).scrollLayout.setTouchable(FMPlayer.getInstance().isPlaying());
             }
         });
     }
@@ -170,12 +170,12 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
             public void onSongChanged(SongBean songBean) {
                 ((FmCenterViewModel) getViewModel()).updateSongInfo(songBean);
                 lastScaleFrequency = null;
-                if (getBinding2() != null) {
+                if (getBinding() != null) {
                     // Set before setCurrentItem so the ruler move it causes is not taken as a user
                     // selection.
                     ignoreScrollEvent = true;
                     float frequency = ((FmCenterViewModel) getViewModel()).getCurrentFrequency();
-                    ((RulerBaseBinding) getBinding2()).scrollLayout.setCurrentItem(frequency);
+                    ((RulerBaseBinding) getBinding()).scrollLayout.setCurrentItem(frequency);
                 }
             }
         });
@@ -188,8 +188,8 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
             // 处理播放事件的回调
             public void onPlaybackEvent(PlayState playState) {
                 // The ruler accepts touches only while playing.
-                if (getBinding2() != null) {
-                    ((RulerBaseBinding) getBinding2()).scrollLayout.setTouchable(playState == PlayState.PLAYING);
+                if (getBinding() != null) {
+                    ((RulerBaseBinding) getBinding()).scrollLayout.setTouchable(playState == PlayState.PLAYING);
                 }
             }
         });

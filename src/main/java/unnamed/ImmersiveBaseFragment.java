@@ -33,6 +33,6 @@ public abstract class ImmersiveBaseFragment<B extends ViewDataBinding, VM extend
     @Override
     public void updateImmersiveNav(int[] viewLocation) {
         AppLog.info(getLogTag(), "updateImmersiveNav...");
-        ImmersiveUtils.initBottomAction(getBinding2().getRoot(), viewLocation);
+        ImmersiveUtils.initBottomAction(getBinding().getRoot(), viewLocation);
     }
 }

@@ -68,7 +68,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
         // fragment's activity.
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        HwRecyclerViewEx containerView = getBinding2().recyclerView;
+        HwRecyclerViewEx containerView = getBinding().recyclerView;
         containerView.setLayoutManager(layoutManager);
 
         final MusicListSectionAdapter itemAdapter = new MusicListSectionAdapter(
@@ -78,7 +78,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
                 new RadioRecomItemBinder()
         );
 
-        getBinding2().recyclerView.setAdapter(itemAdapter);
+        getBinding().recyclerView.setAdapter(itemAdapter);
         // Runs after the adapter is set; it returns early when the binding or parameter is
         // missing, leaving the title bar unset.
         initTitleBar();
@@ -91,7 +91,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
     }
 
     private void initTitleBar() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
 
@@ -102,14 +102,14 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
 
         // Inflated only once; later calls reuse the same icon view.
         if (navIcon == null) {
-            navIcon = AppBarViewHelper.inflateNavigationIcon(getBinding2().getRoot());
+            navIcon = AppBarViewHelper.inflateNavigationIcon(getBinding().getRoot());
         }
 
         // This fragment is the click listener, so a tap on the back icon ends up in onClick below.
         IconViewHelper.setBackIcon(navIcon, this);
 
         titleView = (HwTextView) ViewUtils.findView(
-                getBinding2().getRoot(), R.id.hwappbarpattern_title);
+                getBinding().getRoot(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView, param.getTitle());
     }
 
@@ -196,7 +196,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
     private void startVisibilityTracking() {
         visibilityTracker = new ExposureTracker();
         // Each position passed to this callback is forwarded to reportExposure.
-        visibilityTracker.detachView(getBinding2().recyclerView, new ItemEventHandler.ItemCallback() {
+        visibilityTracker.detachView(getBinding().recyclerView, new ItemEventHandler.ItemCallback() {
             @Override
             public void onItemChanged(int position) {
                 AppLog.debug(getLogTag(), "InfoFlowRadioRecomDetailFragment::onRealVisible: " + position);
@@ -204,7 +204,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
             }
         });
         visibilityTracker.onAttach();
-        getBinding2().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -112,10 +112,10 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
                         }
                     });
         }
-        ((ListSectionBaseBinding) getBinding2()).sectionView.setAdapter(this.listAdapter);
+        ((ListSectionBaseBinding) getBinding()).sectionView.setAdapter(this.listAdapter);
 
         LinearLayout.LayoutParams sectionParams = (LinearLayout.LayoutParams)
-                ((ListSectionBaseBinding) getBinding2()).sectionView.getRecyclerView().getLayoutParams();
+                ((ListSectionBaseBinding) getBinding()).sectionView.getRecyclerView().getLayoutParams();
 
         // The negated margin_m pulls the list up by that margin.
         int itemMargin = getContext().getResources().getDimensionPixelSize(R.dimen.margin_m) * -1;
@@ -151,7 +151,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
         exposureTracker = new ExposureTracker();
         // Each position passed to the callback goes to reportExposure, which checks the range
         // itself.
-        exposureTracker.detachView(((ListSectionBaseBinding) getBinding2()).sectionView.getRecyclerView(),
+        exposureTracker.detachView(((ListSectionBaseBinding) getBinding()).sectionView.getRecyclerView(),
                 new ItemEventHandler.ItemCallback() {
                     @Override
                     public void onItemChanged(int itemPosition) {

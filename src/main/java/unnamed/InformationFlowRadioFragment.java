@@ -148,7 +148,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     private void showAd(
             AdInfo2 musicAdInfo, final ViewGroup container)
     {
-        if (getBinding2() == null || container == null)
+        if (getBinding() == null || container == null)
         {
             return;
         }
@@ -171,7 +171,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     private void showDelayedView(final ViewGroup progressContainer, final View view)
     {
         // Skips scheduling once the binding is gone or the fragment is detached or not added.
-        if (getBinding2() != null && !isDetached() && isAdded())
+        if (getBinding() != null && !isDetached() && isAdded())
         {
             // 延迟600ms显示广告
             progressContainer.postDelayed(new AdShowTask(view, progressContainer), AD_SHOW_DELAY);
@@ -195,8 +195,8 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     {
         // Needs a non-null binding. A false flag only creates the presenters on first use and
         // leaves existing ones untouched.
-        showTopAdView(getBinding2().listContainer, false);
-        showBottomAdView(getBinding2().contentContainer, false);
+        showTopAdView(getBinding().listContainer, false);
+        showBottomAdView(getBinding().contentContainer, false);
         // Created once and reused, so repeated network recoveries do not stack song observers.
         if (songObserver == null)
         {
@@ -212,7 +212,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
                 {
                     if (getViewModel().isRadioSupported())
                     {
-                        showCommentFragment(getBinding2().footerContainer, songBean, true);
+                        showCommentFragment(getBinding().footerContainer, songBean, true);
                     }
                     else
                     {
@@ -223,8 +223,8 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
                     if (!getViewModel().isSameSource())
                     {
                         getViewModel().getErrorState().setValue(false);
-                        showTopAdView(getBinding2().listContainer, true);
-                        showBottomAdView(getBinding2().contentContainer, true);
+                        showTopAdView(getBinding().listContainer, true);
+                        showBottomAdView(getBinding().contentContainer, true);
                         // Only after the presenters above exist, because updateAdParams reads both
                         // of their page states.
                         updateAdParams();
@@ -264,7 +264,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
 
     private void disableNetErrorScroll()
     {
-        View netErrorLayout = getBinding2().getRoot()
+        View netErrorLayout = getBinding().getRoot()
                 .findViewById(R.ContentIdRes.net_error_layout);
         if (netErrorLayout instanceof ExceptionLayout)
         {
@@ -442,7 +442,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     @Override
     public void onRefresh()
     {
-        if (getBinding2() == null)
+        if (getBinding() == null)
         {
             return;
         }
@@ -459,8 +459,8 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
         Rect rect = new Rect();
         // The root's hit rect is reused as the probe. The comment ad is shown when any part of it
         // is visible and hidden otherwise.
-        getBinding2().getRoot().getHitRect(rect);
-        View adView = getBinding2()
+        getBinding().getRoot().getHitRect(rect);
+        View adView = getBinding()
                 .getRoot()
                 .findViewWithTag(R.ContentIdRes.tag_comment_ad);
         if (adView != null)
@@ -489,13 +489,13 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     // 检查各个广告位可见性
     private void checkAdVisibility()
     {
-        if (getBinding2() == null || isDetached() || !isAdded())
+        if (getBinding() == null || isDetached() || !isAdded())
         {
             return;
         }
-        checkChildVisibility(getBinding2().bottomContainer);
-        checkChildVisibility(getBinding2().progressContainer);
-        checkChildVisibility(getBinding2().headerContainer);
+        checkChildVisibility(getBinding().bottomContainer);
+        checkChildVisibility(getBinding().progressContainer);
+        checkChildVisibility(getBinding().headerContainer);
     }
 
     private void checkChildVisibility(ViewGroup container)
@@ -552,30 +552,30 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
             // bottomContainer and bottom to headerContainer.
             if (StringUtils2.contains(location, "ad_audiobookplayerrecommendtopV2"))
             {
-                if (checkAdInfo(contentInfo, location, getBinding2().progressContainer))
+                if (checkAdInfo(contentInfo, location, getBinding().progressContainer))
                 {
                     return;
                 }
                 AppLog.info(TAG, "#onChanged, show location = " + location + " ad.");
-                showAd(musicAd, getBinding2().progressContainer);
+                showAd(musicAd, getBinding().progressContainer);
             }
             else if (StringUtils2.contains(location, "ad_audiobookplayerrecommendtop"))
             {
-                if (checkAdInfo(contentInfo, location, getBinding2().bottomContainer))
+                if (checkAdInfo(contentInfo, location, getBinding().bottomContainer))
                 {
                     return;
                 }
                 AppLog.info(TAG, "#onChanged, show location = " + location + " ad.");
-                showAd(musicAd, getBinding2().bottomContainer);
+                showAd(musicAd, getBinding().bottomContainer);
             }
             else if (StringUtils2.contains(location, "ad_audiobookplayerrecommendbottom"))
             {
-                if (checkAdInfo(contentInfo, location, getBinding2().headerContainer))
+                if (checkAdInfo(contentInfo, location, getBinding().headerContainer))
                 {
                     return;
                 }
                 AppLog.info(TAG, "#onChanged, show location = " + location + " ad.");
-                showAd(musicAd, getBinding2().headerContainer);
+                showAd(musicAd, getBinding().headerContainer);
             }
         }
     }

@@ -67,13 +67,13 @@ public class LandingPageFragment extends BaseMvvmFragment
             int itemType = this.columnLayoutHelper.getItemType(sectionViewContract);
             ItemComponent<PreferenceViewContract> component = this.columnLayoutHelper.createFactory(itemType)
                     .create(LayoutInflater.from(getContext()), this,
-                            ((ListContainerBinding) getBinding2()).mTitleBar);
+                            ((ListContainerBinding) getBinding()).mTitleBar);
             View view = component.getView();
             // Only grid sections are put into mTitleBar here and get scroll-driven paging and
             // over-scroll; other views are just bound.
             if ((view instanceof GridSectionView) && getActivity() != null) {
-                ((ListContainerBinding) getBinding2()).mTitleBar.removeAllViews();
-                ((ListContainerBinding) getBinding2()).mTitleBar.addView(view);
+                ((ListContainerBinding) getBinding()).mTitleBar.removeAllViews();
+                ((ListContainerBinding) getBinding()).mTitleBar.addView(view);
                 GridSectionView gridSectionView = (GridSectionView) view;
                 // Lets item content draw outside the grid's bounds.
                 gridSectionView.setClipChildren(false);
@@ -106,7 +106,7 @@ public class LandingPageFragment extends BaseMvvmFragment
                     .observe(this, new SectionUpdateObserver(view, component));
         }
         // The footer is shown even when no section could be built.
-        showFooter(((ListContainerBinding) getBinding2()).getRoot(), ContentIdRes.uiplus_space_1);
+        showFooter(((ListContainerBinding) getBinding()).getRoot(), ContentIdRes.uiplus_space_1);
     }
 
     /**

@@ -55,7 +55,7 @@ public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, Lo
 
     @Override
     protected void initViews3() {
-        RecyclerView recyclerView = getBinding2().recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -66,7 +66,7 @@ public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, Lo
         recyclerView.setAdapter(adapter);
         // Scroll position changes come back through onRangeChanged and are forwarded to the view
         // model.
-        getBinding2().recyclerView.addOnScrollListener(new ScrollPositionListener(this));
+        getBinding().recyclerView.addOnScrollListener(new ScrollPositionListener(this));
     }
 
     /**

@@ -58,7 +58,7 @@ public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, Loca
 
     @Override
     protected void initViews3() {
-        ScrollableTab tabLayout = getBinding2().tabLayout;
+        ScrollableTab tabLayout = getBinding().tabLayout;
         // Each time titles arrive, the tabs, fragments and adapter are all rebuilt from scratch.
         getViewModel().initTabTitles().observe(this,
             new Observer<ArrayMap<Integer, String>>() {
@@ -98,9 +98,9 @@ public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, Loca
                         new TabPagerAdapter(getChildFragmentManager(), fragments);
                     // A new adapter replaces any previous one, so pages from an earlier title set
                     // are not reused.
-                    getBinding2().viewPager.setAdapter(tabPagerAdapter);
+                    getBinding().viewPager.setAdapter(tabPagerAdapter);
                     // 关联ViewPager与TabLayout
-                    tabLayout.setupWithViewPager(getBinding2().viewPager);
+                    tabLayout.setupWithViewPager(getBinding().viewPager);
                 }
             });
     }
@@ -160,7 +160,7 @@ public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, Loca
     @Override
     protected void onScreenChanged() {
         super.onScreenChanged();
-        getBinding2().setShowTitle(WindowUtils.isFreeformWindow(getActivity()));
+        getBinding().setShowTitle(WindowUtils.isFreeformWindow(getActivity()));
     }
 
     /**

@@ -73,7 +73,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
     @Override
     protected void initViews3() {
         // The download icon shows only when online features are enabled.
-        ViewUtils.setVisible(getBinding2().albumImageView, Configurator.isOnlineEnabled());
+        ViewUtils.setVisible(getBinding().albumImageView, Configurator.isOnlineEnabled());
     }
 
     protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
@@ -122,10 +122,10 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
     }
 
     private void updateIcon(Integer iconId) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
-        ViewUtils.setImageResource(getBinding2().albumImageView, iconId);
+        ViewUtils.setImageResource(getBinding().albumImageView, iconId);
     }
 
     private void observeIconColor() {
@@ -145,10 +145,10 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
     }
 
     private void updateIconColor(Integer primaryColor) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
-        getBinding2().albumImageView.setColorFilter(primaryColor, PorterDuff.Mode.SRC_IN);
+        getBinding().albumImageView.setColorFilter(primaryColor, PorterDuff.Mode.SRC_IN);
     }
 
     private void observeAutoSave() {

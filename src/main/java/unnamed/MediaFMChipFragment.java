@@ -134,20 +134,20 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 getViewModel().getViewData().getOpenState().setValue(isSearching);
                 if (isSearching) {
                     getViewModel().playCurrent();
-                    getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, false);
+                    getViewModel().getSubscribeHelper().setEnabled(getBinding().appBarLayout, false);
                 } else {
                     boolean isAirplane = FmPlayUtils.isAirplaneModeOn();
                     if (isPlaying) {
-                        getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, true);
+                        getViewModel().getSubscribeHelper().setEnabled(getBinding().appBarLayout, true);
                     } else {
                         // When not playing, airplane mode clears the subscribe state. Outside
                         // airplane mode only its display is hidden, and the play button stays
                         // usable.
                         if (isAirplane) {
-                            getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, false);
+                            getViewModel().getSubscribeHelper().setEnabled(getBinding().appBarLayout, false);
                         } else {
-                            getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding2().appBarLayout, false);
-                            getBinding2().playStartBtn.setEnabled(true);
+                            getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding().appBarLayout, false);
+                            getBinding().playStartBtn.setEnabled(true);
                         }
                     }
                     // This runs for every state other than searching, so selection is cleared
@@ -163,7 +163,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             public void onChanged(Boolean t) {
                 // Null is treated as not stopped.
                 boolean isStopped = t != null && t;
-                getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, !isStopped);
+                getViewModel().getSubscribeHelper().setEnabled(getBinding().appBarLayout, !isStopped);
                 playerViewModel.getViewData().getErrorFlag().setValue(!isStopped);
                 getViewModel().getViewData().getEarphoneState().setValue(!isStopped);
             }
@@ -183,12 +183,12 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 AppLog.info(TAG, "getIsHeadsetPlugChange,onChanged(),isPlugIn=" + isPlugIn);
                 playerViewModel.getViewData().getErrorFlag().setValue(isPlugIn);
                 getViewModel().getViewData().getEarphoneState().setValue(isPlugIn);
-                getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding2().appBarLayout,
+                getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding().appBarLayout,
                         isPlugIn && FMPlayer.getInstance().isPlaying());
                 if (isPlugIn) {
                     updateDeviceIcon();
                     if (FMPlayer.getInstance().isPlaying()) {
-                        getBinding2().fmRadioSelectImg.setEnabled(true);
+                        getBinding().fmRadioSelectImg.setEnabled(true);
                         showSoundTipIfFirst();
                     }
                 }
@@ -242,7 +242,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                             updateDeviceIcon();
                         }
                         if (fmPlaying) {
-                            getBinding2().fmRadioSelectImg.setEnabled(true);
+                            getBinding().fmRadioSelectImg.setEnabled(true);
                         }
                     } else {
                         // When bluetooth is gone the icon is refreshed either way. While playing,
@@ -251,13 +251,13 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                             AppLog.info(TAG, "getIsBluetoothChange(),isPlugIn is false\uff0chasInsertHeadSet");
                             updateDeviceIcon();
                             if (fmPlaying) {
-                                getBinding2().fmRadioSelectImg.setEnabled(true);
+                                getBinding().fmRadioSelectImg.setEnabled(true);
                             }
                         } else {
                             AppLog.info(TAG, "BluetoothChange - no InsertHeadset");
                             updateDeviceIcon();
                             if (fmPlaying) {
-                                getBinding2().fmRadioSelectImg.setEnabled(false);
+                                getBinding().fmRadioSelectImg.setEnabled(false);
                             }
                         }
                     }
@@ -331,24 +331,24 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
 
     @Override
     protected void initViews3() {
-        if (getBinding2() == null || getViewModel() == null) {
+        if (getBinding() == null || getViewModel() == null) {
             AppLog.debug(TAG, "getBinding() is null");
             return;
         }
 
         initRecyclerView();
         addChildFragments();
-        getBinding2().appBarLayout.setActivity(getActivity());
-        getBinding2().appBarLayout.setTargetAnimView(getBinding2().layoutPlayer);
+        getBinding().appBarLayout.setActivity(getActivity());
+        getBinding().appBarLayout.setTargetAnimView(getBinding().layoutPlayer);
 
         // The subscribe display is shown only with a headset or inner FM and FM playing, and then
         // follows isFmOn.
         boolean isDisplay = FmPlayUtils.isHeadsetOrInnerFm() && FMPlayer.getInstance().isPlaying();
         if (isDisplay) {
             getViewModel().getSubscribeHelper()
-                    .setEnableSkipPlaying(getBinding2().appBarLayout, getViewModel().isFmOn());
+                    .setEnableSkipPlaying(getBinding().appBarLayout, getViewModel().isFmOn());
         } else {
-            getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding2().appBarLayout, false);
+            getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding().appBarLayout, false);
         }
         updateSoundButtonTint();
 
@@ -435,7 +435,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     private void showSoundTip() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         if (!MusicPlaybackController.isWiredHeadsetOn()) {
@@ -444,7 +444,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         int device = FmAudioManager.getInstance().getOutputDeviceType();
         // The tip is shown only with a wired headset and output type 1.
         if (1 == device) {
-            SoundTipHelper.getInstance().showTip(getActivity(), getBinding2().fmRadioSelectImg);
+            SoundTipHelper.getInstance().showTip(getActivity(), getBinding().fmRadioSelectImg);
             Message msg = messageHandler.obtainMessage(3);
             // Message 3 is the one the static handler treats as dismiss, so the tip closes after
             // 3000 ms.
@@ -510,14 +510,14 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         adapter = new FMChipAdapter(getActivity(), getViewModel());
         getViewModel().setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        getBinding2().fmRadioChannelsList.setLayoutManager(layoutManager);
-        getBinding2().fmRadioChannelsList.setNestedScrollingEnabled(false);
+        getBinding().fmRadioChannelsList.setLayoutManager(layoutManager);
+        getBinding().fmRadioChannelsList.setNestedScrollingEnabled(false);
         // Up to 20 recycled views of view type 0 are kept in the pool.
-        getBinding2().fmRadioChannelsList.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding().fmRadioChannelsList.getRecycledViewPool().setMaxRecycledViews(0, 20);
         HeaderFooterAdapter headerAdapter = new HeaderFooterAdapter(adapter,this);
         addSubtitleHeader(headerAdapter);
         addResearchHeader(headerAdapter);
-        getBinding2().fmRadioChannelsList.setAdapter(headerAdapter);
+        getBinding().fmRadioChannelsList.setAdapter(headerAdapter);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // add research footer
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         BaseRadioBlankBinding mFooterBinding =
-                DataBindingUtil.inflate(inflater, R.layout.fm_chip_research, getBinding2().fmRadioChannelsList, false);
+                DataBindingUtil.inflate(inflater, R.layout.fm_chip_research, getBinding().fmRadioChannelsList, false);
         mFooterBinding.setClickHandler(clickListener);
         mFooterBinding.setViewState(getViewModel().getViewData());
 
@@ -550,7 +550,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     private void addSubtitleHeader(HeaderFooterAdapter mHeaderAdapter) {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         PlayerControlBinding mHeaderBinding =
-                DataBindingUtil.inflate(inflater, R.layout.fm_chip_subtitle_header, getBinding2().fmRadioChannelsList, false);
+                DataBindingUtil.inflate(inflater, R.layout.fm_chip_subtitle_header, getBinding().fmRadioChannelsList, false);
         mHeaderBinding.setClickHandler(clickListener);
         mHeaderBinding.setViewState(getViewModel().getViewData());
         mHeaderAdapter.addHeader(mHeaderBinding);
@@ -579,7 +579,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
      * current system state.
      */
     protected void updateVolumeIcon(Boolean remoteVisibility) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             AppLog.warn(TAG, "getBinding() is null");
             return;
         }
@@ -592,20 +592,20 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // otherwise its height. For example, a visible 48 px bar gives a 48 px bottom margin.
         if (PhoneConfigUtils.hasNavigationBar()) {
             int bottom = isHidden ? 0 : ScreenUtils.navigationBarHeight;
-            PlayerUiHelper.setBottomMargin(getBinding2().getRoot(), bottom);
+            PlayerUiHelper.setBottomMargin(getBinding().getRoot(), bottom);
         }
     }
 
     private void updateSoundButtonTint() {
         if (ResourceUtils2.isNightMode()) {
-            Resources res = getBinding2().fmRadioSelectImg.getContext().getResources();
+            Resources res = getBinding().fmRadioSelectImg.getContext().getResources();
             ColorStateList colorStateList = ResourcesCompat.getColorStateList(res, R.color.media_play_white, null);
-            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().fmRadioSelectImg, colorStateList);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding().fmRadioSelectImg, colorStateList);
         } else {
             // day mode.
-            Resources res = getBinding2().fmRadioSelectImg.getContext().getResources();
+            Resources res = getBinding().fmRadioSelectImg.getContext().getResources();
             ColorStateList colorStateList = ResourcesCompat.getColorStateList(res, R.color.media_play_black, null);
-            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().fmRadioSelectImg, colorStateList);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding().fmRadioSelectImg, colorStateList);
         }
     }
 
@@ -718,7 +718,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // The sound button is re-enabled only with bluetooth FM support, an available bluetooth
         // device and FM playing; otherwise it is left as it is.
         if (FmPlayUtils.isSupportBtFm() && isBtConnection && FMPlayer.getInstance().isPlaying()) {
-            getBinding2().fmRadioSelectImg.setEnabled(true);
+            getBinding().fmRadioSelectImg.setEnabled(true);
         }
     }
 
@@ -831,7 +831,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         @Override
         public void onViewClicked(View view) {
             super.onViewClicked(view);
-            if (view == null || getBinding2() == null || getViewModel() == null) {
+            if (view == null || getBinding() == null || getViewModel() == null) {
                 AppLog.debug(TAG, "onClick----->view is null");
                 return;
             }

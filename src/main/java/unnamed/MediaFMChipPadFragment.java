@@ -290,7 +290,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
     @Override
     protected void initViews3() {
-        if (getBinding2() == null || getViewModel() == null) {
+        if (getBinding() == null || getViewModel() == null) {
             AppLog.info(TAG, "getBinding() is null");
             return;
         }
@@ -409,17 +409,17 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         getViewModel().setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        getBinding2().fmRadioChannelsList.setLayoutManager(linearLayoutManager);
-        getBinding2().fmRadioChannelsList.setNestedScrollingEnabled(false);
+        getBinding().fmRadioChannelsList.setLayoutManager(linearLayoutManager);
+        getBinding().fmRadioChannelsList.setNestedScrollingEnabled(false);
         // Keeps up to 20 spare views of view type 0 in the pool.
-        getBinding2().fmRadioChannelsList.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding().fmRadioChannelsList.getRecycledViewPool().setMaxRecycledViews(0, 20);
 
         // A new wrapper is built on each layout pass, so header and footer are added once per
         // wrapper. The channel adapter itself is reused.
         HeaderFooterAdapter baseRecycleViewWrapperAdapter = new HeaderFooterAdapter(adapter, this);
         addPhoneHeader(baseRecycleViewWrapperAdapter);
         addResearchView(baseRecycleViewWrapperAdapter);
-        getBinding2().fmRadioChannelsList.setAdapter(baseRecycleViewWrapperAdapter);
+        getBinding().fmRadioChannelsList.setAdapter(baseRecycleViewWrapperAdapter);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     private void addResearchView(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
         // Inflated without attaching, because the wrapper adds the view to the list itself.
         BaseRadioBlankBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_research, getBinding2().fmRadioChannelsList, false);
+                LayoutRes.fm_chip_research, getBinding().fmRadioChannelsList, false);
         bindingResearch.setClickHandler(clickListener);
         bindingResearch.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addFooterView(bindingResearch);
@@ -447,7 +447,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
     private void addPhoneHeader(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
         PlayerControlBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_subtitle_header, getBinding2().fmRadioChannelsList, false);
+                LayoutRes.fm_chip_subtitle_header, getBinding().fmRadioChannelsList, false);
         bindingHeader.setClickHandler(clickListener);
         bindingHeader.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addHeaderView(bindingHeader);
@@ -485,7 +485,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     protected void updateStatusBar(Boolean isVisible) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             AppLog.error(TAG, "getBinding() is null");
             return;
         }
@@ -495,19 +495,19 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         boolean isNavigationBarHidden = isVisible != null ? isVisible : ScreenUtils.isNavigationBarHidden();
         if (PhoneConfigUtils.hasNavigationBar()) {
             int navigationBarBottomMargin = isNavigationBarHidden ? 0 : ScreenUtils.navigationBarHeight;
-            PlayerUiHelper.setBottomMargin(getBinding2().getRoot(), navigationBarBottomMargin);
+            PlayerUiHelper.setBottomMargin(getBinding().getRoot(), navigationBarBottomMargin);
         }
     }
 
     private void updateFmPlayState(boolean isSearch, boolean isPlaying) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
-        FmRadioPlayLargeBinding binding = getBinding2();
+        FmRadioPlayLargeBinding binding = getBinding();
         // Landscape uses the *Pad views throughout; portrait uses the plain ones.
         AppBarLayoutForAnim appBarLayout = isLandscape ? binding.appBarLayoutSecondary : binding.appBarLayout;
-        ImageView playOrStopImgView = isLandscape ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
+        ImageView playOrStopImgView = isLandscape ? getBinding().rootContainerIv : getBinding().ivFmRadioRightIcon;
         // Searching collapses the app bar and leaves the playing flag unchanged. Playing expands
         // it and stopped collapses it. Any other state freezes scrolling and keeps the play
         // control enabled.
@@ -529,26 +529,26 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     private void updateAppBarExpanded(boolean isExpanded) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The argument is inverted: collapsed true means the app bar is not expanded.
-        getViewModel().getSubscribeHelper().setEnabled(isLandscape ? getBinding2().appBarLayoutSecondary : getBinding2().appBarLayout, !isExpanded);
+        getViewModel().getSubscribeHelper().setEnabled(isLandscape ? getBinding().appBarLayoutSecondary : getBinding().appBarLayout, !isExpanded);
     }
 
     private void updatePlugState(boolean isInsertHeadSet) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The app bar scrolls only while a headset is plugged in and FM is playing.
-        getViewModel().getSubscribeHelper().setEnableSkipPlaying(isLandscape ? getBinding2().appBarLayoutSecondary : getBinding2().appBarLayout,
+        getViewModel().getSubscribeHelper().setEnableSkipPlaying(isLandscape ? getBinding().appBarLayoutSecondary : getBinding().appBarLayout,
                 isInsertHeadSet && FMPlayer.getInstance().isPlaying());
         if (isInsertHeadSet) {
             updateDeviceIcon();
             if (FMPlayer.getInstance().isPlaying()) {
-                FmRadioPlayLargeBinding binding = getBinding2();
+                FmRadioPlayLargeBinding binding = getBinding();
                 (isLandscape ? binding.rootContainerIv : binding.ivFmRadioRightIcon).setEnabled(true);
             }
         }
@@ -559,12 +559,12 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
      * every branch except Bluetooth-connected with type 2 unavailable.
      */
     private void updateBluetoothState(boolean isBluetoothChange, boolean isStop) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
 
         boolean isLandscape = ScreenUtils.isLandscape();
-        ImageView playOrStopImgView = isLandscape ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
+        ImageView playOrStopImgView = isLandscape ? getBinding().rootContainerIv : getBinding().ivFmRadioRightIcon;
         if (isBluetoothChange) {
             boolean isBtConnection = FmAudioManager.getInstance().isDeviceAvailable(2);// 是否连接了蓝牙耳机
             AppLog.info(TAG, "FmBluetoothChange,isBtConnection=" + isBtConnection);
@@ -592,46 +592,46 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     private void updateLayoutForMode() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The two layout sets are mutually exclusive. Each branch hides one set and shows the
         // other, then adds that set's fragments and list.
         if (isLandscape) {
-            getBinding2().layoutTitleBar.setVisibility(View.GONE);
-            getBinding2().layoutPlayMenu.setVisibility(View.GONE);
-            getBinding2().layoutPlayer.setVisibility(View.GONE);
-            getBinding2().layoutContent.setVisibility(View.GONE);
+            getBinding().layoutTitleBar.setVisibility(View.GONE);
+            getBinding().layoutPlayMenu.setVisibility(View.GONE);
+            getBinding().layoutPlayer.setVisibility(View.GONE);
+            getBinding().layoutContent.setVisibility(View.GONE);
 
-            getBinding2().bottomHolder.setVisibility(View.GONE);
-            getBinding2().appBarLayout.setVisibility(View.GONE);
+            getBinding().bottomHolder.setVisibility(View.GONE);
+            getBinding().appBarLayout.setVisibility(View.GONE);
 
-            getBinding2().layoutTitleBarSecondary.setVisibility(View.VISIBLE);
-            getBinding2().layoutPlayMenuSecondary.setVisibility(View.VISIBLE);
-            getBinding2().layoutPlayerSecondary.setVisibility(View.VISIBLE);
-            getBinding2().appBarLayoutSecondary.setVisibility(View.VISIBLE);
-            getBinding2().layoutContentSecondary.setVisibility(View.VISIBLE);
-            getBinding2().bottomHolderSecondary.setVisibility(View.VISIBLE);
+            getBinding().layoutTitleBarSecondary.setVisibility(View.VISIBLE);
+            getBinding().layoutPlayMenuSecondary.setVisibility(View.VISIBLE);
+            getBinding().layoutPlayerSecondary.setVisibility(View.VISIBLE);
+            getBinding().appBarLayoutSecondary.setVisibility(View.VISIBLE);
+            getBinding().layoutContentSecondary.setVisibility(View.VISIBLE);
+            getBinding().bottomHolderSecondary.setVisibility(View.VISIBLE);
 
             addPadFragments();
             setupPadRecycler();
 
         } else {
-            getBinding2().layoutTitleBar.setVisibility(View.VISIBLE);
-            getBinding2().layoutPlayMenu.setVisibility(View.VISIBLE);
-            getBinding2().layoutPlayer.setVisibility(View.VISIBLE);
-            getBinding2().layoutContent.setVisibility(View.VISIBLE);
+            getBinding().layoutTitleBar.setVisibility(View.VISIBLE);
+            getBinding().layoutPlayMenu.setVisibility(View.VISIBLE);
+            getBinding().layoutPlayer.setVisibility(View.VISIBLE);
+            getBinding().layoutContent.setVisibility(View.VISIBLE);
 
-            getBinding2().bottomHolder.setVisibility(View.VISIBLE);
-            getBinding2().appBarLayout.setVisibility(View.VISIBLE);
+            getBinding().bottomHolder.setVisibility(View.VISIBLE);
+            getBinding().appBarLayout.setVisibility(View.VISIBLE);
 
-            getBinding2().layoutTitleBarSecondary.setVisibility(View.GONE);
-            getBinding2().layoutPlayMenuSecondary.setVisibility(View.GONE);
-            getBinding2().layoutPlayerSecondary.setVisibility(View.GONE);
-            getBinding2().appBarLayoutSecondary.setVisibility(View.GONE);
-            getBinding2().layoutContentSecondary.setVisibility(View.GONE);
-            getBinding2().bottomHolderSecondary.setVisibility(View.GONE);
+            getBinding().layoutTitleBarSecondary.setVisibility(View.GONE);
+            getBinding().layoutPlayMenuSecondary.setVisibility(View.GONE);
+            getBinding().layoutPlayerSecondary.setVisibility(View.GONE);
+            getBinding().appBarLayoutSecondary.setVisibility(View.GONE);
+            getBinding().layoutContentSecondary.setVisibility(View.GONE);
+            getBinding().bottomHolderSecondary.setVisibility(View.GONE);
 
             addPhoneFragments();
             setupPhoneRecycler();
@@ -681,18 +681,18 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         getViewModel().setAdapter(adapter);
         // The adapter is set on the view model even when the binding is missing.
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        getBinding2().fmRadioChannelsListSecondary.setLayoutManager(linearLayoutManager);
-        getBinding2().fmRadioChannelsListSecondary.setNestedScrollingEnabled(false);
-        getBinding2().fmRadioChannelsListSecondary.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding().fmRadioChannelsListSecondary.setLayoutManager(linearLayoutManager);
+        getBinding().fmRadioChannelsListSecondary.setNestedScrollingEnabled(false);
+        getBinding().fmRadioChannelsListSecondary.getRecycledViewPool().setMaxRecycledViews(0, 20);
 
         HeaderFooterAdapter baseRecycleViewWrapperAdapter = new HeaderFooterAdapter(adapter, this);
         addPadHeader(baseRecycleViewWrapperAdapter);
         addPadResearchView(baseRecycleViewWrapperAdapter);
-        getBinding2().fmRadioChannelsListSecondary.setAdapter(baseRecycleViewWrapperAdapter);
+        getBinding().fmRadioChannelsListSecondary.setAdapter(baseRecycleViewWrapperAdapter);
     }
 
     private void addPadFragments() {
@@ -704,7 +704,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
     private void addPadHeader(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
         PlayerControlBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_subtitle_header_pad, getBinding2().fmRadioChannelsListSecondary, false);
+                LayoutRes.fm_chip_subtitle_header_pad, getBinding().fmRadioChannelsListSecondary, false);
         bindingHeader.setClickHandler(clickListener);
         bindingHeader.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addHeaderView(bindingHeader);
@@ -713,20 +713,20 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
     private void addPadResearchView(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
         BaseRadioBlankBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_research_pad, getBinding2().fmRadioChannelsListSecondary, false);
+                LayoutRes.fm_chip_research_pad, getBinding().fmRadioChannelsListSecondary, false);
         bindingResearch.setClickHandler(clickListener);
         bindingResearch.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addFooterView(bindingResearch);
     }
 
     private void updateAppBar() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
-        AppBarLayoutForAnim appBarLayout = isLandscape ? getBinding2().appBarLayoutSecondary : getBinding2().appBarLayout;
+        AppBarLayoutForAnim appBarLayout = isLandscape ? getBinding().appBarLayoutSecondary : getBinding().appBarLayout;
         appBarLayout.setActivity(getActivity());
-        appBarLayout.setTargetAnimView(getBinding2().layoutPlayer);
+        appBarLayout.setTargetAnimView(getBinding().layoutPlayer);
         // The app bar scrolls only when FM is enabled, FMPlayer is playing and the view model
         // reports playing.
         boolean isBluetoothEable = FmPlayUtils.isHeadsetOrInnerFm() && FMPlayer.getInstance().isPlaying();
@@ -738,10 +738,10 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     private void updateBackgroundIcon() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
-        ImageView stopView = ScreenUtils.isLandscape() ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
+        ImageView stopView = ScreenUtils.isLandscape() ? getBinding().rootContainerIv : getBinding().ivFmRadioRightIcon;
         // Tints the stop icon white in night mode and black otherwise.
         if (ResourceUtils2.isNightMode()) {
             ImageViewCompat.setImageTintList(stopView, ResourcesCompat.getColorStateList(
@@ -860,7 +860,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         boolean btConnected = FmAudioManager.getInstance().isDeviceAvailable(2);
         if (FmPlayUtils.isSupportBtFm() && btConnected && FMPlayer.getInstance().isPlaying()) {
             boolean isLandscape = ScreenUtils.isLandscape();
-            ImageView imgView = isLandscape ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
+            ImageView imgView = isLandscape ? getBinding().rootContainerIv : getBinding().ivFmRadioRightIcon;
             imgView.setEnabled(true);
         }
     }
@@ -948,7 +948,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         @Override
         public void onViewClicked(View view) {
             super.onViewClicked(view);
-            if (view == null || getBinding2() == null || getViewModel() == null) {
+            if (view == null || getBinding() == null || getViewModel() == null) {
                 AppLog.info(TAG, "onClick----->view is null");
                 return;
             }

@@ -127,7 +127,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
                     if (color == null) {
                         return;
                     }
-                    ImageBaseBinding binding = getBinding2();
+                    ImageBaseBinding binding = getBinding();
                     binding.image.setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 }
             });
@@ -143,7 +143,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
                     if (color == null) {
                         return;
                     }
-                    ImageBaseBinding binding = getBinding2();
+                    ImageBaseBinding binding = getBinding();
                     binding.image.setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 }
             });
@@ -151,12 +151,12 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
     }
 
     private void updateFavorIcon(boolean isFavored) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         AppLog.info(getLogTag(), "isFavored change,isFavored: " + isFavored);
         // Selected and normal icons reflect the favorite state.
-        getBinding2().image.setImageResource(isFavored ?
+        getBinding().image.setImageResource(isFavored ?
                 PlaybackResources.DrawableRes.icon_collect_selected : PlaybackResources.DrawableRes.icon_collect_normal);
     }
 

@@ -94,11 +94,11 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
             }
 
             public void applyColor(Integer color) {
-                if (color == null || getBinding2() == null) {
+                if (color == null || getBinding() == null) {
                     return;
                 }
                 // Seek position values are applied as an SRC_IN tint color.
-                getBinding2().imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                getBinding().imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         });
     }

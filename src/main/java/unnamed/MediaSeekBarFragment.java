@@ -102,20 +102,20 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
 
     @Override
     protected void initViews3() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
-        FontsUtils.applyChineseTypeface(getBinding2().titleText);
-        FontsUtils.applyChineseTypeface(getBinding2().preChannelText);
+        FontsUtils.applyChineseTypeface(getBinding().titleText);
+        FontsUtils.applyChineseTypeface(getBinding().preChannelText);
         if (LanguageUtils.isUrdu()) {
             // 带有进度条的view初始化成ltr，以保证进度方向正确
-            getBinding2().getRoot().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            getBinding().getRoot().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
 
         // Removing first keeps repeated initViews3 calls from stacking duplicate listeners.
-        getBinding2().getRoot().removeOnLayoutChangeListener(layoutChangeListener);
-        getBinding2().getRoot().addOnLayoutChangeListener(layoutChangeListener);
-        getBinding2().seekBar.setOnSeekBarChangeListener(seekBarListener);
+        getBinding().getRoot().removeOnLayoutChangeListener(layoutChangeListener);
+        getBinding().getRoot().addOnLayoutChangeListener(layoutChangeListener);
+        getBinding().seekBar.setOnSeekBarChangeListener(seekBarListener);
     }
 
     @Override
@@ -146,28 +146,28 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
     }
 
     private void onRefresh() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         if (getViewModel() != null) {
             getViewModel().resetProgress();
         }
         // 进度设置为不可操作
-        getBinding2().seekBar.setEnabled(false);
-        getBinding2().seekBar.setClickable(false);
-        getBinding2().seekBar.setSelected(false);
-        getBinding2().seekBar.setFocusable(false);
+        getBinding().seekBar.setEnabled(false);
+        getBinding().seekBar.setClickable(false);
+        getBinding().seekBar.setSelected(false);
+        getBinding().seekBar.setFocusable(false);
     }
 
     private void enableSeekBar() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         // 进度设置为可操作
-        getBinding2().seekBar.setEnabled(true);
-        getBinding2().seekBar.setClickable(true);
-        getBinding2().seekBar.setSelected(true);
-        getBinding2().seekBar.setFocusable(true);
+        getBinding().seekBar.setEnabled(true);
+        getBinding().seekBar.setClickable(true);
+        getBinding().seekBar.setSelected(true);
+        getBinding().seekBar.setFocusable(true);
     }
 
     /**
@@ -199,13 +199,13 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
      * 更新进度条
      */
     private void updateProgress(float speed) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         // A speed strictly between 0 and 1 is a fraction of the bar. For example, max 1000 and
         // speed 0.25 give a tick at 250. In RTL languages it mirrors to 750.
         if (speed > 0 && speed < 1) {
-            float max = getBinding2().seekBar.getMax();
+            float max = getBinding().seekBar.getMax();
             float pos = speed;
             if (LanguageUtils.isRtlLanguageExtended()) {
                 pos = 1 - pos;
@@ -213,7 +213,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
             float ticksLocation = max * pos;
             AppLog.info(getLogTag(), "mPlaySeekBar.setTicks location = " + ticksLocation);
             int secondaryColor = SkinManager2.getInstance().getPrimaryColor();
-            getBinding2().seekBar.setTicks(ticksLocation, secondaryColor);
+            getBinding().seekBar.setTicks(ticksLocation, secondaryColor);
         } else {
             AppLog.info(getLogTag(), "mPlaySeekBar reset ");
             // Stays -1 when the buffer percentage is unknown.
@@ -226,7 +226,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
             }
 
             // A location of -1 together with the buffer value resets the tick.
-            getBinding2().seekBar.setTicks(-1, bufferPercent);
+            getBinding().seekBar.setTicks(-1, bufferPercent);
         }
     }
 }

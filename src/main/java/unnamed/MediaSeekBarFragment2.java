@@ -158,7 +158,7 @@ public class MediaSeekBarFragment2
 
     @Override
     protected void initViews3() {
-        if (this.getBinding2() != null) {
+        if (this.getBinding() != null) {
             // This runs even when nothing was restored, so both time values are set to null in
             // that case.
             if (this.getViewModel() != null) {
@@ -166,20 +166,20 @@ public class MediaSeekBarFragment2
                 (this.getViewModel()).getViewData().getDurationText().setValue(this.savedTotalTime);
             }
 
-            FontsUtils.applyChineseTypeface((this.getBinding2()).titleText);
-            FontsUtils.applyChineseTypeface((this.getBinding2()).timeText);
+            FontsUtils.applyChineseTypeface((this.getBinding()).titleText);
+            FontsUtils.applyChineseTypeface((this.getBinding()).timeText);
             // Urdu is forced left-to-right, so the time text and the bar are not mirrored.
             if (LanguageUtils.isUrdu()) {
-                (this.getBinding2()).getRoot().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                (this.getBinding()).getRoot().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
 
-            (this.getBinding2()).getRoot().addOnLayoutChangeListener(this.layoutChangeListener);
-            (this.getBinding2()).seekBar.setOnSeekBarChangeListener(this.seekBarChangeListener);
-            (this.getBinding2()).seekBar.setThumb(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playback_seekbar_thumb_selector));
-            (this.getBinding2()).seekBar.setThumbOffset(0);
+            (this.getBinding()).getRoot().addOnLayoutChangeListener(this.layoutChangeListener);
+            (this.getBinding()).seekBar.setOnSeekBarChangeListener(this.seekBarChangeListener);
+            (this.getBinding()).seekBar.setThumb(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playback_seekbar_thumb_selector));
+            (this.getBinding()).seekBar.setThumbOffset(0);
             // FM radio content gets a seek bar that ignores touch.
             if (SongUtils.isFmRadioContent((ItemBean) MusicPlaybackController.getCurrentSong())) {
-                (this.getBinding2()).seekBar.setTouch(false);
+                (this.getBinding()).seekBar.setTouch(false);
             }
 
         }
@@ -213,24 +213,24 @@ public class MediaSeekBarFragment2
      * enableSeekBar.
      */
     private void onRefresh() {
-        if (this.getBinding2() != null) {
+        if (this.getBinding() != null) {
             if (this.getViewModel() != null) {
                 (this.getViewModel()).resetProgress();
             }
 
-            (this.getBinding2()).seekBar.setEnabled(false);
-            (this.getBinding2()).seekBar.setClickable(false);
-            (this.getBinding2()).seekBar.setSelected(false);
-            (this.getBinding2()).seekBar.setFocusable(false);
+            (this.getBinding()).seekBar.setEnabled(false);
+            (this.getBinding()).seekBar.setClickable(false);
+            (this.getBinding()).seekBar.setSelected(false);
+            (this.getBinding()).seekBar.setFocusable(false);
         }
     }
 
     private void enableSeekBar() {
-        if (this.getBinding2() != null) {
-            (this.getBinding2()).seekBar.setEnabled(true);
-            (this.getBinding2()).seekBar.setClickable(true);
-            (this.getBinding2()).seekBar.setSelected(true);
-            (this.getBinding2()).seekBar.setFocusable(true);
+        if (this.getBinding() != null) {
+            (this.getBinding()).seekBar.setEnabled(true);
+            (this.getBinding()).seekBar.setClickable(true);
+            (this.getBinding()).seekBar.setSelected(true);
+            (this.getBinding()).seekBar.setFocusable(true);
         }
     }
 

@@ -71,31 +71,31 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
 
     @Override
     protected void initViews3() {
-        FontsUtils.applyHwChineseMediumTypeface(((SettingsBaseBinding) getBinding2()).settingTagText);
+        FontsUtils.applyHwChineseMediumTypeface(((SettingsBaseBinding) getBinding()).settingTagText);
         // 8 is View.GONE. setVisibilityChecked hides the praise and reply switches and their
         // dividers only while FeatureSwitch is on (child mode, which has no comments).
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).praiseSwitch.getRoot(), 8);
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replySwitch.getRoot(), 8);
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).praiseDivider, 8);
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replyDivider, 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).praiseSwitch.getRoot(), 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).replySwitch.getRoot(), 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).praiseDivider, 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).replyDivider, 8);
         // Titles are filled in only when FeatureSwitch is off, where the rows show.
         if (!FeatureSwitch.isEnabled()) {
-            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).praiseSwitch.titleView, ResourceUtils2.getString(ContentStringRes.receive_praise));
-            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).replySwitch.titleView, ResourceUtils2.getString(ContentStringRes.receive_reply));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding()).praiseSwitch.titleView, ResourceUtils2.getString(ContentStringRes.receive_praise));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding()).replySwitch.titleView, ResourceUtils2.getString(ContentStringRes.receive_reply));
         }
-        ViewUtils.setText(((SettingsBaseBinding) getBinding2()).tagSwitch.titleView, ResourceUtils2.getString(ContentStringRes.update_subscription));
+        ViewUtils.setText(((SettingsBaseBinding) getBinding()).tagSwitch.titleView, ResourceUtils2.getString(ContentStringRes.update_subscription));
         this.onRefresh();
     }
 
     private void onRefresh() {
-        if (getBinding2() == null) return;
+        if (getBinding() == null) return;
         // The navigation icon is inflated once and reused, but the title view is looked up again
         // on every call.
         if (this.navigationIcon == null) {
-            this.navigationIcon = AppBarViewHelper.inflateNavigationIcon(((SettingsBaseBinding) getBinding2()).getRoot());
+            this.navigationIcon = AppBarViewHelper.inflateNavigationIcon(((SettingsBaseBinding) getBinding()).getRoot());
         }
         IconViewHelper.setBackIcon(this.navigationIcon, this);
-        this.titleView = (HwTextView) ViewUtils.findView(((SettingsBaseBinding) getBinding2()).getRoot(), ContentIdRes.hwappbarpattern_title);
+        this.titleView = (HwTextView) ViewUtils.findView(((SettingsBaseBinding) getBinding()).getRoot(), ContentIdRes.hwappbarpattern_title);
         IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString(ContentStringRes.message_setting));
     }
 

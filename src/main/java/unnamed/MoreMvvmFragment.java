@@ -75,9 +75,9 @@ public class MoreMvvmFragment
     @Override
     protected void initViews3() {
         if (SkinManager2.getInstance().isLowSkin()) {
-            (this.getBinding2()).mAlphaImage.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
+            (this.getBinding()).mAlphaImage.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
         } else {
-            (this.getBinding2()).mAlphaImage.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+            (this.getBinding()).mAlphaImage.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
         }
 
     }

@@ -91,17 +91,17 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
      */
     private void onRefresh() {
         pagerAdapter = new RecentlyPlayedTabAdapter(getChildFragmentManager(),
-                ((MyListenTabViewModel) getViewModel()).getFragments(), ((AbstractTabBinding) getBinding2()).viewPager);
-        ((AbstractTabBinding) getBinding2()).viewPager.setSaveEnabled(false);
-        ((AbstractTabBinding) getBinding2()).scrollTabLayout.setViewPager(((AbstractTabBinding) getBinding2()).viewPager);
-        ((AbstractTabBinding) getBinding2()).viewPager.setAdapter(pagerAdapter);
-        ((AbstractTabBinding) getBinding2()).viewPager.setOffscreenPageLimit(
+                ((MyListenTabViewModel) getViewModel()).getFragments(), ((AbstractTabBinding) getBinding()).viewPager);
+        ((AbstractTabBinding) getBinding()).viewPager.setSaveEnabled(false);
+        ((AbstractTabBinding) getBinding()).scrollTabLayout.setViewPager(((AbstractTabBinding) getBinding()).viewPager);
+        ((AbstractTabBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
+        ((AbstractTabBinding) getBinding()).viewPager.setOffscreenPageLimit(
                 ArrayUtils.size(((MyListenTabViewModel) getViewModel()).getFragments()));
         //设置默认选择页签，这里是第一个
         if (pagerAdapter.getCount() > 0) {
-            ((AbstractTabBinding) getBinding2()).viewPager.setCurrentItem(0);
+            ((AbstractTabBinding) getBinding()).viewPager.setCurrentItem(0);
         }
-        ((AbstractTabBinding) getBinding2()).scrollTabLayout.getViewPager().addOnPageChangeListener(
+        ((AbstractTabBinding) getBinding()).scrollTabLayout.getViewPager().addOnPageChangeListener(
                 new MyListenPageListener((BaseViewModel) getViewModel()));
         ((MyListenTabViewModel) getViewModel()).buildTabs();
     }
@@ -136,7 +136,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
      * and the bottom margin is forced to 0. Returns quietly when the binding or activity is gone.
      */
     private void updateListTopMargin() {
-        AbstractTabBinding binding = (AbstractTabBinding) getBinding2();
+        AbstractTabBinding binding = (AbstractTabBinding) getBinding();
         if (binding == null || getActivity() == null) {
             return;
         }
@@ -194,7 +194,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
             if (!StringUtils2.isEmpty(tabTitle)) {
                 int tabIndex = ((MyListenTabViewModel) getViewModel()).getTabIndex(tabTitle);
                 if (tabIndex != -1 && tabIndex <= pagerAdapter.getCount()) {
-                    ((AbstractTabBinding) getBinding2()).viewPager.setCurrentItem(tabIndex);
+                    ((AbstractTabBinding) getBinding()).viewPager.setCurrentItem(tabIndex);
                     intent.removeExtra("shortcut_tabtitle");
                 }
             }

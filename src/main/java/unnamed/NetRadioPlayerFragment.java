@@ -332,7 +332,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                     // 更新Tab显示
                     dayList = list;
                     initArchimedesTabs(dayList);
-                    int tabCount = getBinding2().todayTomorrowTab.getSubTabCount();
+                    int tabCount = getBinding().todayTomorrowTab.getSubTabCount();
                     // Selection needs at least two tabs, because its fallback picks index tabCount
                     // - 2.
                     if (tabCount >= 2) {
@@ -342,7 +342,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                     // 未登陆状态或者无可回放电台时显示直播列表
                     initTabs();
                     // 无可回放未登陆时，定位到直播列表的位置
-                    getBinding2().archimedesTab.setSubTabSelected(0);
+                    getBinding().archimedesTab.setSubTabSelected(0);
                 }
             }
         });
@@ -395,19 +395,19 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                         // 根据可回放状态初始化Tab
                         if (NetRadioPlayerFragment.this.supportReplay) {
                             // 可回放时
-                            getBinding2().archimedesTab.setVisibility(View.GONE);
-                            getBinding2().todayTomorrowTab.setVisibility(View.VISIBLE);
+                            getBinding().archimedesTab.setVisibility(View.GONE);
+                            getBinding().todayTomorrowTab.setVisibility(View.VISIBLE);
                             getViewModel().start((EmptyBundleCallback) getParam());
                             radioPlayerViewModel.getViewData().getSongInfo().postValue(songBean);
                             // 配置Tab
-                            int tabCount = getBinding2().todayTomorrowTab.getSubTabCount();
+                            int tabCount = getBinding().todayTomorrowTab.getSubTabCount();
                             AppLog.debug(TAG, "getPlayingBean(),onChanged,subTabCount=" + tabCount);
                             if (tabCount >= 2) {
                                 setTabDaySelection(songBean, tabCount);
                             }
                         } else {
                             initTabs();
-                            getBinding2().archimedesTab.setSubTabSelected(0);
+                            getBinding().archimedesTab.setSubTabSelected(0);
                         }
                     }
 
@@ -471,7 +471,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     @Override
     protected void initViews3() {
         AppLog.debug(TAG, "initViews()");
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         updateTopTitleHeight();
@@ -498,9 +498,9 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             ReportIconFragment.class.getName());
 
         // fixedTitle相关
-        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(getBinding2().getRoot(),
+        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(getBinding().getRoot(),
             PlaybackResources.id.net_radio_player_fixed_title);
-        appBarLayout = (AppBarLayout) ViewUtils.findView(getBinding2().getRoot(),
+        appBarLayout = (AppBarLayout) ViewUtils.findView(getBinding().getRoot(),
             PlaybackResources.id.net_radio_player_appbar_layout);
         appBarLayout.addOnOffsetChangedListener(this);
         postScrollRangeUpdate();
@@ -509,10 +509,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         fixedTitleHelper.waitForLayoutHeight(fixedTitleLayout, computeTitleHeight());
 
         // 订阅按钮
-        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(getBinding2().getRoot(),
+        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(getBinding().getRoot(),
             PlaybackResources.id.net_radio_player_subscription_image);
         // 分享按钮
-        ImageView sharedImage = (ImageView) ViewUtils.findView(getBinding2().getRoot(),
+        ImageView sharedImage = (ImageView) ViewUtils.findView(getBinding().getRoot(),
             PlaybackResources.id.net_radio_menu_share_image);
         SongBean songBean = MusicPlaybackController.getCurrentSong();
         if (songBean != null) {
@@ -559,7 +559,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
 
         // 关闭按钮
-        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(getBinding2().getRoot(),
+        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(getBinding().getRoot(),
             PlaybackResources.id.net_radio_player_fixed_close_image);
         if (fixedCloseImage != null) {
             fixedCloseImage.setOnClickListener(new View.OnClickListener() {
@@ -573,7 +573,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
 
         // 定时停止图标
-        shutDownImage = (AlphaChangedImageView) ViewUtils.findView(getBinding2().getRoot(),
+        shutDownImage = (AlphaChangedImageView) ViewUtils.findView(getBinding().getRoot(),
             PlaybackResources.id.net_radio_menu_shutdown_image);
         if (shutDownImage != null) {
             shutDownImage.setOnClickListener(new View.OnClickListener() {
@@ -636,17 +636,17 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
 
     private void updateFixedTitleTint() {
         if (ResourceUtils2.isNightMode()) {
-            ColorStateList colorList = ResourcesCompat.getColorStateList(getBinding2().subscriptionImage.getContext().getResources(),
+            ColorStateList colorList = ResourcesCompat.getColorStateList(getBinding().subscriptionImage.getContext().getResources(),
                 PlaybackResources.color.media_play_white, null);
-            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().subscriptionImage, colorList);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding().subscriptionImage, colorList);
         } else {
-            ColorStateList colorList = ResourcesCompat.getColorStateList(getBinding2().subscriptionImage.getContext().getResources(),
+            ColorStateList colorList = ResourcesCompat.getColorStateList(getBinding().subscriptionImage.getContext().getResources(),
                 PlaybackResources.color.media_play_black, null);
             // 设置tint
-            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().subscriptionImage, colorList);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding().subscriptionImage, colorList);
         }
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
-            ViewUtils.setVisible(getBinding2().subscriptionImage, false);
+            ViewUtils.setVisible(getBinding().subscriptionImage, false);
         }
     }
 
@@ -654,10 +654,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
      * 切换子Tab时同步切换节目页
      */
     private void setupSubTabListener() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
-        final ScrollableTab scrollableTab = getBinding2().todayTomorrowTab;
+        final ScrollableTab scrollableTab = getBinding().todayTomorrowTab;
         scrollableTab.setOnSubTabChangeListener(new HwSubTabWidget.OnSubTabChangeListener() {
             @Override
             public void onSubTabSelected(HwSubTab tab) {
@@ -667,7 +667,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 int pos = tab.getPosition();
                 // Moves the pager only for a position within the current tab count.
                 if (pos < scrollableTab.getSubTabCount()) {
-                    getBinding2().programmeViewPager.setCurrentItem(pos, false);
+                    getBinding().programmeViewPager.setCurrentItem(pos, false);
                 }
             }
 
@@ -845,8 +845,8 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     }
 
     private void refreshAdIfVisible() {
-        if (getBinding2() != null && radioPlayerViewModel != null
-            && getBinding2().dragContainer.getVisibility() == View.VISIBLE) {
+        if (getBinding() != null && radioPlayerViewModel != null
+            && getBinding().dragContainer.getVisibility() == View.VISIBLE) {
             // 挂件可见时刷新曝光
             radioPlayerViewModel.showPendantExpose();
         }
@@ -878,11 +878,11 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
      * 控制子组件大小
      */
     private void applyAppBarVisibility(Boolean isNavigationShow) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
 
-        PlayerUiHelper.updateViewBottomMargin(isNavigationShow, getBinding2().rootLayout);
+        PlayerUiHelper.updateViewBottomMargin(isNavigationShow, getBinding().rootLayout);
     }
 
     /**
@@ -1211,8 +1211,8 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             isCollapsed = false;
             // The top ad is made visible again as the bar leaves the collapsed state. headerLayout
             // is empty when no ad was shown.
-            if (getBinding2().headerLayout.getChildCount() > 0) {
-                View headerView = getBinding2().headerLayout.getChildAt(0);
+            if (getBinding().headerLayout.getChildCount() > 0) {
+                View headerView = getBinding().headerLayout.getChildAt(0);
                 // 顶部广告恢复可见
                 getViewModel().getAdService().updateAdView(headerView, View.VISIBLE);
             }
@@ -1251,12 +1251,12 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     private void initTabs() {
         AppLog.debug(TAG, "initTabs()");
         // 无回放时不需要描述文案
-        getBinding2().descriptionText.setVisibility(View.GONE);
+        getBinding().descriptionText.setVisibility(View.GONE);
         List<String> tabNameList = new ArrayList<>();
         tabNameList.add(ResourceUtils2.getString(PlaybackResources.string.radio_net_program_list_today));
         tabNameList.add(ResourceUtils2.getString(PlaybackResources.string.radio_net_program_list_tomorrow));
-        getBinding2().archimedesTab.removeAllSubTabs();
-        getBinding2().archimedesTab.setDataSource(tabNameList);
+        getBinding().archimedesTab.removeAllSubTabs();
+        getBinding().archimedesTab.setDataSource(tabNameList);
         List<Fragment> radioProgramListFragments = new ArrayList<>();
         Fragment radioProgramListToday = FragmentRouter.createFragment(
             "/playback/fragment/RadioProgramListToday",
@@ -1266,14 +1266,14 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             new CommonParam());
         radioProgramListFragments.add(radioProgramListToday);
         radioProgramListFragments.add(radioProgramListTomorrow);
-        getBinding2().todayTomorrowTab.setVisibility(View.GONE);
-        getBinding2().archimedesTab.setVisibility(View.VISIBLE);
+        getBinding().todayTomorrowTab.setVisibility(View.GONE);
+        getBinding().archimedesTab.setVisibility(View.VISIBLE);
         RadioTabPagerAdapter pagerAdapter = new RadioTabPagerAdapter(getChildFragmentManager(),
-            radioProgramListFragments, getBinding2().programmeViewPager);
-        getBinding2().programmeViewPager.setAdapter(pagerAdapter);
+            radioProgramListFragments, getBinding().programmeViewPager);
+        getBinding().programmeViewPager.setAdapter(pagerAdapter);
         // A limit of 2 keeps both pages created.
-        getBinding2().programmeViewPager.setOffscreenPageLimit(ArrayUtils.size(radioProgramListFragments));
-        getBinding2().archimedesTab.setupWithViewPager(getBinding2().programmeViewPager);
+        getBinding().programmeViewPager.setOffscreenPageLimit(ArrayUtils.size(radioProgramListFragments));
+        getBinding().archimedesTab.setupWithViewPager(getBinding().programmeViewPager);
     }
 
     /**
@@ -1284,7 +1284,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     private void initArchimedesTabs(List<String> typeList) {
         // The description is shown before the empty check, so it stays visible even when no tabs
         // are built.
-        getBinding2().descriptionText.setVisibility(View.VISIBLE);
+        getBinding().descriptionText.setVisibility(View.VISIBLE);
         // 日期列表不能为空
         if (ArrayUtils.isEmpty(typeList)) {
             AppLog.info(TAG, "initArchimedesTabs,date list is empty");
@@ -1294,8 +1294,8 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         // Tab names and the tab's data source are cleared before refilling, so days from an
         // earlier list do not carry over.
         archimedesTabNames.clear();
-        if (getBinding2().todayTomorrowTab.getDataSource() != null) {
-            getBinding2().todayTomorrowTab.getDataSource().clear();
+        if (getBinding().todayTomorrowTab.getDataSource() != null) {
+            getBinding().todayTomorrowTab.getDataSource().clear();
         }
         ArrayList<String> sortedList = RadioProgramListSource.getInstance().toSortedList(typeList);
 
@@ -1315,10 +1315,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 AppLog.warn(TAG, "initArchimedesTabs exception.");
             }
         }
-        getBinding2().todayTomorrowTab.removeAllSubTabs();
-        getBinding2().todayTomorrowTab.setDataSource(archimedesTabNames);
-        getBinding2().archimedesTab.setVisibility(View.GONE);
-        getBinding2().todayTomorrowTab.setVisibility(View.VISIBLE);
+        getBinding().todayTomorrowTab.removeAllSubTabs();
+        getBinding().todayTomorrowTab.setDataSource(archimedesTabNames);
+        getBinding().archimedesTab.setVisibility(View.GONE);
+        getBinding().todayTomorrowTab.setVisibility(View.VISIBLE);
         // 刷新adapter数据
         List<Fragment> radioProgramListFragments = new ArrayList<>();
         for (int i = 0; i < sortedList.size(); i++) {
@@ -1326,7 +1326,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // there goes through a transaction before the new day page is built.
             Fragment arhchimedesFragment =
                 getChildFragmentManager().findFragmentByTag(
-                    fragmentTag(getBinding2().programmeViewPager.getId(), i));
+                    fragmentTag(getBinding().programmeViewPager.getId(), i));
             if (arhchimedesFragment != null) {
                 getChildFragmentManager().beginTransaction().remove(arhchimedesFragment).commitNowAllowingStateLoss();
             }
@@ -1341,12 +1341,12 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             radioProgramListFragments.add(arhchimedesFragment);
         }
         RadioTabPagerAdapter pagerAdapter = new RadioTabPagerAdapter(getChildFragmentManager(),
-            radioProgramListFragments, getBinding2().programmeViewPager);
-        getBinding2().programmeViewPager.setAdapter(pagerAdapter);
+            radioProgramListFragments, getBinding().programmeViewPager);
+        getBinding().programmeViewPager.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every day page is kept once it has been
         // created.
-        getBinding2().programmeViewPager.setOffscreenPageLimit(ArrayUtils.size(radioProgramListFragments));
-        getBinding2().todayTomorrowTab.setupWithViewPager(getBinding2().programmeViewPager);
+        getBinding().programmeViewPager.setOffscreenPageLimit(ArrayUtils.size(radioProgramListFragments));
+        getBinding().todayTomorrowTab.setupWithViewPager(getBinding().programmeViewPager);
     }
 
     private static String fragmentTag(int viewId, long id) {
@@ -1365,7 +1365,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
         try {
             int selectPosition = -1;
-            List<String> tabNameList = getBinding2().todayTomorrowTab.getDataSource();
+            List<String> tabNameList = getBinding().todayTomorrowTab.getDataSource();
             for (int i = 0; i < tabNameList.size(); i++) {
                 // A tab whose label equals the "today" string wins over the playing programme's
                 // day.
@@ -1378,7 +1378,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             }
             AppLog.info(TAG, "selectPosition:" + selectPosition);
             if (selectPosition != -1) {
-                getBinding2().todayTomorrowTab.setSubTabSelected(selectPosition);
+                getBinding().todayTomorrowTab.setSubTabSelected(selectPosition);
                 return;
             }
             // 当前播放节目日期
@@ -1395,12 +1395,12 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // A dated tab is chosen only for programme type "19". Any other type goes to the
             // fallback tab, even when its day is found.
             if (position != -1 && StringUtils2.equalsNonNull(programType, "19")) {
-                getBinding2().todayTomorrowTab.setSubTabSelected(position);
+                getBinding().todayTomorrowTab.setSubTabSelected(position);
             } else {
                 AppLog.info(TAG, "setTabDaySelection,set today tab.");
                 // Falls back to the second-to-last tab. With seven tabs that is index 5. Callers
                 // reach here only with at least two tabs, so the index is not negative.
-                getBinding2().todayTomorrowTab.setSubTabSelected(tabCount - PRE_DAY_NUMBER);
+                getBinding().todayTomorrowTab.setSubTabSelected(tabCount - PRE_DAY_NUMBER);
             }
         } catch (java.text.ParseException exception) {
             AppLog.error(TAG, "setTabDaySelection parseException");
@@ -1439,7 +1439,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         AppLog.info(TAG, "#checkMusicAdLocation:" + location);
         // Only the top recommendation slot is handled here. Ads for other locations are ignored.
         if (StringUtils2.contains(location, "ad_radioplayerrecommendtop")) {
-            NetRadioPlayerBaseBinding binding = getBinding2();
+            NetRadioPlayerBaseBinding binding = getBinding();
             if (binding == null) {
                 return;
             }
@@ -1481,7 +1481,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     }
 
     private void delayAddView(ViewGroup adContainer, View userView) {
-        if (getBinding2() == null || isDetached() || !isAdded()) {
+        if (getBinding() == null || isDetached() || !isAdded()) {
             return;
         }
         // 延迟添加到播放页广告位
@@ -1489,10 +1489,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     }
 
     private void refreshAdVisibility() {
-        if (getBinding2() == null || isDetached() || !isAdded()) {
+        if (getBinding() == null || isDetached() || !isAdded()) {
             return;
         }
-        updateAdVisibility(getBinding2().headerLayout);
+        updateAdVisibility(getBinding().headerLayout);
     }
 
     private void updateAdVisibility(ViewGroup container) {
@@ -1506,7 +1506,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
 
         int isSetVisible = View.VISIBLE;
         // 判断当前广告是否展示
-        if (!ViewUtils.isVisibleIn(userView, getBinding2().appBarLayout)) {
+        if (!ViewUtils.isVisibleIn(userView, getBinding().appBarLayout)) {
             isSetVisible = View.GONE;
         }
 
@@ -1548,7 +1548,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     }
 
     private void updateTitleMargin() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         int marginOffset;
@@ -1564,7 +1564,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             marginOffset = ResourceUtils2.getDimensionPixelSize
                 (PlaybackResources.DimenRes.uiplus_dimen_83);
         }
-        ViewUtils.setTopMargin(getBinding2().flexBoxLayout, marginOffset);
+        ViewUtils.setTopMargin(getBinding().flexBoxLayout, marginOffset);
     }
 
     @Override
@@ -1656,7 +1656,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
          */
         public Boolean isAdVisible() {
             return ViewUtils.isVisibleIn(view,
-                getBinding2().appBarLayout) && !isHidden()
+                getBinding().appBarLayout) && !isHidden()
                 && getFunctionOwner().isShown();
         }
     }

@@ -104,15 +104,15 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         getParam().setPageType(pageType);
         pagerAdapter = new RadioTabFragmentAdapter(getChildFragmentManager());
         pagerAdapter.setReportBean(getParam().getReportBean());
-        getBinding2().tabLayout.setViewPager(getBinding2().viewPager);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager);
         // The pager does not save its own state, so the selected tab after recreation comes from
         // TabSelector.
-        getBinding2().viewPager.setSaveEnabled(false);
+        getBinding().viewPager.setSaveEnabled(false);
         // Keeps two pages alive on each side of the current one.
-        getBinding2().viewPager.setOffscreenPageLimit(2);
-        getBinding2().viewPager.setAdapter(pagerAdapter);
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(pagerAdapter);
         initFunctionIcon();
-        getBinding2().tabLayout.getViewPager()
+        getBinding().tabLayout.getViewPager()
             .addOnPageChangeListener(new PageChangeListener(getViewModel()));
         // Reselects the tab whenever the adapter reports its data ready.
         pagerAdapter.getDataReadyState().observe(this, resumeObserver);
@@ -134,14 +134,14 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
                 // mFunctionView is read by reflection. Anything other than an ImageView, including
                 // null, is skipped.
                 Object viewFunction = ReflectionUtils
-                    .getFieldValue(ScrollTabNewLayout.class, getBinding2().tabLayout, "endImage");
+                    .getFieldValue(ScrollTabNewLayout.class, getBinding().tabLayout, "endImage");
                 if (viewFunction instanceof ImageView) {
                     // Registered with the skin callback so the icon tint follows theme changes.
                     skinableViewCallback.dynamicAddSkinableView((ImageView) viewFunction, "tint",
                         R.color.uiplus_scrollable_function_icon_tint_color);
                 }
             }
-            getBinding2().tabLayout
+            getBinding().tabLayout
                 .setEndImage(functionIconRes, new ThrottledClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -166,7 +166,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
             // In night mode the tint is set directly on the icon's drawable.
             if (ResourceUtils2.isNightMode()) {
                 Object viewFunction = ReflectionUtils
-                    .getFieldValue(ScrollTabNewLayout.class, getBinding2().tabLayout, "endImage");
+                    .getFieldValue(ScrollTabNewLayout.class, getBinding().tabLayout, "endImage");
                 if (viewFunction instanceof ImageView) {
                     ((ImageView) viewFunction).getDrawable().setTint(0xFF888888);
                 }
@@ -184,7 +184,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     private void scheduleIconAnimation() {
-        functionIconView = getBinding2().tabLayout.findViewById(R.id.image3);
+        functionIconView = getBinding().tabLayout.findViewById(R.id.image3);
         AppLog.info(getLogTag(), "initViews() functionIcon:" + functionIconView);
         // The animator is created once and reused on later schedules.
         if (rotateAnimator == null) {
@@ -235,11 +235,11 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         if (visibleHint) {
             tabSelector.select();
             moreClicked = false;
-            if (null != getBinding2()) {
+            if (null != getBinding()) {
                 AppLog.info(getLogTag(), "ChannelView setValue");
                 ServiceLocator.getAudioBookService()
                     .getBookViewLiveData()
-                    .setValue(getBinding2().tabLayout);
+                    .setValue(getBinding().tabLayout);
             }
         }
     }
@@ -314,7 +314,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     private void selectTab(int index) {
         if (index >= 0) {
             // Jumps without smooth scrolling.
-            getBinding2().viewPager.setCurrentItem(index, false);
+            getBinding().viewPager.setCurrentItem(index, false);
             AppLog.info(getLogTag(), "$SelectHelper# setCurrentItem index: " + index);
         }
     }
@@ -341,7 +341,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     private void updateLayoutParams() {
-        ScrollTabBinding binding = getBinding2();
+        ScrollTabBinding binding = getBinding();
         // Skipped until a binding and an activity exist.
         if (binding == null || getActivity() == null) {
             return;

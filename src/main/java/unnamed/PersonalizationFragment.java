@@ -121,7 +121,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     private void onRefresh() {
-        final ContentSettingsBinding binding = (ContentSettingsBinding) getBinding2();
+        final ContentSettingsBinding binding = (ContentSettingsBinding) getBinding();
         if (binding == null) {
             return;
         }
@@ -138,7 +138,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     private void setupBackgrounds() {
-        final ContentSettingsBinding binding = (ContentSettingsBinding) getBinding2();
+        final ContentSettingsBinding binding = (ContentSettingsBinding) getBinding();
         if (binding == null) {
             return;
         }
@@ -235,18 +235,18 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
 
     private void adjustLayoutWidth() {
         final Context context = getContext();
-        final ContentSettingsBinding binding = (ContentSettingsBinding) getBinding2();
+        final ContentSettingsBinding binding = (ContentSettingsBinding) getBinding();
         if (context == null || binding == null) {
             return;
         }
 
         final ColumnHelper columnHelper = getColumnHelper(context);
         final boolean isWideEnough = columnHelper.isWideLayout(columnHelper.getColumnCount());
-        final ViewGroup.LayoutParams lp = ((ContentSettingsBinding) getBinding2()).mLinearBottom
+        final ViewGroup.LayoutParams lp = ((ContentSettingsBinding) getBinding()).mLinearBottom
                 .getLayoutParams();
         // Wide layouts use the width of 8 columns. Otherwise -1 (MATCH_PARENT) fills the parent.
         lp.width = isWideEnough ? columnHelper.getColumnsWidth(8) : -1;
-        ((ContentSettingsBinding) getBinding2()).mLinearBottom.setLayoutParams(lp);
+        ((ContentSettingsBinding) getBinding()).mLinearBottom.setLayoutParams(lp);
     }
 
     private ColumnHelper getColumnHelper(final Context context) {

@@ -92,16 +92,16 @@ public class PlayControlButtonFragment
     @Override
     protected void initViews3() {
         AppLog.info("PlayControlButtonMVVMFragment", "initView");
-        (this.getBinding2()).getRoot().removeOnLayoutChangeListener(this.layoutChangeListener);
-        (this.getBinding2()).getRoot().addOnLayoutChangeListener(this.layoutChangeListener);
-        (this.getBinding2()).mNextButton.setType(2);
-        (this.getBinding2()).mRepeatButton.setType(1);
+        (this.getBinding()).getRoot().removeOnLayoutChangeListener(this.layoutChangeListener);
+        (this.getBinding()).getRoot().addOnLayoutChangeListener(this.layoutChangeListener);
+        (this.getBinding()).mNextButton.setType(2);
+        (this.getBinding()).mRepeatButton.setType(1);
         // On Urdu the next and previous buttons get fixed drawables. Everywhere else they are
         // mirrored for RTL.
         this.onRefresh();
-        (this.getBinding2()).mProgressBarLeft.setIndeterminateDrawable(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playcontorl_loading_anims));
+        (this.getBinding()).mProgressBarLeft.setIndeterminateDrawable(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playcontorl_loading_anims));
         this.initLoadingView();
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams((this.getBinding2()).mPlayIcon);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams((this.getBinding()).mPlayIcon);
         if (layoutParams != null) {
             int size;
             // The play icon is kept square: the playback_dimen_65 size is used for low skin
@@ -114,18 +114,18 @@ public class PlayControlButtonFragment
 
             layoutParams.width = size;
             layoutParams.height = size;
-            (this.getBinding2()).mPlayIcon.setLayoutParams(layoutParams);
+            (this.getBinding()).mPlayIcon.setLayoutParams(layoutParams);
         }
 
     }
 
     private void onRefresh() {
         if (LanguageUtils.isUrdu()) {
-            ViewUtils.setImageDrawable((this.getBinding2()).mNextButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_next_normal));
-            ViewUtils.setImageDrawable((this.getBinding2()).mRepeatButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_pre));
+            ViewUtils.setImageDrawable((this.getBinding()).mNextButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_next_normal));
+            ViewUtils.setImageDrawable((this.getBinding()).mRepeatButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_pre));
         } else {
-            LanguageUtils.applyRtlMirror((this.getBinding2()).mNextButton);
-            LanguageUtils.applyRtlMirror((this.getBinding2()).mRepeatButton);
+            LanguageUtils.applyRtlMirror((this.getBinding()).mNextButton);
+            LanguageUtils.applyRtlMirror((this.getBinding()).mRepeatButton);
         }
 
     }
@@ -145,12 +145,12 @@ public class PlayControlButtonFragment
                 public void onChanged(Boolean isPlaying) {
                     // The observer lives as long as the fragment, not its view, so the binding can
                     // be null here and is checked.
-                    if (isPlaying != null && PlayControlButtonFragment.this.getBinding2() != null) {
+                    if (isPlaying != null && PlayControlButtonFragment.this.getBinding() != null) {
                         AppLog.info("PlayControlButtonMVVMFragment", "isPlaying: " + isPlaying);
                         PlayControlButtonFragment.this.updateButtonImages(isPlaying);
                         // After the image is swapped, non-Urdu locales get the RTL mirroring
                         // reapplied to the play icon.
-                        PlayControlButtonFragment.this.resetIconScale((PlayControlButtonFragment.this.getBinding2()).mPlayIcon);
+                        PlayControlButtonFragment.this.resetIconScale((PlayControlButtonFragment.this.getBinding()).mPlayIcon);
                     }
 
                 }
@@ -175,7 +175,7 @@ public class PlayControlButtonFragment
             ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getLoadingFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isLoading) {
-                    if (isLoading != null && PlayControlButtonFragment.this.getBinding2() != null) {
+                    if (isLoading != null && PlayControlButtonFragment.this.getBinding() != null) {
                         // Loading hides all three controls, and the end of loading shows them
                         // again.
                         if (isLoading) {
@@ -219,7 +219,7 @@ public class PlayControlButtonFragment
      * A true argument animates mRepeatButton, and false animates mNextButton.
      */
     private void setPlayIcon(boolean isPreBtnClick) {
-        playAnimation(isPreBtnClick ? (this.getBinding2()).mRepeatButton : (this.getBinding2()).mNextButton);
+        playAnimation(isPreBtnClick ? (this.getBinding()).mRepeatButton : (this.getBinding()).mNextButton);
     }
 
     private void observeButtonState() {
@@ -235,8 +235,8 @@ public class PlayControlButtonFragment
      * 6/12. Layout params that are not MarginLayoutParams are set back unchanged.
      */
     private void updateMargins(float ratio) {
-        if (ScreenUtils.isTabletMode() && this.getBinding2() != null) {
-            ViewGroup.LayoutParams nextLayoutParams = (this.getBinding2()).mNextButton.getLayoutParams();
+        if (ScreenUtils.isTabletMode() && this.getBinding() != null) {
+            ViewGroup.LayoutParams nextLayoutParams = (this.getBinding()).mNextButton.getLayoutParams();
             int nextLeft = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.playback_playcontorl_btn_margin_left);
             int nextRight = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.playback_playcontorl_btn_margin_right);
             if (nextLayoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -245,15 +245,15 @@ public class PlayControlButtonFragment
                 nextLayoutParamsNew.rightMargin = (int)((float)nextRight * ratio);
             }
 
-            (this.getBinding2()).mNextButton.setLayoutParams(nextLayoutParams);
-            ViewGroup.LayoutParams preLayoutParams = (this.getBinding2()).mRepeatButton.getLayoutParams();
+            (this.getBinding()).mNextButton.setLayoutParams(nextLayoutParams);
+            ViewGroup.LayoutParams preLayoutParams = (this.getBinding()).mRepeatButton.getLayoutParams();
             if (preLayoutParams instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams preLayoutParamsNew = (ViewGroup.MarginLayoutParams)preLayoutParams;
                 preLayoutParamsNew.leftMargin = (int)((float)nextRight * ratio);
                 preLayoutParamsNew.rightMargin = (int)((float)nextLeft * ratio);
             }
 
-            (this.getBinding2()).mRepeatButton.setLayoutParams(preLayoutParams);
+            (this.getBinding()).mRepeatButton.setLayoutParams(preLayoutParams);
         }
 
     }
@@ -262,20 +262,20 @@ public class PlayControlButtonFragment
      * Only the two side buttons are tinted, with SRC_IN. The play icon is left as it is.
      */
     private void setIconColor(int iconColor, int secondaryColor) {
-        (this.getBinding2()).mNextButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
-        (this.getBinding2()).mRepeatButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
+        (this.getBinding()).mNextButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
+        (this.getBinding()).mRepeatButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
     }
 
     private void hideControls() {
-        ViewUtils.setVisible((this.getBinding2()).mNextButton, false);
-        ViewUtils.setVisible((this.getBinding2()).mPlayIcon, false);
-        ViewUtils.setVisible((this.getBinding2()).mRepeatButton, false);
+        ViewUtils.setVisible((this.getBinding()).mNextButton, false);
+        ViewUtils.setVisible((this.getBinding()).mPlayIcon, false);
+        ViewUtils.setVisible((this.getBinding()).mRepeatButton, false);
     }
 
     private void showControls() {
-        ViewUtils.setVisible((this.getBinding2()).mNextButton, true);
-        ViewUtils.setVisible((this.getBinding2()).mPlayIcon, true);
-        ViewUtils.setVisible((this.getBinding2()).mRepeatButton, true);
+        ViewUtils.setVisible((this.getBinding()).mNextButton, true);
+        ViewUtils.setVisible((this.getBinding()).mPlayIcon, true);
+        ViewUtils.setVisible((this.getBinding()).mRepeatButton, true);
     }
 
     /**
@@ -286,23 +286,23 @@ public class PlayControlButtonFragment
     private void updateButtonImages(boolean isPlaying) {
         SongBean nowSong = MusicPlaybackController.getCurrentSong();
         if(!ScreenUtils2.isFoldScreen() && !SongUtils.isFmRadioContent((ItemBean) nowSong)) {
-            ViewUtils.setViewShown((this.getBinding2()).mLeftContainer, false);
-            ViewUtils.setViewShown((this.getBinding2()).mRightContainer, true);
+            ViewUtils.setViewShown((this.getBinding()).mLeftContainer, false);
+            ViewUtils.setViewShown((this.getBinding()).mRightContainer, true);
             if (SkinManager2.getInstance().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
-                ViewUtils.setImageResource((this.getBinding2()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.default_ic_pause : PlaybackResources.DrawableRes.default_ic_play);
+                ViewUtils.setImageResource((this.getBinding()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.default_ic_pause : PlaybackResources.DrawableRes.default_ic_play);
             } else {
-                ViewUtils.setImageResource((this.getBinding2()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.ic_icon_radio_pause : PlaybackResources.DrawableRes.ic_icon_radio_play);
+                ViewUtils.setImageResource((this.getBinding()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.ic_icon_radio_pause : PlaybackResources.DrawableRes.ic_icon_radio_play);
             }
         } else {
             AppLog.info("PlayControlButtonMVVMFragment", "setBtnImage isFoldedScreen or isContentLiveRadio");
-            ViewUtils.setViewShown((this.getBinding2()).mLeftContainer, true);
-            ViewUtils.setViewShown((this.getBinding2()).mRightContainer, false);
+            ViewUtils.setViewShown((this.getBinding()).mLeftContainer, true);
+            ViewUtils.setViewShown((this.getBinding()).mRightContainer, false);
             if (SkinManager2.getInstance().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
-                ViewUtils.setImageResource((this.getBinding2()).mPlayIcon, isPlaying ?
+                ViewUtils.setImageResource((this.getBinding()).mPlayIcon, isPlaying ?
                         PlaybackResources.DrawableRes.default_ic_pause :
                         PlaybackResources.DrawableRes.default_ic_play);
             } else {
-                ViewUtils.setImageResource((this.getBinding2()).mPlayIcon, isPlaying ?
+                ViewUtils.setImageResource((this.getBinding()).mPlayIcon, isPlaying ?
                         PlaybackResources.DrawableRes.ic_radio_stop :
                         PlaybackResources.DrawableRes.ic_radio_play);
             }
@@ -310,12 +310,12 @@ public class PlayControlButtonFragment
     }
 
     private void initLoadingView() {
-        (this.getBinding2()).mProgressBarRight.setIndeterminateDrawable(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playcontorl_loading_anims));
-        Drawable drawable = (this.getBinding2()).mProgressBarRight.getIndeterminateDrawable();
+        (this.getBinding()).mProgressBarRight.setIndeterminateDrawable(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playcontorl_loading_anims));
+        Drawable drawable = (this.getBinding()).mProgressBarRight.getIndeterminateDrawable();
         Drawable tintedDrawable = DrawableCompat.wrap(drawable).mutate();
         ColorStateList colorStateList = AppContextProvider.getAppContext().getResources().getColorStateList(PlaybackResources.ColorRes.common_column_more_text_color);
         DrawableCompat.setTintList(tintedDrawable, colorStateList);
-        (this.getBinding2()).mProgressBarRight.setIndeterminateDrawable(drawable);
+        (this.getBinding()).mProgressBarRight.setIndeterminateDrawable(drawable);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class PlayControlButtonFragment
 
         @Override
         public void onChanged(Integer color) {
-            if (color != null && PlayControlButtonFragment.this.getBinding2() != null) {
+            if (color != null && PlayControlButtonFragment.this.getBinding() != null) {
                 // The same color is passed for both parameters.
                 PlayControlButtonFragment.this.setIconColor(color, color);
             }

@@ -143,8 +143,8 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
             ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getColorValue().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer color) {
-                    if (color != null && PlayListIconFragment.this.getBinding2() != null) {
-                        (PlayListIconFragment.this.getBinding2()).image.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                    if (color != null && PlayListIconFragment.this.getBinding() != null) {
+                        (PlayListIconFragment.this.getBinding()).image.setColorFilter(color, PorterDuff.Mode.SRC_IN);
                     }
 
                 }

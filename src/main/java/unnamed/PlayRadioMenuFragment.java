@@ -119,7 +119,7 @@ public class PlayRadioMenuFragment
 
     @Override
     protected void initViews3() {
-        if (getBinding2() != null && getViewModel() != null) {
+        if (getBinding() != null && getViewModel() != null) {
             // The previous observer is removed first, so repeated calls do not stack callbacks
             // that each refresh the menu.
             getViewModel().getPlayStateData().removeObservers(this);
@@ -190,8 +190,8 @@ public class PlayRadioMenuFragment
     }
 
     private void onRefresh() {
-        LanguageUtils.applyRtlMirror(getBinding2().favoriteButton);
-        LanguageUtils.applyRtlMirror(getBinding2().moreButton);
+        LanguageUtils.applyRtlMirror(getBinding().favoriteButton);
+        LanguageUtils.applyRtlMirror(getBinding().moreButton);
     }
 
     /**
@@ -199,7 +199,7 @@ public class PlayRadioMenuFragment
      */
     private void updateSpeed(String speed) {
         getViewModel().getSpeedData().setValue(speed);
-        shareHelper.updateSpeedImage(speed, getBinding2().shuffleButton, getViewModel().isAudioContentPage());
+        shareHelper.updateSpeedImage(speed, getBinding().shuffleButton, getViewModel().isAudioContentPage());
     }
 
     @Override
@@ -265,9 +265,9 @@ public class PlayRadioMenuFragment
                 }
                 if (!StringUtils2.isEmpty(data.getPromotionStartTime())
                         && !StringUtils2.isEmpty(data.getPromotionEndTime())) {
-                    ViewUtils.setEnabled(getBinding2().prevButton, false);
+                    ViewUtils.setEnabled(getBinding().prevButton, false);
                 } else {
-                    ViewUtils.setEnabled(getBinding2().prevButton, !isOneshotOrEmpty);
+                    ViewUtils.setEnabled(getBinding().prevButton, !isOneshotOrEmpty);
                 }
             }
 
@@ -310,7 +310,7 @@ public class PlayRadioMenuFragment
             bundle.putBoolean("audioContentPlayPage",
                     getViewModel().isAudioContentPage());
             Fragment fragment = FragmentRouter.createFragment("/account/fragment/comment", bundle);
-            if (fragment != null && getBinding2() != null) {
+            if (fragment != null && getBinding() != null) {
                 FragmentUtils2.showOrReplaceFragment(getChildFragmentManager(), com.android.mediacenter.playback.PlaybackResources.IdRes.comment_imagebutton, fragment,
                         false);
             } else {
@@ -334,15 +334,15 @@ public class PlayRadioMenuFragment
     }
 
     private void setButtonsEnabled(boolean enabled) {
-        ViewUtils.setEnabled(getBinding2().repeatButton, enabled);
-        ViewUtils.setEnabled(getBinding2().favoriteButton, enabled);
-        ViewUtils.setEnabled(getBinding2().moreButton, enabled);
+        ViewUtils.setEnabled(getBinding().repeatButton, enabled);
+        ViewUtils.setEnabled(getBinding().favoriteButton, enabled);
+        ViewUtils.setEnabled(getBinding().moreButton, enabled);
     }
 
     private void updateDownloadIcon(boolean isDownLoaded) {
         Drawable drawable = ResourceUtils2.getDrawable(isDownLoaded
                 ? com.android.mediacenter.playback.PlaybackResources.DrawableRes.ic_download_completed : com.android.mediacenter.playback.PlaybackResources.DrawableRes.ic_download);
-        ViewUtils.setImageDrawable(getBinding2().prevButton, drawable);
+        ViewUtils.setImageDrawable(getBinding().prevButton, drawable);
     }
 
     /**
@@ -366,7 +366,7 @@ public class PlayRadioMenuFragment
             bundle.putBoolean("audioContentPlayPage",
                     getViewModel().isAudioContentPage());
             Fragment fragment = FragmentRouter.createFragment("/account/fragment/comment", bundle);
-            if (fragment != null && getBinding2() != null) {
+            if (fragment != null && getBinding() != null) {
                 FragmentUtils2.showOrReplaceFragment(getChildFragmentManager(), com.android.mediacenter.playback.PlaybackResources.IdRes.comment_imagebutton, fragment,
                         false);
             } else {
@@ -433,16 +433,16 @@ public class PlayRadioMenuFragment
             // books or for logo type "42" or "124".
             if (!StringUtils2.isEmpty(audioBookInfo.getAudioBookExInfo().getPromotionStartTime())
                     && !StringUtils2.isEmpty(audioBookInfo.getAudioBookExInfo().getPromotionEndTime())) {
-                ViewUtils.setEnabled(getBinding2().prevButton, false);
+                ViewUtils.setEnabled(getBinding().prevButton, false);
             } else {
                 boolean adfree = audioBookInfo.getAudioBookExInfo().isAdFreeAudioBook();
                 AppLog.info(TAG, "isAudioBookAdfree:: " + adfree);
-                ViewUtils.setVisible(getBinding2().prevButton, !adfree);
+                ViewUtils.setVisible(getBinding().prevButton, !adfree);
                 String logoType = audioBookInfo.getAudioBookExInfo().getLogoType();
                 AppLog.info(TAG, "logoType=" + logoType);
                 if (TextUtils.equals("42", logoType)
                         || TextUtils.equals("124", logoType)) {
-                    ViewUtils.setVisible(getBinding2().prevButton, false);
+                    ViewUtils.setVisible(getBinding().prevButton, false);
                 }
             }
         }

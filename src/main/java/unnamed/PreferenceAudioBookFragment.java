@@ -122,7 +122,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
 
     private void onRefresh()
     {
-        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding2();
+        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding();
         if (binding == null)
         {
             return;
@@ -173,8 +173,8 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
     {
         // The layout must contain both ids, and the login button must be an HwTextViewEx, or the
         // cast fails.
-        noLoginView = ViewUtils.findView(getBinding2().getRoot(), R.id.preference_no_login);
-        HwTextViewEx loginButton = (HwTextViewEx) ViewUtils.findView(getBinding2().getRoot(), R.id.tv_add_my_lable);
+        noLoginView = ViewUtils.findView(getBinding().getRoot(), R.id.preference_no_login);
+        HwTextViewEx loginButton = (HwTextViewEx) ViewUtils.findView(getBinding().getRoot(), R.id.tv_add_my_lable);
 
         // 监听账户状态变化
         AccountManager2.getInstance().getAccountData().observeForever(accountObserver);
@@ -200,7 +200,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
      */
     private void initAudioBookList()
     {
-        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding2();
+        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding();
         if (binding == null)
         {
             return;
@@ -277,7 +277,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
      */
     private void initRecommendList()
     {
-        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding2();
+        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding();
         HwRecyclerViewEx audioBookList = binding.mRecommendSection.recommendList;
 
         // 设置布局管理器
@@ -347,12 +347,12 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
             audioBookLayoutManager.setSpanCount(getSpanCount());
             if (myItemDecoration != null)
             {
-                ((PreferenceAudioBookBaseBinding) getBinding2()).mMySection.preferenceList
+                ((PreferenceAudioBookBaseBinding) getBinding()).mMySection.preferenceList
                         .removeItemDecoration(myItemDecoration);
             }
             myItemDecoration = new GridSpacingItemDecoration(
                     getSpanCount(), ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_8), false);
-            ((PreferenceAudioBookBaseBinding) getBinding2()).mMySection.preferenceList
+            ((PreferenceAudioBookBaseBinding) getBinding()).mMySection.preferenceList
                     .addItemDecoration(myItemDecoration);
             // Forces every row to rebind under the new column count.
             myPreferenceAdapter.notifyDataSetChanged();
@@ -362,12 +362,12 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
             recommendLayoutManager.setSpanCount(getSpanCount());
             if (recommendItemDecoration!= null)
             {
-                ((PreferenceAudioBookBaseBinding) getBinding2()).mRecommendSection.recommendList
+                ((PreferenceAudioBookBaseBinding) getBinding()).mRecommendSection.recommendList
                         .removeItemDecoration(recommendItemDecoration);
             }
             recommendItemDecoration = new GridSpacingItemDecoration(
                     getSpanCount(), ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_8), false);
-            ((PreferenceAudioBookBaseBinding) getBinding2()).mRecommendSection.recommendList
+            ((PreferenceAudioBookBaseBinding) getBinding()).mRecommendSection.recommendList
                     .addItemDecoration(recommendItemDecoration);
             recommendAdapter.notifyDataSetChanged();
         }
@@ -398,7 +398,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
      */
     private void initTitleBar()
     {
-        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding2();
+        PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding();
         if (binding == null)
         {
             return;

@@ -54,7 +54,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
         // read once per view creation.
         this.viewHolderBuilder = new FmItemComponent.Factory(true)
                 .setStyleKey(RadioStyleCache.getRadioStyle());
-        ((MiniPlayerBinding) getBinding2()).sectionView.setAdapter(new MusicListAdapter(getContext(),
+        ((MiniPlayerBinding) getBinding()).sectionView.setAdapter(new MusicListAdapter(getContext(),
                 this, 0, new ItemBinder()) {
 
             // Every view type goes through createItemHolder, so the view type does not choose the

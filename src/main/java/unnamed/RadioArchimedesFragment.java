@@ -103,17 +103,17 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
             new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // With no binding, nothing is attached and the layout manager built above is discarded.
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
-        ((NetRadioPlayerListBindingBase) getBinding2()).mRecyclerView.setLayoutManager(layoutManager);
-        ((NetRadioPlayerListBindingBase) getBinding2()).mRecyclerView.enableOverScroll(false);
-        ((NetRadioPlayerListBindingBase) getBinding2()).mRecyclerView.enablePhysicalFling(false);
+        ((NetRadioPlayerListBindingBase) getBinding()).mRecyclerView.setLayoutManager(layoutManager);
+        ((NetRadioPlayerListBindingBase) getBinding()).mRecyclerView.enableOverScroll(false);
+        ((NetRadioPlayerListBindingBase) getBinding()).mRecyclerView.enablePhysicalFling(false);
         SongAdapter songAdapter =
             new SongAdapter(getContext(), this, R.layout.radio_player_program_list_archimedes_item_layout,
                 SONG_BINDER);
 
-        ((NetRadioPlayerListBindingBase) getBinding2()).mRecyclerView.setAdapter(songAdapter);
+        ((NetRadioPlayerListBindingBase) getBinding()).mRecyclerView.setAdapter(songAdapter);
     }
 
     /**
@@ -200,12 +200,12 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
                     }
 
                     public void onNoDataChanged(Boolean noData) {
-                        if (getBinding2() == null || noData == null) {
+                        if (getBinding() == null || noData == null) {
                             return;
                         }
                         AppLog.info(TAG, "noData:" + noData);
                         // The loading text is visible exactly while noData is true.
-                        ViewUtils.setVisible(((NetRadioPlayerListBindingBase) getBinding2()).mLoadingText, noData);
+                        ViewUtils.setVisible(((NetRadioPlayerListBindingBase) getBinding()).mLoadingText, noData);
                     }
                 });
         }

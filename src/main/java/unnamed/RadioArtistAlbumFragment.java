@@ -98,19 +98,19 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
             public void updateVisibility(List<PreferenceItem> data) {
                 if (ArrayUtils.isEmpty(data)) {
                     ((AbstractSectionBinding) RadioArtistAlbumFragment.this
-                            .getBinding2()).listContainer.setVisibility(View.GONE);
+                            .getBinding()).listContainer.setVisibility(View.GONE);
                     ((AbstractSectionBinding) RadioArtistAlbumFragment.this
-                            .getBinding2()).gridContainer.setVisibility(View.GONE);
+                            .getBinding()).gridContainer.setVisibility(View.GONE);
                 } else if (ArrayUtils.size(data) > 2) {
                     ((AbstractSectionBinding) RadioArtistAlbumFragment.this
-                            .getBinding2()).listContainer.setVisibility(View.GONE);
+                            .getBinding()).listContainer.setVisibility(View.GONE);
                     ((AbstractSectionBinding) RadioArtistAlbumFragment.this
-                            .getBinding2()).gridContainer.setVisibility(View.VISIBLE);
+                            .getBinding()).gridContainer.setVisibility(View.VISIBLE);
                 } else {
                     ((AbstractSectionBinding) RadioArtistAlbumFragment.this
-                            .getBinding2()).listContainer.setVisibility(View.VISIBLE);
+                            .getBinding()).listContainer.setVisibility(View.VISIBLE);
                     ((AbstractSectionBinding) RadioArtistAlbumFragment.this
-                            .getBinding2()).gridContainer.setVisibility(View.GONE);
+                            .getBinding()).gridContainer.setVisibility(View.GONE);
                 }
             }
         });
@@ -134,7 +134,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
                     });
         }
 
-        ((AbstractSectionBinding) getBinding2()).listSectionView.setAdapter(this.adapter);
+        ((AbstractSectionBinding) getBinding()).listSectionView.setAdapter(this.adapter);
         if (gridAdapter == null) {
             this.gridAdapter = new MusicListAdapter(getContext(), this,
                     R.layout.uiplus_griditem_up_image_down_text_single_row_only_title_item,
@@ -149,7 +149,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
                         }
                     });
         }
-        ((AbstractSectionBinding) getBinding2()).gridSectionView.setAdapter(this.gridAdapter);
+        ((AbstractSectionBinding) getBinding()).gridSectionView.setAdapter(this.gridAdapter);
         ((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
                 .getStateTracker().getStateData().observe(getViewLifecycleOwner(), new Observer<PageState.DataItem>() {
             @Override

@@ -42,15 +42,15 @@ public class RadioChartsFragment extends BaseMvvmFragment implements ScrollPosit
         // activity.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((AbstractBlurListBinding) getBinding2()).recyclerView.setLayoutManager(linearLayoutManager);
-        ((AbstractBlurListBinding) getBinding2()).recyclerView.setAdapter(
+        ((AbstractBlurListBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+        ((AbstractBlurListBinding) getBinding()).recyclerView.setAdapter(
                 new MusicListSectionAdapter(
                         getContext(),
                         this,
                         ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item,
                         new ChartItemBinder()));
-        ((AbstractBlurListBinding) getBinding2()).recyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(
-                new ScrollPositionListener(this), getActivity(), ((AbstractBlurListBinding) getBinding2()).recyclerView));
+        ((AbstractBlurListBinding) getBinding()).recyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(
+                new ScrollPositionListener(this), getActivity(), ((AbstractBlurListBinding) getBinding()).recyclerView));
         ((RadioChartsViewModel) getViewModel()).getNavigationEvents().navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
         BehaviorAnalyticsUtil.getInstance().watchBehavior(this, "/audiobook/fragment/chart/list", null);

@@ -61,9 +61,9 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     protected void initViews3() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
 
-        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding2().recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding().recyclerView);
 
         MusicListAdapter recyclerAdapter = new MusicListAdapter(getContext(), this, UserAssetResources.layout.radio_favor_item, new ItemBinder<PreferenceItem>() {
             @Override
@@ -74,7 +74,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
             }
         });
         adapter = new HeaderFooterAdapter(recyclerAdapter, this);
-        getBinding2().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         getFunctionOwner().getRegistry().register(this, new RelayShowListener());
         ((RadioFavorViewModel) getViewModel()).setRecommendDisabled(false);
         // initViews3 can run again for a new view while the helper from the previous view still
@@ -86,7 +86,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         }
         // setupRecFooter always assigns recFooterHelper, so the next line cannot see null.
         setupRecFooter();
-        recFooterHelper.addShowMoreFooter(getBinding2().recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, getViewModel().getMoreLiveData());
+        recFooterHelper.addShowMoreFooter(getBinding().recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, getViewModel().getMoreLiveData());
         ((RadioUserViewData) getViewModel().getViewData()).getStateTracker().getStateData().observe(getViewLifecycleOwner(), new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {
@@ -97,7 +97,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
                 // With no favorites but recommendations present, the list stays visible so the
                 // recommendation footer can show.
                 if (state.equals(RadioRecState.NO_DATA_AND_HAS_REC)) {
-                    ViewUtils.setVisible(getBinding2().recyclerView, true);
+                    ViewUtils.setVisible(getBinding().recyclerView, true);
                 } else if (state.equals(PageState.LOADING)) {
                     // Loading hides the "check more" footer until data arrives.
                     getViewModel().getMoreLiveData().setValue(false);
@@ -149,11 +149,11 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
                 boolean isComplete = ObjectUtils.booleanValueOrFalse(checked);
                 AppLog.info("RadioFavorMvvmFragment", "observeRecommend: getIsDataComplete isComplete = " + isComplete);
                 if (isComplete && null != recFooterHelper) {
-                    recFooterHelper.addRecFooter(getBinding2().recyclerView, getViewModel().getHintVisibleLiveData());
+                    recFooterHelper.addRecFooter(getBinding().recyclerView, getViewModel().getHintVisibleLiveData());
                     // Each registration gets its own callback instance. Both toggle edit mode and
                     // the hint flag the same way.
-                    recFooterHelper.registerRecChange(getBinding2().recyclerView, getViewModel().getHintVisibleLiveData(), new RecFooterCallback());
-                    recFooterHelper.registerRadioRecommendChange(getBinding2().recyclerView, getViewModel().getHintVisibleLiveData(), new RecFooterCallback());
+                    recFooterHelper.registerRecChange(getBinding().recyclerView, getViewModel().getHintVisibleLiveData(), new RecFooterCallback());
+                    recFooterHelper.registerRadioRecommendChange(getBinding().recyclerView, getViewModel().getHintVisibleLiveData(), new RecFooterCallback());
                 }
             }
         });

@@ -79,14 +79,14 @@ public class RadioFmRecentPlayFragment
         super.initViews3();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().mRecyclerView.setLayoutManager(layoutManager);
+        getBinding().mRecyclerView.setLayoutManager(layoutManager);
 
         final RadioRecentPlayAdapter adapter = new RadioRecentPlayAdapter(getActivity(), this,
             (RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData(), itemListener);
         // Only the wrapper is kept in the field and set on the RecyclerView.
         this.adapter = new HeaderFooterAdapter(adapter, this);
 
-        getBinding2().mRecyclerView.setAdapter(this.adapter);
+        getBinding().mRecyclerView.setAdapter(this.adapter);
 
         // Any refresh event reloads the list. The action id is ignored; the listener goes with the page.
         RefreshNotifier.RefreshListener refreshListener = actionId -> loadData2();
@@ -113,7 +113,7 @@ public class RadioFmRecentPlayFragment
      * Null or false restores the normal app bar.
      */
     private void observeCheckMode() {
-        final PageLayoutBinding binding = getBinding2();
+        final PageLayoutBinding binding = getBinding();
         if (binding == null) {
             return;
         }
@@ -149,21 +149,21 @@ public class RadioFmRecentPlayFragment
      * each time. This runs at start and again whenever edit mode ends.
      */
     private void setupAppBar() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
 
         if (navigationIcon == null) {
-            navigationIcon = AppBarViewHelper.inflateNavigationIcon(getBinding2().mFooterLayout);
+            navigationIcon = AppBarViewHelper.inflateNavigationIcon(getBinding().mFooterLayout);
         }
 
         if (okIcon == null) {
-            okIcon = AppBarViewHelper.inflateOkIcon(getBinding2().mFooterLayout);
+            okIcon = AppBarViewHelper.inflateOkIcon(getBinding().mFooterLayout);
         }
 
         IconViewHelper.setBackIcon(navigationIcon, this);
         IconViewHelper.setDeleteIcon(okIcon, this);
-        titleView = (HwTextView) ViewUtils.findView(getBinding2().mFooterLayout, R.id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findView(getBinding().mFooterLayout, R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView,
             ResourceUtils2.getString(R.string.radio_fm_recentplay_play));
     }
@@ -243,7 +243,7 @@ public class RadioFmRecentPlayFragment
         @Override
         public void onItemClicked(View view, int position) {
             AppLog.info("RadioFmRecentPlayFragment", "click data item");
-            RecentlyPlayedViewData viewData = getBinding2().mItemViewModel();
+            RecentlyPlayedViewData viewData = getBinding().mItemViewModel();
             // In edit mode a tap toggles the item's check instead of opening it. Items that are
             // not RadioRecentPlayItem are ignored.
             if (viewData != null && viewData.getEditMode().currentValue()) {

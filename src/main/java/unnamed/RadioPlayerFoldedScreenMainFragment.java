@@ -245,14 +245,14 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 if (!((RadioPlayerViewModel.RadioPlayerState) ((RadioPlayerViewModel) getViewModel()).getState())
                         .getReplayInfo().isSupportReplay()) {
                     initTodayTomorrowTabs();
-                    ((PlayerPageBaseBinding) getBinding2()).rightTab.setSubTabSelected(0);
+                    ((PlayerPageBaseBinding) getBinding()).rightTab.setSubTabSelected(0);
                     return;
                 }
                 dayList = dateList;
                 //初始化精彩听回tab
                 initArchimedesTabs(dayList);
                 //设置精彩听回与正在播放的tab对应位置选中
-                int subTabCount = ((PlayerPageBaseBinding) getBinding2()).leftTab.getSubTabCount();
+                int subTabCount = ((PlayerPageBaseBinding) getBinding()).leftTab.getSubTabCount();
                 // Day selection needs at least two tabs, because its fallback index is subTabCount
                 // - 2.
                 if (subTabCount >= 2) {
@@ -297,13 +297,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                         RadioProgramListSource.getInstance().setPendingSong(curPlaySongBean);
                         if (supportReplay) {
                             //电台为直播,设置精彩听回tab选中状态
-                            ((PlayerPageBaseBinding) getBinding2()).rightTab.setVisibility(View.GONE);
-                            ((PlayerPageBaseBinding) getBinding2()).leftTab.setVisibility(View.VISIBLE);
+                            ((PlayerPageBaseBinding) getBinding()).rightTab.setVisibility(View.GONE);
+                            ((PlayerPageBaseBinding) getBinding()).leftTab.setVisibility(View.VISIBLE);
                             ((RadioPlayerViewModel) getViewModel()).start((EmptyBundleCallback) getParam());
                             //设置精彩听回与正在播放的tab对应位置选中
                             (radioViewModel.getViewData()).getSongInfo()
                                     .setValue(curPlaySongBean);
-                            int subTabCount = ((PlayerPageBaseBinding) getBinding2()).leftTab.getSubTabCount();
+                            int subTabCount = ((PlayerPageBaseBinding) getBinding()).leftTab.getSubTabCount();
                             AppLog.debug(TAG, "getPlayingBean(),onChanged,subTabCount=" + subTabCount);
                             if (subTabCount >= 2) {
                                 setTabDaySelection(curPlaySongBean, subTabCount);
@@ -311,7 +311,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                         } else {
                             //电台为直播,设置今天明天tab选中状态
                             initTodayTomorrowTabs();
-                            ((PlayerPageBaseBinding) getBinding2()).rightTab.setSubTabSelected(0);
+                            ((PlayerPageBaseBinding) getBinding()).rightTab.setSubTabSelected(0);
                         }
                     }
 
@@ -357,7 +357,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     @Override
     protected void initViews3() {
         AppLog.info(TAG, "initViews()...");
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             AppLog.info(TAG, "initViews()...,getBinding is null,return.");
             return;
         }
@@ -371,17 +371,17 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
         FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_fix_more_content, ReportIconFragment.class.getName());
 
-        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
+        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRoot(),
                 R.id.net_radio_player_fixed_title);
-        appBarLayout = (AppBarLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
+        appBarLayout = (AppBarLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRoot(),
                 R.id.net_radio_player_appbar_layout);
         appBarLayout.addOnOffsetChangedListener(this);
 
         shareHelper.waitForLayoutHeight(fixedTitleLayout, getFixedTitleOffset());
 
-        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
+        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRoot(),
                 R.id.net_radio_player_subscription_image);
-        shareImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
+        shareImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRoot(),
                 R.id.net_radio_menu_share_image);
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             ViewUtils.setVisible(subscriptionImage, false);
@@ -413,7 +413,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             }
         }
 
-        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
+        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRoot(),
                 R.id.net_radio_player_fixed_close_image);
         if (fixedCloseImage != null) {
             fixedCloseImage.setOnClickListener(new View.OnClickListener() {
@@ -469,11 +469,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
     private void setupSubTabListener() {
         AppLog.info(TAG, "subTabChangeListener");
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             AppLog.info(TAG, "subTabChangeListener,getBinding is null,return.");
             return;
         }
-        final ScrollableTab tabView = ((PlayerPageBaseBinding) getBinding2()).leftTab;
+        final ScrollableTab tabView = ((PlayerPageBaseBinding) getBinding()).leftTab;
         tabView.setOnSubTabChangeListener(new HwSubTabWidget.OnSubTabChangeListener() {
             @Override
             public void onSubTabSelected(HwSubTab hwSubTab) {
@@ -482,7 +482,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                     // Ignores selections beyond the current tab count, which can happen while tabs
                     // are being rebuilt.
                     if (position < tabView.getSubTabCount()) {
-                        ((PlayerPageBaseBinding) getBinding2()).viewPager.setCurrentItem(position, false);
+                        ((PlayerPageBaseBinding) getBinding()).viewPager.setCurrentItem(position, false);
                     }
                 }
             }
@@ -585,10 +585,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void refreshBottomAd() {
-        if (getBinding2() == null || radioViewModel == null) {
+        if (getBinding() == null || radioViewModel == null) {
             return;
         }
-        if (((PlayerPageBaseBinding) getBinding2()).dragView.getVisibility() == View.VISIBLE) {
+        if (((PlayerPageBaseBinding) getBinding()).dragView.getVisibility() == View.VISIBLE) {
             // The bottom ad refreshes only while the drag view is showing.
             radioViewModel.onCampaignRequested(null);
         }
@@ -640,10 +640,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void setAppBarDraggable(Boolean isShow) {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
-        PlayerUiHelper.updateViewBottomMargin(isShow, ((PlayerPageBaseBinding) getBinding2()).container);
+        PlayerUiHelper.updateViewBottomMargin(isShow, ((PlayerPageBaseBinding) getBinding()).container);
     }
 
     private void observeCountDown() {
@@ -923,8 +923,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             AppLog.info(TAG, "Appbar layout is scrolling");
             alphaAnimator = RadioPlayPageHelper.animateAlpha(fixedTitleLayout, 1f, 0f);
             titleShown = false;
-            if (((PlayerPageBaseBinding) getBinding2()).container.getChildCount() > 0) {
-                View adView = ((PlayerPageBaseBinding) getBinding2()).container.getChildAt(0);
+            if (((PlayerPageBaseBinding) getBinding()).container.getChildCount() > 0) {
+                View adView = ((PlayerPageBaseBinding) getBinding()).container.getChildAt(0);
                 ((RadioPlayerViewModel) getViewModel()).getAdService().updateAdView(adView, View.VISIBLE);
             }
         }
@@ -951,12 +951,12 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
      */
     private void initTodayTomorrowTabs() {
         AppLog.debug(TAG, "initTabs...");
-        ((PlayerPageBaseBinding) getBinding2()).titleText.setVisibility(View.GONE);
+        ((PlayerPageBaseBinding) getBinding()).titleText.setVisibility(View.GONE);
         List<String> tabTitleList = new ArrayList<>();
         tabTitleList.add(ResourceUtils2.getString(R.string.radio_net_program_list_today));
         tabTitleList.add(ResourceUtils2.getString(R.string.radio_net_program_list_tomorrow));
-        ((PlayerPageBaseBinding) getBinding2()).rightTab.removeAllSubTabs();
-        ((PlayerPageBaseBinding) getBinding2()).rightTab.setDataSource(tabTitleList);
+        ((PlayerPageBaseBinding) getBinding()).rightTab.removeAllSubTabs();
+        ((PlayerPageBaseBinding) getBinding()).rightTab.setDataSource(tabTitleList);
         List<Fragment> fragmentList = new ArrayList<>();
         Fragment radioProgramListTodayFragmentRouter =
                 FragmentRouter.createFragment("/playback/fragment/RadioProgramListToday", new CommonParam());
@@ -964,20 +964,20 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 FragmentRouter.createFragment("/playback/fragment/RadioProgramListTomorrow", new CommonParam());
         fragmentList.add(radioProgramListTodayFragmentRouter);
         fragmentList.add(radioProgramListTomorrowFragmentRouter);
-        ((PlayerPageBaseBinding) getBinding2()).leftTab.setVisibility(View.GONE);
-        ((PlayerPageBaseBinding) getBinding2()).rightTab.setVisibility(View.VISIBLE);
+        ((PlayerPageBaseBinding) getBinding()).leftTab.setVisibility(View.GONE);
+        ((PlayerPageBaseBinding) getBinding()).rightTab.setVisibility(View.VISIBLE);
         RadioTabPagerAdapter adapter =
-                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentList, ((PlayerPageBaseBinding) getBinding2()).viewPager);
-        ((PlayerPageBaseBinding) getBinding2()).viewPager.setAdapter(adapter);
-        ((PlayerPageBaseBinding) getBinding2()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentList));
-        ((PlayerPageBaseBinding) getBinding2()).rightTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding2()).viewPager);
+                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentList, ((PlayerPageBaseBinding) getBinding()).viewPager);
+        ((PlayerPageBaseBinding) getBinding()).viewPager.setAdapter(adapter);
+        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentList));
+        ((PlayerPageBaseBinding) getBinding()).rightTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding()).viewPager);
     }
 
     /**
      * 精彩回听TAB
      */
     private void initArchimedesTabs(List<String> archimedesDateList) {
-        HwTextViewEx tabTitle = ((PlayerPageBaseBinding) getBinding2()).titleText;
+        HwTextViewEx tabTitle = ((PlayerPageBaseBinding) getBinding()).titleText;
         tabTitle.setVisibility(View.VISIBLE);
         if (ArrayUtils.isEmpty(archimedesDateList)) {
             AppLog.info(TAG, "initArchimedesTabs,date list is empty");
@@ -988,8 +988,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // Both the title list and the tab's own data source are cleared before rebuilding, so
         // repeated date updates don't stack duplicate tabs.
         tabTitles.clear();
-        if (((PlayerPageBaseBinding) getBinding2()).leftTab.getDataSource() != null) {
-            ((PlayerPageBaseBinding) getBinding2()).leftTab.getDataSource().clear();
+        if (((PlayerPageBaseBinding) getBinding()).leftTab.getDataSource() != null) {
+            ((PlayerPageBaseBinding) getBinding()).leftTab.getDataSource().clear();
         }
 
         ArrayList<String> reversedList = RadioProgramListSource.getInstance().toSortedList(archimedesDateList);
@@ -1007,10 +1007,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 AppLog.warn(TAG, "initArchimedesTabs exception.");
             }
         }
-        ((PlayerPageBaseBinding) getBinding2()).leftTab.removeAllSubTabs();
-        ((PlayerPageBaseBinding) getBinding2()).leftTab.setDataSource(tabTitles);
-        ((PlayerPageBaseBinding) getBinding2()).rightTab.setVisibility(View.GONE);
-        ((PlayerPageBaseBinding) getBinding2()).leftTab.setVisibility(View.VISIBLE);
+        ((PlayerPageBaseBinding) getBinding()).leftTab.removeAllSubTabs();
+        ((PlayerPageBaseBinding) getBinding()).leftTab.setDataSource(tabTitles);
+        ((PlayerPageBaseBinding) getBinding()).rightTab.setVisibility(View.GONE);
+        ((PlayerPageBaseBinding) getBinding()).leftTab.setVisibility(View.VISIBLE);
         List<Fragment> fragmentdList = new ArrayList<>();
         for (int i = 0; i < reversedList.size(); i++) {
             String day = reversedList.get(i);
@@ -1022,11 +1022,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             fragmentdList.add(radioProgramListArchimedesFragmentRouter);
         }
         RadioTabPagerAdapter adapter =
-                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentdList, ((PlayerPageBaseBinding) getBinding2()).viewPager);
-        ((PlayerPageBaseBinding) getBinding2()).viewPager.setAdapter(adapter);
+                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentdList, ((PlayerPageBaseBinding) getBinding()).viewPager);
+        ((PlayerPageBaseBinding) getBinding()).viewPager.setAdapter(adapter);
 
-        ((PlayerPageBaseBinding) getBinding2()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentdList));
-        ((PlayerPageBaseBinding) getBinding2()).leftTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding2()).viewPager);
+        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentdList));
+        ((PlayerPageBaseBinding) getBinding()).leftTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding()).viewPager);
     }
 
     /**
@@ -1052,11 +1052,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             // The day's own tab is used only for programs of type "19" whose day was found. Other
             // program types, or an unknown day (-1), fall back to the today tab.
             if (tabIndex != -1 && StringUtils2.equals(fmProgramType, "19")) {
-                ((PlayerPageBaseBinding) getBinding2()).leftTab.setSubTabSelected(tabIndex);
+                ((PlayerPageBaseBinding) getBinding()).leftTab.setSubTabSelected(tabIndex);
             } else {
                 AppLog.info(TAG, "setTabDaySelection,set today tab.");
 
-                ((PlayerPageBaseBinding) getBinding2()).leftTab.setSubTabSelected(subTabCount - 2);
+                ((PlayerPageBaseBinding) getBinding()).leftTab.setSubTabSelected(subTabCount - 2);
             }
         } catch (ParseException e) {
             AppLog.error(TAG, "setTabDaySelection parseException");
@@ -1086,30 +1086,30 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         if (ScreenUtils2.isFoldScreen() && !MultiWindowUtils.refreshMultiWindow(getActivity(), true)) {
             AppLog.info(TAG, "updateFoldedScreen...,isUnFoldedMode");
             RelativeLayout.LayoutParams backgroundLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).backgroundImage);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).backgroundImage);
             if (backgroundLayoutParams != null) {
                 backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_132));
-                ((PlayerPageBaseBinding) getBinding2()).backgroundImage.setLayoutParams(backgroundLayoutParams);
+                ((PlayerPageBaseBinding) getBinding()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).leftContainer);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).leftContainer);
             if (leftLayoutParams != null) {
                 leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_132));
-                ((PlayerPageBaseBinding) getBinding2()).leftContainer.setLayoutParams(leftLayoutParams);
+                ((PlayerPageBaseBinding) getBinding()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         } else {
             AppLog.info(TAG, "updateFoldedScreen...,isFoldedMode");
             RelativeLayout.LayoutParams backgroundLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).backgroundImage);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).backgroundImage);
             if (backgroundLayoutParams != null) {
                 backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_24));
-                ((PlayerPageBaseBinding) getBinding2()).backgroundImage.setLayoutParams(backgroundLayoutParams);
+                ((PlayerPageBaseBinding) getBinding()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).leftContainer);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).leftContainer);
             if (leftLayoutParams != null) {
                 leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_24));
-                ((PlayerPageBaseBinding) getBinding2()).leftContainer.setLayoutParams(leftLayoutParams);
+                ((PlayerPageBaseBinding) getBinding()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         }
     }
@@ -1124,7 +1124,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // Only ads whose location contains the top-recommendation key are placed in this
         // container. Other locations are ignored.
         if (StringUtils2.contains(adLocation, "ad_radioplayerrecommendtop")) {
-            PlayerPageBaseBinding viewBinding = (PlayerPageBaseBinding) getBinding2();
+            PlayerPageBaseBinding viewBinding = (PlayerPageBaseBinding) getBinding();
             if (viewBinding == null) {
                 return;
             }
@@ -1154,7 +1154,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void delayAddView(ViewGroup container, View view) {
-        if (getBinding2() == null || isDetached() || !isAdded()) {
+        if (getBinding() == null || isDetached() || !isAdded()) {
             return;
         }
         // The ad view is attached 600 ms later. The guard skips scheduling once the view is gone
@@ -1163,10 +1163,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void refreshVisibleChild() {
-        if (getBinding2() == null || isDetached() || !isAdded()) {
+        if (getBinding() == null || isDetached() || !isAdded()) {
             return;
         }
-        checkChildVisibility(((PlayerPageBaseBinding) getBinding2()).container);
+        checkChildVisibility(((PlayerPageBaseBinding) getBinding()).container);
     }
 
     private void checkChildVisibility(ViewGroup container) {
@@ -1176,7 +1176,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
         View adView = container.getChildAt(0);
         // An ad scrolled out of the app bar's visible area is reported GONE.
-        int visibility = ViewUtils.isViewVisible(adView, ((PlayerPageBaseBinding) getBinding2()).appBar)
+        int visibility = ViewUtils.isViewVisible(adView, ((PlayerPageBaseBinding) getBinding()).appBar)
                 ? View.VISIBLE : View.GONE;
         ((RadioPlayerViewModel) getViewModel()).getAdService().updateAdView(adView, visibility);
     }
@@ -1217,7 +1217,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
      * 更新头部布局边距
      */
     private void updateBottomMargin() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         int offset;
@@ -1230,7 +1230,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         } else {
             offset = ResourceUtils2.getDimensionPixelSize(R.dimen.uiplus_dimen_83);
         }
-        ViewUtils.setMarginBottom(((PlayerPageBaseBinding) getBinding2()).headerLayout, offset);
+        ViewUtils.setMarginBottom(((PlayerPageBaseBinding) getBinding()).headerLayout, offset);
     }
 
     @Override
@@ -1371,7 +1371,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         public Boolean checkVisible() {
             // The ad counts as visible only while it is inside the visible part of the app bar,
             // this fragment is not hidden, and the owner is visible to the user.
-            return ViewUtils.isViewVisible(view, ((PlayerPageBaseBinding) getBinding2()).appBar)
+            return ViewUtils.isViewVisible(view, ((PlayerPageBaseBinding) getBinding()).appBar)
                     && !isHidden()
                     && getFunctionOwner().isShown();
         }

@@ -92,12 +92,12 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
         // The layout manager is built from the application context, not the activity.
         LinearLayoutManager manager = new LinearLayoutManager(AppContextProvider.getAppContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setLayoutManager(manager);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enableOverScroll(false);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enablePhysicalFling(false);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.setLayoutManager(manager);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.enableOverScroll(false);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.enablePhysicalFling(false);
         adapter = new RadioProgramListDetailAdapter(getActivity());
         adapter.setItemClickListener(itemClickListener);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setAdapter(adapter);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                             return;
                         }
                         RadioProgramListDetailAdapter.ProgramViewHolder holder = (RadioProgramListDetailAdapter.ProgramViewHolder)
-                            ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.findViewHolderForAdapterPosition(0);
+                            ((PlayerProgramListBaseBinding) getBinding()).recyclerView.findViewHolderForAdapterPosition(0);
                         adapter.updatePlayState(holder, 0);
                     }
                 });
@@ -169,7 +169,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                     // The loading text shows only when the flag reports no data and the list is
                     // also empty. A null flag value leaves visibility unchanged.
                     private void onNoDataChanged(Boolean isNoData) {
-                        if (getBinding2() == null) {
+                        if (getBinding() == null) {
                             return;
                         }
                         if (isNoData == null) {
@@ -177,9 +177,9 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                         }
                         AppLog.info(getLogTag(), "isNoData:" + isNoData + ",isEmpty:" + ArrayUtils.isEmpty(programList));
                         if (isNoData && ArrayUtils.isEmpty(programList)) {
-                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, true);
+                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding()).loadingText, true);
                         } else {
-                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, false);
+                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding()).loadingText, false);
                         }
                     }
                 });

@@ -79,12 +79,12 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
         LinearLayoutManager manager =
             new LinearLayoutManager(AppContextProvider.getAppContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setLayoutManager(manager);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enableOverScroll(false);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enablePhysicalFling(false);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.setLayoutManager(manager);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.enableOverScroll(false);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.enablePhysicalFling(false);
         adapter = new RadioProgramListDetailAdapter(getActivity());
         adapter.setItemClickListener(itemClickListener);
-        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setAdapter(adapter);
+        ((PlayerProgramListBaseBinding) getBinding()).recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
                 // The loading text shows only when the flag reports no data and the list is empty.
                 // A null flag value changes nothing.
                 private void onNoDataChanged(Boolean isNoData) {
-                    if (getBinding2() == null) {
+                    if (getBinding() == null) {
                         return;
                     }
                     if (isNoData == null) {
@@ -155,9 +155,9 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
                     }
                     AppLog.info(getLogTag(), "isNoData:" + isNoData + ",isEmpty:" + ArrayUtils.isEmpty(programList));
                     if (isNoData && ArrayUtils.isEmpty(programList)) {
-                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, true);
+                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding()).loadingText, true);
                     } else {
-                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, false);
+                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding()).loadingText, false);
                     }
                 }
             });

@@ -89,9 +89,9 @@ public class RadioPurchaseMvvmFragment
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);
-        this.recyclerView = (((HalfScreenBinding) this.getBinding2()).recyclerView);
+        this.recyclerView = (((HalfScreenBinding) this.getBinding()).recyclerView);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        StatusBarEventModel.getInstance().bindRecyclerView(this, ((HalfScreenBinding) this.getBinding2()).recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((HalfScreenBinding) this.getBinding()).recyclerView);
         MusicListAdapter musicListAdapter = new MusicListAdapter(this.getContext(), this, UserAssetResources.layout.radio_purchase_item, new ItemBinder() {
             @Override
             public void onBindHolder(ViewDataBinding viewDataBinding, Object item, int position) {
@@ -145,7 +145,7 @@ public class RadioPurchaseMvvmFragment
         });
         // The relay-show callback is registered against this fragment's lifecycle.
         this.getFunctionOwner().getRegistry().register((LifecycleOwner) this, (DefaultFragmentCallback) new RelayShowListener());
-        LanguageUtils.applyLayoutDirection(((HalfScreenBinding) this.getBinding2()).iconView);
+        LanguageUtils.applyLayoutDirection(((HalfScreenBinding) this.getBinding()).iconView);
         AppLog.info("RadioPurchaseMvvmFragment", "mFootViewHelper != null " + (this.footViewHelper != null));
         if (this.footViewHelper != null) {
             this.footViewHelper.removeShowMoreFooter();
@@ -154,7 +154,7 @@ public class RadioPurchaseMvvmFragment
         // This has to run after the old helper's footers are removed and before the show-more
         // footer is added below.
         this.initFootView();
-        this.footViewHelper.addShowMoreFooter(((HalfScreenBinding) this.getBinding2()).recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, ((RadioPurchaseViewModel) this.getViewModel()).getEmptyFlag());
+        this.footViewHelper.addShowMoreFooter(((HalfScreenBinding) this.getBinding()).recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, ((RadioPurchaseViewModel) this.getViewModel()).getEmptyFlag());
         ((RadioUserViewData) ((RadioPurchaseViewModel) this.getViewModel()).getViewData()).getStateTracker().getStateData().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
@@ -165,7 +165,7 @@ public class RadioPurchaseMvvmFragment
                 // Only NO_DATA_AND_HAS_REC makes the list visible; other states leave its
                 // visibility unchanged.
                 if (dataItem.equals(RadioRecState.NO_DATA_AND_HAS_REC)) {
-                    ViewUtils.setVisible((View) ((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding2()).recyclerView, true);
+                    ViewUtils.setVisible((View) ((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding()).recyclerView, true);
                 }
             }
         });
@@ -186,9 +186,9 @@ public class RadioPurchaseMvvmFragment
                 // Footers are added only when data is complete. Each registration gets its own
                 // FootViewCallback.
                 if (booleanValueOrFalse && RadioPurchaseMvvmFragment.this.footViewHelper != null) {
-                    RadioPurchaseMvvmFragment.this.footViewHelper.addRecFooter(((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding2()).recyclerView, ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag());
-                    RadioPurchaseMvvmFragment.this.footViewHelper.registerRecChange(((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding2()).recyclerView, ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag(), new FootViewCallback());
-                    RadioPurchaseMvvmFragment.this.footViewHelper.registerRadioRecommendChange(((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding2()).recyclerView, ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag(), new FootViewCallback());
+                    RadioPurchaseMvvmFragment.this.footViewHelper.addRecFooter(((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding()).recyclerView, ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag());
+                    RadioPurchaseMvvmFragment.this.footViewHelper.registerRecChange(((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding()).recyclerView, ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag(), new FootViewCallback());
+                    RadioPurchaseMvvmFragment.this.footViewHelper.registerRadioRecommendChange(((HalfScreenBinding) RadioPurchaseMvvmFragment.this.getBinding()).recyclerView, ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag(), new FootViewCallback());
                 }
             }
         });

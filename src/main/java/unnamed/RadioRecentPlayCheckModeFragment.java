@@ -114,17 +114,17 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setEditMode(true);
         registerBackListener();
 
-        ViewUtils.setTopPadding(getBinding2().frameLayout, ScreenUtils.getStatusBarHeight());
+        ViewUtils.setTopPadding(getBinding().frameLayout, ScreenUtils.getStatusBarHeight());
 
         ActivityUiHelper.refresh(getActivity());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
         RadioRecentPlayAdapter radioRecentPlayAdapter = new RadioRecentPlayAdapter(getActivity(), this,
                 (RecentlyPlayedViewData) getViewModel().getViewData(), checkModeListener);
         adapter = new HeaderFooterAdapter(radioRecentPlayAdapter, this);
-        getBinding2().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -108,26 +108,26 @@ public class RadioRecentPlayFragment
         super.initViews3();
         FMLinearLayoutManager linearLayoutManager = new FMLinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
         RadioRecentPlayAdapter radioRecentPlayAdapter = new RadioRecentPlayAdapter(getActivity(), this,
                 (RecentlyPlayedViewData) getViewModel().getViewData(), clickListener);
         adapter = new HeaderFooterAdapter(radioRecentPlayAdapter, this);
-        getBinding2().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         observeCampaign();
         // Drives the server refresh and the footer fragment's visibility from page show and hide
         // states (see VisibilityListener).
         this.getFunctionOwner().getRegistry().register(this, (DefaultFragmentCallback) new VisibilityListener());
 
-        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding2().recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding().recyclerView);
 
-        getBinding2().emptyLayout.setEmptyContent(UserAssetResources.string.kt_radio_no_history, UserAssetResources.drawable.radio_recentplay_ic_listen);
-        getBinding2().emptyLayout.setIconSize(
+        getBinding().emptyLayout.setEmptyContent(UserAssetResources.string.kt_radio_no_history, UserAssetResources.drawable.radio_recentplay_ic_listen);
+        getBinding().emptyLayout.setIconSize(
                 ResourceUtils2.getDimensionPixelSize(UserAssetResources.dimen.common_height_xxlarge),
                 ResourceUtils2.getDimensionPixelSize(UserAssetResources.dimen.common_height_xxlarge));
         getViewModel().showFilterMenu();
         // The recommend footer fragment refreshes itself on every scroll of this list.
-        getBinding2().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -297,7 +297,7 @@ public class RadioRecentPlayFragment
         // places the view.
         if (this.headerBinding == null && getActivity() != null) {
             this.headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                    UserAssetResources.layout.radio_play_history_header, getBinding2().recyclerView, false);
+                    UserAssetResources.layout.radio_play_history_header, getBinding().recyclerView, false);
         }
         FragmentManager fragmentManager = null;
         if (getParentFragment() != null) {
@@ -341,7 +341,7 @@ public class RadioRecentPlayFragment
         // Inflated once and reused, like the header binding.
         if (this.footerBinding == null && getActivity() != null) {
             this.footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                    UserAssetResources.layout.radio_play_history_footer, getBinding2().recyclerView, false);
+                    UserAssetResources.layout.radio_play_history_footer, getBinding().recyclerView, false);
         }
         FragmentManager fragmentManager = null;
         if (getParentFragment() != null) {

@@ -113,7 +113,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
     }
 
     private void setupRecyclerView() {
-        FrameRecyclerBinding binding = (FrameRecyclerBinding) getBinding2();
+        FrameRecyclerBinding binding = (FrameRecyclerBinding) getBinding();
         Context context = getContext();
         if (binding == null || context == null) {
             return;

@@ -88,7 +88,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
     }
 
     private void setupToolbar() {
-        TabPagerBinding2 binding = (TabPagerBinding2) getBinding2();
+        TabPagerBinding2 binding = (TabPagerBinding2) getBinding();
         if (binding == null) {
             return;
         }
@@ -152,7 +152,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
     }
 
     private void setupTabs() {
-        TabPagerBinding2 binding = (TabPagerBinding2) getBinding2();
+        TabPagerBinding2 binding = (TabPagerBinding2) getBinding();
         if (binding == null) {
             return;
         }
@@ -160,15 +160,15 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
         View footerView = binding.getRoot();
         showFooter(footerView, ResourceIds.Id.ranking_tablayout);
 
-        ((TabPagerBinding2) getBinding2()).viewPager.setOffscreenPageLimit(2);
-        ((TabPagerBinding2) getBinding2()).viewPager.setSaveEnabled(false);
-        ((TabPagerBinding2) getBinding2()).tabBar
-                .setupWithViewPager(((TabPagerBinding2) getBinding2()).viewPager);
+        ((TabPagerBinding2) getBinding()).viewPager.setOffscreenPageLimit(2);
+        ((TabPagerBinding2) getBinding()).viewPager.setSaveEnabled(false);
+        ((TabPagerBinding2) getBinding()).tabBar
+                .setupWithViewPager(((TabPagerBinding2) getBinding()).viewPager);
         // Passing false makes each page a chart fragment built from a RankingChartItem. The pager
         // keeps two pages on each side alive and does not save its own state.
         RankingPagerAdapter pagerAdapter = new RankingPagerAdapter(getChildFragmentManager(),
                 false);
-        ((TabPagerBinding2) getBinding2()).viewPager.setAdapter(pagerAdapter);
+        ((TabPagerBinding2) getBinding()).viewPager.setAdapter(pagerAdapter);
     }
 
     /**

@@ -90,7 +90,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
     public void updateImmersiveNav(int[] params) {
         AppLog.info(getLogTag(), "updateImmersiveNav...");
 
-        ImmersiveUtils.initBottomAction(getBinding2().getRoot(), params);
+        ImmersiveUtils.initBottomAction(getBinding().getRoot(), params);
     }
 
     @Override

@@ -77,18 +77,18 @@ public class ReportIconFragment extends BaseMvvmFragment {
     @Override
     protected void initViews3() {
         AppLog.info(getLogTag(), "initViews");
-        if (getBinding2() != null) {
-            ((AlphaImageViewBinding) getBinding2()).imageView.setColorFilter(
+        if (getBinding() != null) {
+            ((AlphaImageViewBinding) getBinding()).imageView.setColorFilter(
                     ResourceUtils2.getColor(PlaybackResources.color.black_100_opacity), PorterDuff.Mode.SRC_IN);
-            ((AlphaImageViewBinding) getBinding2()).imageView
+            ((AlphaImageViewBinding) getBinding()).imageView
                     .setEnabled(!ServiceStateManager.getInstance().isCnBaseServiceAvailable());
             // Visible only for net radio playback that also has a complaint URL configured; hidden
             // for every other play type.
             if (StringUtils2.isEqual(PlayTypeHelper.getPlayType(), "play_net_radio")) {
-                ViewUtils.setVisible(((AlphaImageViewBinding) getBinding2()).imageView,
+                ViewUtils.setVisible(((AlphaImageViewBinding) getBinding()).imageView,
                         CommonSettingsHelper.hasComplaintUrl());
             } else {
-                ViewUtils.setVisible(((AlphaImageViewBinding) getBinding2()).imageView, false);
+                ViewUtils.setVisible(((AlphaImageViewBinding) getBinding()).imageView, false);
             }
         }
     }

@@ -61,13 +61,13 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       // 1 is the vertical orientation.
       layoutManager.setOrientation(1);
-      ((AudiobookBaseBinding)this.getBinding2()).itemRecyclerView.enableOverScroll(false);
-      ((AudiobookBaseBinding)this.getBinding2()).itemRecyclerView.enablePhysicalFling(false);
-      ((AudiobookBaseBinding)this.getBinding2()).itemRecyclerView.setLayoutManager(layoutManager);
-      ((AudiobookBaseBinding)this.getBinding2()).itemRecyclerView.setAdapter(new MusicListAdapter(this.getContext(), this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item, new SingleChannelFragment.ItemBinder()));
-      ((AudiobookBaseBinding)this.getBinding2()).itemRecyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(new ScrollPositionListener(this), this.getActivity(), ((AudiobookBaseBinding)this.getBinding2()).itemRecyclerView));
-      GlideHelper.attachRecyclerGlideListener(((AudiobookBaseBinding)this.getBinding2()).itemRecyclerView, new int[]{ResourceIds.Id.uiplus_cover});
-      ((AudiobookBaseBinding)this.getBinding2()).tagFilterView.setOnItemClickListener(new TagFilterView.OnItemClickListener() {
+      ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.enableOverScroll(false);
+      ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.enablePhysicalFling(false);
+      ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.setLayoutManager(layoutManager);
+      ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.setAdapter(new MusicListAdapter(this.getContext(), this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item, new SingleChannelFragment.ItemBinder()));
+      ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(new ScrollPositionListener(this), this.getActivity(), ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView));
+      GlideHelper.attachRecyclerGlideListener(((AudiobookBaseBinding)this.getBinding()).itemRecyclerView, new int[]{ResourceIds.Id.uiplus_cover});
+      ((AudiobookBaseBinding)this.getBinding()).tagFilterView.setOnItemClickListener(new TagFilterView.OnItemClickListener() {
          @Override
          public void onItemClick(View view, int position) {
             ((SingleChannelViewModel)SingleChannelFragment.this.getViewModel()).selectColumn(position);

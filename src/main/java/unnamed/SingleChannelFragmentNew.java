@@ -55,12 +55,12 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       // 1 is the vertical orientation.
       layoutManager.setOrientation(1);
-      ((SingleChannelNewBinding)this.getBinding2()).itemRecyclerView.enableOverScroll(false);
-      ((SingleChannelNewBinding)this.getBinding2()).itemRecyclerView.enablePhysicalFling(false);
-      ((SingleChannelNewBinding)this.getBinding2()).itemRecyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(new ScrollPositionListener(this), this.getActivity(), ((SingleChannelNewBinding)this.getBinding2()).itemRecyclerView));
-      ((SingleChannelNewBinding)this.getBinding2()).itemRecyclerView.setLayoutManager(layoutManager);
-      ((SingleChannelNewBinding)this.getBinding2()).itemRecyclerView.setAdapter(new MusicListAdapter(this.getContext(), this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item, new SingleChannelFragmentNew.ItemBinderNew()));
-      ((SingleChannelNewBinding)this.getBinding2()).categoryFilterView.setOnCategoryFilterChangeListener(new SelectionListener() {
+      ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.enableOverScroll(false);
+      ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.enablePhysicalFling(false);
+      ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(new ScrollPositionListener(this), this.getActivity(), ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView));
+      ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.setLayoutManager(layoutManager);
+      ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.setAdapter(new MusicListAdapter(this.getContext(), this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item, new SingleChannelFragmentNew.ItemBinderNew()));
+      ((SingleChannelNewBinding)this.getBinding()).categoryFilterView.setOnCategoryFilterChangeListener(new SelectionListener() {
          @Override
          public void onSelectionChanged(List<Integer> selection) {
             ((SingleChannelNewViewModel)SingleChannelFragmentNew.this.getViewModel()).selectCategories(selection);
@@ -84,7 +84,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
             message.append(", position = ");
             message.append(position);
             AppLog.info("SingleChannelFragmentNew", message.toString());
-            ((SingleChannelNewBinding)SingleChannelFragmentNew.this.getBinding2()).categoryFilterView.selectPosition(row, position);
+            ((SingleChannelNewBinding)SingleChannelFragmentNew.this.getBinding()).categoryFilterView.selectPosition(row, position);
          }
       });
    }

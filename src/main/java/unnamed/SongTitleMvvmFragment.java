@@ -60,7 +60,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
                                    int oldTop, int oldRight, int oldBottom) {
-            if (getBinding2() == null) {
+            if (getBinding() == null) {
                 AppLog.error(TAG, "viewModel is null");
                 return;
             }
@@ -77,7 +77,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
                 int maxWidth = (int) (nearestScreenRatio
                         * ResourceUtils2.getDimensionPixelSize(R.dimen.singername_max_width));
                 AppLog.info(TAG, "onLayoutChange---->setMaxWidth " + maxWidth);
-                getBinding2().subtitle.setMaxWidth(maxWidth);
+                getBinding().subtitle.setMaxWidth(maxWidth);
             }
         }
     };
@@ -165,14 +165,14 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
 
     @Override
     protected void initViews3() {
-        if (getBinding2() == null || getViewModel() == null) {
+        if (getBinding() == null || getViewModel() == null) {
             return;
         }
         // onRefresh must run before any artist change can be animated. Until it runs the
         // animations are null and startAnim skips each view.
-        getBinding2().getRoot().addOnLayoutChangeListener(layoutChangeListener);
+        getBinding().getRoot().addOnLayoutChangeListener(layoutChangeListener);
         onRefresh();
-        FontsUtils.applyChineseTypeface(getBinding2().subtitle);
+        FontsUtils.applyChineseTypeface(getBinding().subtitle);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
     private void playSongInfoAnim() {
         // Has to come first: stubBinding is assigned only by the inflate listener set up there.
         initViewStub();
-        if (getViewModel() == null || getBinding2() == null || stubBinding == null) {
+        if (getViewModel() == null || getBinding() == null || stubBinding == null) {
             AppLog.error(TAG, "viewModel or binding is null");
             return;
         }
@@ -259,8 +259,8 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
         // The stub's copies of the old text fade out while the live views fade in.
         startAnim(stubBinding.subtitle, titleFadeOut);
         startAnim(stubBinding.titleOld, artistFadeOut);
-        startAnim(getBinding2().artist, logoFadeIn);
-        startAnim(getBinding2().subtitle, titleFadeIn);
+        startAnim(getBinding().artist, logoFadeIn);
+        startAnim(getBinding().subtitle, titleFadeIn);
         AppLog.info(TAG, "playSongInfoAnim end ");
     }
 
@@ -271,7 +271,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
     private void initViewStub() {
         AppLog.info(TAG, "initViewStub");
         if (infoViewStub == null) {
-            infoViewStub = getBinding2().mViewStub.getViewStub();
+            infoViewStub = getBinding().mViewStub.getViewStub();
             if (infoViewStub != null) {
                 // The listener is registered before inflate() so that stubBinding is already
                 // assigned when inflate() returns.

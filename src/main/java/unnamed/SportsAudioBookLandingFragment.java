@@ -80,7 +80,7 @@ public class SportsAudioBookLandingFragment
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
         // Two columns in landscape outside multi-window mode, one otherwise.
         layoutManager = new GridLayoutManager(AppContextProvider.getAppContext(), getSpanCount());
-        ((AbstractHeaderBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
+        ((AbstractHeaderBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
         MusicListAdapter adapter = new MusicListAdapter(getContext(), this,
                 Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item,
                 new ItemBinder() {
@@ -99,9 +99,9 @@ public class SportsAudioBookLandingFragment
                     }
                 });
 
-        ((AbstractHeaderBinding) getBinding2()).recyclerView.setAdapter(adapter);
-        ((AbstractHeaderBinding) getBinding2()).recyclerView.addOnScrollListener(new ScrollPositionListener(this));
-        ScreenAdaptationUtils.adaptViewPadding(getActivity(), ((AbstractHeaderBinding) getBinding2()).recyclerView);
+        ((AbstractHeaderBinding) getBinding()).recyclerView.setAdapter(adapter);
+        ((AbstractHeaderBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollPositionListener(this));
+        ScreenAdaptationUtils.adaptViewPadding(getActivity(), ((AbstractHeaderBinding) getBinding()).recyclerView);
         BehaviorAnalyticsUtil.getInstance().watchBehavior(this, "/audiobook/fragment/columndetail",
                 null);
 
@@ -114,7 +114,7 @@ public class SportsAudioBookLandingFragment
      * reused, and the title callback replaces any earlier one.
      */
     private void initToolbar() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
 
@@ -124,11 +124,11 @@ public class SportsAudioBookLandingFragment
 
         ColumnDetailState viewData = (ColumnDetailState) ((AudioBookColumnDetailViewModel) getViewModel()).getViewData();
         if (navigationIcon == null) {
-            navigationIcon = AppBarViewHelper.inflateNavigationIcon(((AbstractHeaderBinding) getBinding2()).getRoot());
+            navigationIcon = AppBarViewHelper.inflateNavigationIcon(((AbstractHeaderBinding) getBinding()).getRoot());
         }
         IconViewHelper.setBackIcon(navigationIcon, this);
 
-        titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).getRoot(), Id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding()).getRoot(), Id.hwappbarpattern_title);
         // Only SafeStringValueData sources update the title text.
         if (titleObservable != null && titleCallback != null) {
             titleObservable.removeOnPropertyChangedCallback(titleCallback);
@@ -188,7 +188,7 @@ public class SportsAudioBookLandingFragment
         super.onScreenChanged();
         // The recomputed span count goes to the layout manager before every item is rebound.
         layoutManager.setSpanCount(getSpanCount());
-        ((AbstractHeaderBinding) getBinding2()).recyclerView.getAdapter().notifyDataSetChanged();
+        ((AbstractHeaderBinding) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class AudioBookChartDetailPageTest {
         }
         PaletteGenerator contrast = new PaletteGenerator();
         float cover = contrast.luminance(colours.getDefaultTextColor().getInteger());
-        for (TextView line : Arrays.asList(chart.getBinding2().subtitleText, chart.getBinding2().countText)) {
+        for (TextView line : Arrays.asList(chart.getBinding().subtitleText, chart.getBinding().countText)) {
             float text = contrast.luminance(line.getCurrentTextColor());
             assertTrue(line.getText() + " " + text + " on " + cover, Math.max(text, cover) / Math.min(text, cover) >= 2.5f);
         }

@@ -113,7 +113,7 @@ public class AudioBookDetailPageTest {
 
         // the big-image header: below the title bar the small cover with the price, then the subscribe box,
         // then the description
-        DetailContentBinding header = ((AudioBookDetailFragment) page).getBinding2();
+        DetailContentBinding header = ((AudioBookDetailFragment) page).getBinding();
         Rect bar = rect(header.toolbar);
         Rect cover = rect(header.headerBinding.avatarImage);
         Rect subscribe = rect(header.buttonLayout);

@@ -95,7 +95,7 @@ public class AudioBookPlayerPageTest {
         MediaSeekBarFragment seek = (MediaSeekBarFragment) page.getChildFragmentManager()
             .findFragmentById(PlaybackResources.IdRes.album_seekbar_content);
         ViewGroup times = (ViewGroup) seek.getView().findViewById(PlaybackResources.id.time_layout);
-        assertEquals(times.getWidth(), seek.getBinding2().preChannelText.getRight());
+        assertEquals(times.getWidth(), seek.getBinding().preChannelText.getRight());
     }
 
     @Test

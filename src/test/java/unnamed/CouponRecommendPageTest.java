@@ -64,8 +64,8 @@ public class CouponRecommendPageTest {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         // titled with the coupon's condition, its limited price
         assertEquals(host.getString(com.android.mediacenter.R.string.coupon_use_condition, "10"),
-            ((AudiobookListBindingBase) page.getBinding2()).titleText.getText().toString());
-        RecyclerView list = ((AudiobookListBindingBase) page.getBinding2()).recyclerView;
+            ((AudiobookListBindingBase) page.getBinding()).titleText.getText().toString());
+        RecyclerView list = ((AudiobookListBindingBase) page.getBinding()).recyclerView;
         TestPages.await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -57,7 +57,7 @@ public class MyListenTabsTest {
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachTabOfTheStripShowsItsPage() throws Exception {
-        AbstractTabBinding binding = (AbstractTabBinding) open(new Intent()).getBinding2();
+        AbstractTabBinding binding = (AbstractTabBinding) open(new Intent()).getBinding();
         ViewGroup strip = binding.scrollTabLayout.getHwSubTabWidget().getSubTabContentView();
         HorizontalScrollView shown = (HorizontalScrollView) strip.getParent();
         View reserve = strip.getChildAt(4);
@@ -92,7 +92,7 @@ public class MyListenTabsTest {
             .putExtra("from_shortcut", true)
             .putExtra("shortcut_type", "shortcut_subscription")
             .putExtra("shortcut_tabtitle", RuntimeEnvironment.getApplication().getString(R.string.user_asset_book_subscibe));
-        AbstractTabBinding binding = (AbstractTabBinding) open(intent).getBinding2();
+        AbstractTabBinding binding = (AbstractTabBinding) open(intent).getBinding();
         assertEquals(2, binding.viewPager.getCurrentItem());
         // the strip's underline sits under Subscriptions too, as the pager's scroll moves it
         assertEquals(2, binding.scrollTabLayout.getHwSubTabWidget().getSubTabContentView().selectedPosition);

@@ -72,7 +72,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
         // Starts with an empty list, which setItems later replaces.
         ChannelAdapter adapter = new ChannelAdapter(getContext(), this, R.layout.uiplus_griditem_radio_channel_up_image_down_text_item, new ArrayList<>(),
                 new ChannelBinder());
-        ((AudiobookDetailBindingBase) getBinding2()).recyclerView.setAdapter(adapter);
+        ((AudiobookDetailBindingBase) getBinding()).recyclerView.setAdapter(adapter);
         onRefresh();
     }
 
@@ -81,14 +81,14 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
      * reused, so repeated calls never add a second icon.
      */
     private void onRefresh() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
         if (navigationIcon == null) {
-            navigationIcon = AppBarViewHelper.inflateNavigationIcon(((AudiobookDetailBindingBase) getBinding2()).getRoot());
+            navigationIcon = AppBarViewHelper.inflateNavigationIcon(((AudiobookDetailBindingBase) getBinding()).getRoot());
         }
         IconViewHelper.setBackIcon(navigationIcon, this);
-        HwTextView textView = (HwTextView) ViewUtils.findView(((AudiobookDetailBindingBase) getBinding2()).getRoot(), R.id.hwappbarpattern_title);
+        HwTextView textView = (HwTextView) ViewUtils.findView(((AudiobookDetailBindingBase) getBinding()).getRoot(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(textView, ResourceUtils2.getString(R.string.audio_book));
     }
 

@@ -81,7 +81,7 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
 
     @Override
     protected void initViews3() {
-        SearchPageBinding binding = getBinding2();
+        SearchPageBinding binding = getBinding();
         // Suggestions while typing; the keyword typed so far is highlighted in each.
         binding.mHotWordsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.mHotWordsRecycler.setAdapter(new SearchKeywordAdapter(getContext(), this, this,

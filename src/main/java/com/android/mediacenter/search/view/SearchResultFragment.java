@@ -93,12 +93,12 @@ public class SearchResultFragment
 
     @Override
     protected void initViews3() {
-        getBinding2().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        getBinding2().recyclerView.setAdapter(new SearchResultAdapter(getContext(), this,
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().recyclerView.setAdapter(new SearchResultAdapter(getContext(), this,
             ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item, new ResultItemBinder(),
             getViewModel().getSectionViewModel()));
         // Bound once the list has its adapter: the binding hands item clicks to the adapter.
-        getBinding2().setArtistModel(itemClickListener);
+        getBinding().setArtistModel(itemClickListener);
         getViewModel().setLifecycleFragment(getRegistry());
     }
 

@@ -119,7 +119,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
 
         AppLog.info(getLogTag(), "initViews ->");
 
-        RecyclerView recyclerView = ((MyProfileBinding) getBinding2()).recyclerView;
+        RecyclerView recyclerView = ((MyProfileBinding) getBinding()).recyclerView;
         FMLinearLayoutManager linearLayoutManager = new FMLinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -128,7 +128,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(new ProfileAdapter(getActivity(), this));
 
-        layoutWatcherView = ((MyProfileBinding) getBinding2()).contentView;
+        layoutWatcherView = ((MyProfileBinding) getBinding()).contentView;
         // The listener is never removed, so updateScrollState runs on every layout pass;
         // scrollFlag keeps enableScroll to a single call.
         layoutWatcherView.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -141,18 +141,18 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
 
         observeMessageCount();
 
-        toolbarLayout = ((MyProfileBinding) getBinding2()).toolbarLayout;
+        toolbarLayout = ((MyProfileBinding) getBinding()).toolbarLayout;
         // toolbarLayout must be set first; updateToolbarMinHeight does nothing while it is null.
         updateToolbarMinHeight();
 
         getFunctionOwner().getRegistry().register(this, new ProfileCallback());
 
-        CustomForInterceptScrollView scrollView = ((MyProfileBinding) getBinding2()).scrollView;
+        CustomForInterceptScrollView scrollView = ((MyProfileBinding) getBinding()).scrollView;
 
         // Expand the app bar on status bar events
         StatusBarEventModel.getInstance()
                 .observeScrollTarget(this, new SmartNestedScrollView.ScrollTarget(scrollView),
-                        new ExpandAppBarListener(((MyProfileBinding) getBinding2()).appBarLayout));
+                        new ExpandAppBarListener(((MyProfileBinding) getBinding()).appBarLayout));
 
         // Track whether the page is sliding
         VerticalOffsetHolder.getInstance().getOffsetLiveData().observe(this, new Observer<CountProvider>() {
@@ -294,7 +294,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
                 if (isShown) {
                     String channelId = "111401";
                     if (CampaignRepository.getInstance().isCampaignShown(channelId)) {
-                        campContainer = ((MyProfileBinding) getBinding2()).campContainer;
+                        campContainer = ((MyProfileBinding) getBinding()).campContainer;
                         ViewUtils.setVisibility(campContainer, View.VISIBLE);
                         addRadioCampFragment(campContainer);
                     }

@@ -94,7 +94,7 @@ public class AudioInfoFlowFragment
                     tarPos = layoutManager.findFirstVisibleItemPosition();
                 }
 
-                RecyclerView.Adapter adapter = ((AudioInfoFlowBinding) getBinding2()).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = ((AudioInfoFlowBinding) getBinding()).recyclerView.getAdapter();
                 if (adapter == null) {
                     return;
                 }
@@ -158,7 +158,7 @@ public class AudioInfoFlowFragment
         if (!RegionUtils.isChinaRegion()) {
             return;
         }
-        StatusBarEventModel.getInstance().bindRecyclerView(this, ((AudioInfoFlowBinding) getBinding2()).recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((AudioInfoFlowBinding) getBinding()).recyclerView);
         // A single-page argument hides the list.
         getViewModel2().setListVisible(!SinglePageHelper.isSinglePage(getArguments()));
         getViewModel2().setFromPage("/content/fragment/audioinfoflowcolumn");
@@ -166,8 +166,8 @@ public class AudioInfoFlowFragment
         // The handler holds this fragment only weakly, so its refresh callbacks check for a
         // cleared or detached fragment.
         PtrRefreshListener refreshListener =
-                new PtrRefreshListener(this, ((AudioInfoFlowBinding) getBinding2()).ptrLayout);
-        ((AudioInfoFlowBinding) getBinding2())
+                new PtrRefreshListener(this, ((AudioInfoFlowBinding) getBinding()).ptrLayout);
+        ((AudioInfoFlowBinding) getBinding())
                 .ptrLayout
                 .addPtrUIHandler(refreshListener);
 
@@ -184,7 +184,7 @@ public class AudioInfoFlowFragment
         AutoQueryObserver autoQueryObserver = new AutoQueryObserver(requestCallback);
         getRegistry().register(getViewLifecycleOwner(), autoQueryObserver);
 
-        ViewAutoStopHelper.attachAutoStop(((AudioInfoFlowBinding) getBinding2()).recyclerView);
+        ViewAutoStopHelper.attachAutoStop(((AudioInfoFlowBinding) getBinding()).recyclerView);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class AudioInfoFlowFragment
     }
 
     private void initRecyclerView() {
-        HwRecyclerViewEx recyclerView = ((AudioInfoFlowBinding) getBinding2()).recyclerView;
+        HwRecyclerViewEx recyclerView = ((AudioInfoFlowBinding) getBinding()).recyclerView;
         // With change animations off, notifyItemChanged rebinds an item in place instead of
         // cross-fading old and new views.
         final RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
@@ -454,7 +454,7 @@ public class AudioInfoFlowFragment
      * Out-of-range positions and a missing adapter or view model are only logged.
      */
     public void notifyItemChanged(int position) {
-        final RecyclerView.Adapter adapter = ((AudioInfoFlowBinding) getBinding2()).recyclerView.getAdapter();
+        final RecyclerView.Adapter adapter = ((AudioInfoFlowBinding) getBinding()).recyclerView.getAdapter();
 
         if (getViewModel2() == null
             || position < 0
@@ -477,7 +477,7 @@ public class AudioInfoFlowFragment
             return;
         }
 
-        OnlineColumnViewModel.ColumnListModel listModel = ((AudioInfoFlowBinding) getBinding2()).getListModel();
+        OnlineColumnViewModel.ColumnListModel listModel = ((AudioInfoFlowBinding) getBinding()).getListModel();
         if (listModel == null) {
             return;
         }
@@ -622,13 +622,13 @@ public class AudioInfoFlowFragment
             // must be present. With 6 items, positions 1 through 5 are notified.
             if (ArrayUtils.size(sectionData) >= 2 && oldFirstItem instanceof BannerColumnAdapter && oldFirstItem == newFirstItem) {
                 // Same banner on top: only the items after it are refreshed
-                if (!isAdded() || isDetached() || null == getBinding2()) {
+                if (!isAdded() || isDetached() || null == getBinding()) {
                     // In this case the data has already been replaced but no change is notified.
                     return;
                 }
 
                 AppLog.debug("AudioInfoFlowLayoutFragment", "same banner sectionData, adapter hashCode:" + hashCode());
-                ((AudioInfoFlowBinding) getBinding2()).recyclerView.stopScroll();
+                ((AudioInfoFlowBinding) getBinding()).recyclerView.stopScroll();
                 notifyItemRangeChanged(1, this.getItemCount() - 1);
             } else {
                 notifyDataSetChanged();

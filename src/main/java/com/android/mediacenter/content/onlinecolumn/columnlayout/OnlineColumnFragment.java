@@ -84,11 +84,11 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             // 1. 向下滑动时取最后一个可见项
             // 2. 向上滑动时取第一个可见项
             int position = dy > 0 ? last : first;
-            RecyclerView.Adapter adapter = ((AbstractColumnBinding) getBinding2()).recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = ((AbstractColumnBinding) getBinding()).recyclerView.getAdapter();
             // findFirst/LastVisibleItemPosition return NO_POSITION (-1) when nothing is laid out,
             // hence the range check.
             if (adapter != null && viewModel2 != null && position >= 0 && position < adapter.getItemCount()) {
-                OnlineColumnViewModel2.ColumnViewState state = ((AbstractColumnBinding) getBinding2()).getColumnItem();
+                OnlineColumnViewModel2.ColumnViewState state = ((AbstractColumnBinding) getBinding()).getColumnItem();
                 if (state != null) {
                     // getItemId gives -1 (NO_ID) unless the adapter supplies IDs.
                     viewModel2.updateSelection(
@@ -165,10 +165,10 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             return;
         }
 
-        StatusBarEventModel.getInstance().bindRecyclerView(this, ((AbstractColumnBinding) getBinding2()).recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((AbstractColumnBinding) getBinding()).recyclerView);
         // 布局样式适配.
-        SinglePageHelper.applySinglePageLayout(getArguments(), ((AbstractColumnBinding) getBinding2()).recyclerView,
-                ((AbstractColumnBinding) getBinding2()).bottomLayout);
+        SinglePageHelper.applySinglePageLayout(getArguments(), ((AbstractColumnBinding) getBinding()).recyclerView,
+                ((AbstractColumnBinding) getBinding()).bottomLayout);
         ((OnlineColumnViewModel2) getViewModel()).setTitleVisible(!SinglePageHelper.isSinglePage(getArguments()));
         ((OnlineColumnViewModel2) getViewModel()).setKeyword("/content/fragment/online/column");
         LinkedHashMap<String, String> reportInfo = new LinkedHashMap<>();
@@ -192,8 +192,8 @@ public class OnlineColumnFragment extends BaseMvvmFragment
         // layoutManager.
         layoutManager = new FMLinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((AbstractColumnBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
-        ((AbstractColumnBinding) getBinding2()).recyclerView.setAdapter(
+        ((AbstractColumnBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        ((AbstractColumnBinding) getBinding()).recyclerView.setAdapter(
                 new ComponentAdapter(getContext(), this, new ColumnItemFactory()));
 
         // 配置列表监听.
@@ -209,17 +209,17 @@ public class OnlineColumnFragment extends BaseMvvmFragment
         if (!RegionUtils.isChinaRegion()) {
             return;
         }
-        ((AbstractColumnBinding) getBinding2()).recyclerView.addOnScrollListener(
+        ((AbstractColumnBinding) getBinding()).recyclerView.addOnScrollListener(
                 new RecyclerViewScrollDelegate(scrollListener, getActivity(),
-                        ((AbstractColumnBinding) getBinding2()).recyclerView));
-        ViewAutoStopHelper.attachAutoStop(((AbstractColumnBinding) getBinding2()).recyclerView);
+                        ((AbstractColumnBinding) getBinding()).recyclerView));
+        ViewAutoStopHelper.attachAutoStop(((AbstractColumnBinding) getBinding()).recyclerView);
 
         setupAppBar();
     }
 
 
     private void setupAppBar() {
-        if (getBinding2() == null) {
+        if (getBinding() == null) {
             return;
         }
 
@@ -231,11 +231,11 @@ public class OnlineColumnFragment extends BaseMvvmFragment
         // The navigation icon is inflated once per fragment instance. The title view is looked up
         // on every call.
         if (appBarIcon == null) {
-            appBarIcon = AppBarViewHelper.inflateNavigationIcon(((AbstractColumnBinding) getBinding2()).getRoot());
+            appBarIcon = AppBarViewHelper.inflateNavigationIcon(((AbstractColumnBinding) getBinding()).getRoot());
         }
 
         IconViewHelper.setBackIcon(appBarIcon, this);
-        appBarTitle = (HwTextView) ViewUtils.findView(((AbstractColumnBinding) getBinding2()).getRoot(),
+        appBarTitle = (HwTextView) ViewUtils.findView(((AbstractColumnBinding) getBinding()).getRoot(),
                 R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(appBarTitle, param.getTitle());
     }
@@ -285,7 +285,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
         super.onResume();
         // On KITKAT and below, every item is rebound on each resume.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
-            RecyclerView.Adapter adapter = ((AbstractColumnBinding) getBinding2()).recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = ((AbstractColumnBinding) getBinding()).recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -380,16 +380,16 @@ public class OnlineColumnFragment extends BaseMvvmFragment
      */
     public void refreshItem(int positionStart) {
         // Throws NullPointerException if no adapter is set.
-        Objects.requireNonNull(((AbstractColumnBinding) getBinding2()).recyclerView.getAdapter())
+        Objects.requireNonNull(((AbstractColumnBinding) getBinding()).recyclerView.getAdapter())
                 .notifyItemChanged(positionStart);
         if (viewModel2 != null && positionStart >= 0
-                && positionStart < ((AbstractColumnBinding) getBinding2()).recyclerView.getAdapter().getItemCount()
+                && positionStart < ((AbstractColumnBinding) getBinding()).recyclerView.getAdapter().getItemCount()
                 && layoutManager != null) {
             int first = layoutManager.findFirstVisibleItemPosition();
             int last = layoutManager.findLastVisibleItemPosition();
             // Strict bounds, so the first and last visible rows are excluded.
             if (positionStart > first && positionStart < last) {
-                OnlineColumnViewModel2.ColumnViewState state = ((AbstractColumnBinding) getBinding2()).getColumnItem();
+                OnlineColumnViewModel2.ColumnViewState state = ((AbstractColumnBinding) getBinding()).getColumnItem();
                 if (state == null) {
                     return;
                 }
@@ -498,7 +498,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             }
         };
 
-        ((AbstractColumnBinding) getBinding2()).recyclerView.addOnItemTouchListener(cancelListener);
+        ((AbstractColumnBinding) getBinding()).recyclerView.addOnItemTouchListener(cancelListener);
 
         final RecyclerView.OnChildAttachStateChangeListener stateListener =
                 new RecyclerView.OnChildAttachStateChangeListener() {
@@ -516,7 +516,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             }
         };
 
-        ((AbstractColumnBinding) getBinding2()).recyclerView.addOnChildAttachStateChangeListener(stateListener);
+        ((AbstractColumnBinding) getBinding()).recyclerView.addOnChildAttachStateChangeListener(stateListener);
         // Registered on the function owner's registry, unlike AutoQueryObserver, which uses the
         // fragment's.
         getFunctionOwner().getRegistry().register(this, new PageShowObserver());

@@ -102,9 +102,9 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
         refresh();
         layoutManager = new GridLayoutManager(AppContextProvider.getAppContext(),
                 getSpanCount());
-        ((RadioCategoryBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
-        ((RadioCategoryBinding) getBinding2()).recyclerView.setAdapter(
-                new GridSectionAdapter(((RadioCategoryBinding) getBinding2()).recyclerView.getContext(), this,
+        ((RadioCategoryBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        ((RadioCategoryBinding) getBinding()).recyclerView.setAdapter(
+                new GridSectionAdapter(((RadioCategoryBinding) getBinding()).recyclerView.getContext(), this,
                         new GridItemComponent.Factory()) {
                     @Override
                     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -146,10 +146,10 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
                         super.onBindViewHolder(holder, position);
                     }
                 });
-        ((RadioCategoryBinding) getBinding2()).recyclerView.addItemDecoration(new GridSpacingDecoration(
+        ((RadioCategoryBinding) getBinding()).recyclerView.addItemDecoration(new GridSpacingDecoration(
                 ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.items_left_right),
                 ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.item_space), false));
-        ((RadioCategoryBinding) getBinding2()).recyclerView.setPadding(
+        ((RadioCategoryBinding) getBinding()).recyclerView.setPadding(
                 ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.items_left_right),
                 ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.item_top),
                 ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.items_left_right), 0);
@@ -161,7 +161,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
         // The head is oval for any style other than "1".
         boolean oval = !RadioStyleCache.getRadioStyle()
                 .equals("1");
-        ((RadioCategoryBinding) getBinding2()).categoryHead.setOval(oval);
+        ((RadioCategoryBinding) getBinding()).categoryHead.setOval(oval);
     }
 
     private int getSpanCount() {
@@ -179,10 +179,10 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
                 || (ScreenUtils.isTabletMode() && MultiWindowUtils
                 .isMultiWindow(getActivity())
                 && MultiWindowUtils.isOneThirdScreen(getActivity()));
-        ViewUtils.setVisible(((RadioCategoryBinding) getBinding2()).infoLayout, !mainSearchOne);
-        ViewUtils.setVisible(((RadioCategoryBinding) getBinding2()).headerLayout, mainSearchOne);
+        ViewUtils.setVisible(((RadioCategoryBinding) getBinding()).infoLayout, !mainSearchOne);
+        ViewUtils.setVisible(((RadioCategoryBinding) getBinding()).headerLayout, mainSearchOne);
         RelativeLayout.LayoutParams layoutParams =
-                (RelativeLayout.LayoutParams) ((RadioCategoryBinding) getBinding2()).recyclerView
+                (RelativeLayout.LayoutParams) ((RadioCategoryBinding) getBinding()).recyclerView
                 .getLayoutParams();
         // Drops the previous anchor so repeated window changes leave exactly one BELOW rule.
         layoutParams.removeRule(RelativeLayout.BELOW);
@@ -190,7 +190,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
         // the normal head.
         layoutParams.addRule(RelativeLayout.BELOW,
                 mainSearchOne ? ResourceIds.id.head_land_layout : ResourceIds.id.head_layout);
-        ((RadioCategoryBinding) getBinding2()).recyclerView.setLayoutParams(layoutParams);
+        ((RadioCategoryBinding) getBinding()).recyclerView.setLayoutParams(layoutParams);
     }
 
     /**
@@ -229,7 +229,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
         // The span count is recomputed after the header update, and the list is fully rebound so
         // cells take the new column width.
         layoutManager.setSpanCount(getSpanCount());
-        ((RadioCategoryBinding) getBinding2()).recyclerView.getAdapter().notifyDataSetChanged();
+        ((RadioCategoryBinding) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /**

@@ -84,7 +84,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
         // Observers are registered with this fragment as lifecycle owner before the list adapter
         // is created.
         refresh();
-        ((RadioIndexerBinding) getBinding2()).indexerView.setItemViewAdapter(
+        ((RadioIndexerBinding) getBinding()).indexerView.setItemViewAdapter(
                 new LifecycleBoundAdapter<PreferenceItem>(this) {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {

@@ -125,18 +125,18 @@ public class CitySearchFragment
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
             AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
         // The adapter reads the view model's keyword for highlighting, so it follows what is
         // typed.
         CityKeywordAdapter adapter = new CityKeywordAdapter(
             getContext(), this, clickListener,
             ((CitySearchViewModel) getViewModel()).getViewData().getKeyword());
-        getBinding2().recyclerView.setAdapter(adapter);
-        getBinding2().recyclerView.addOnScrollListener(scrollListener);
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void setupSearchView() {
-        HwSearchViewEx searchView = getBinding2()
+        HwSearchViewEx searchView = getBinding()
             .cityLayout.cityInputLayout.cityInputView;
         searchInput = (EditText) ViewUtils.findView(searchView, SearchResources.Id.search_src_text);
         // setImportantForAutofill exists only from API 26, so older devices skip it.
@@ -160,7 +160,7 @@ public class CitySearchFragment
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         cityAdapter = new CityAdapter(getContext());
         cityAdapter.setSelectable(false);
-        RecyclerQuickIndexView quickIndexView = getBinding2().quickIndexView;
+        RecyclerQuickIndexView quickIndexView = getBinding().quickIndexView;
         RecyclerView quickIndexViewRecyclerView = quickIndexView.getRecyclerView();
         // Without an inner RecyclerView, the layout manager, scroll listener, adapter and status
         // bar attachment are all skipped.
@@ -171,16 +171,16 @@ public class CitySearchFragment
         }
         // Loading is set before the city groups are observed.
         getViewModel().setLoading(true);
-        getBinding2().quickIndexView.setHorizontalScreen(false);
+        getBinding().quickIndexView.setHorizontalScreen(false);
         // Copying the existing params keeps the indexer's size. Only the 16dp top and bottom
         // margins and end alignment are added.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-            getBinding2().quickIndexView.getAlphaIndexerView().getLayoutParams());
+            getBinding().quickIndexView.getAlphaIndexerView().getLayoutParams());
         layoutParams.setMargins(0,
             ResourceUtils2.dpToPx(16.0f), 0, ResourceUtils2.dpToPx(16.0f));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
-        getBinding2().quickIndexView.getAlphaIndexerView().setLayoutParams(layoutParams);
-        getBinding2().quickIndexView.setSelectedAlphaColor(
+        getBinding().quickIndexView.getAlphaIndexerView().setLayoutParams(layoutParams);
+        getBinding().quickIndexView.setSelectedAlphaColor(
             ResourceUtils2.getColor(SearchResources.Color2.common_indexlist_item_textview_highlight_color));
         // Tied to the fragment's lifecycle. Null or empty group lists are ignored, so earlier
         // groups stay shown.
@@ -196,7 +196,7 @@ public class CitySearchFragment
                         cityAdapter.setData(data);
                         // The adapter is set again with the section divider color and an 8dp
                         // offset each time new groups arrive.
-                        getBinding2().quickIndexView.setAdapterWithOffset(
+                        getBinding().quickIndexView.setAdapterWithOffset(
                             cityAdapter, true,
                             ResourceUtils2
                                 .getColor(SearchResources.Color2.common_list_section_divider_color),

@@ -84,7 +84,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);
-        ((ReportProblemBinding) getBinding2()).recyclerView.setLayoutManager(linearLayoutManager);
+        ((ReportProblemBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
 
         ReportProblemAdapter adapter = new ReportProblemAdapter(this.activity, this);
         // The reason list is built from the report type, and the returned list replaces the field.
@@ -114,7 +114,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
             }
         });
 
-        ((ReportProblemBinding) getBinding2()).recyclerView.setAdapter(this.adapterWrapper);
+        ((ReportProblemBinding) getBinding()).recyclerView.setAdapter(this.adapterWrapper);
         // The view state must be observed after the views exist, because a true pending state
         // hides the keyboard.
         onRefresh();
@@ -152,7 +152,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
             AppLog.info("ReportProblemFragment", "No need to add header View");
             return;
         }
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), PlaybackResources.layout.report_problem_item_header, ((ReportProblemBinding) getBinding2()).recyclerView, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), PlaybackResources.layout.report_problem_item_header, ((ReportProblemBinding) getBinding()).recyclerView, false);
         this.adapterWrapper.addHeaderView(viewDataBinding);
     }
 
@@ -166,7 +166,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         // Built once and reused. The lifecycle owner lets the view state's LiveData update the
         // footer.
         if (this.footerBinding == null) {
-            this.footerBinding = (EditTextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), PlaybackResources.layout.report_problem_item_footer, ((ReportProblemBinding) getBinding2()).recyclerView, false);
+            this.footerBinding = (EditTextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), PlaybackResources.layout.report_problem_item_footer, ((ReportProblemBinding) getBinding()).recyclerView, false);
             this.footerBinding.setLifecycleOwner(this);
             this.footerBinding.setVariable(BindingVariableIds.data, ((ReportProblemViewModel) getViewModel()).getViewData());
             this.footerBinding.setVariable(BindingVariableIds.clickTarget, this.eventListener);

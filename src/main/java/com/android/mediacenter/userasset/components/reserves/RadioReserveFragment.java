@@ -82,8 +82,8 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
         // 设置布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ReservesComponentBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
-        StatusBarEventModel.getInstance().bindRecyclerView(this, ((ReservesComponentBinding) getBinding2()).recyclerView);
+        ((ReservesComponentBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((ReservesComponentBinding) getBinding()).recyclerView);
         // 设置适配器
         MusicListSectionAdapter reserveAdapter =
                 new MusicListSectionAdapter(getContext(), this,
@@ -111,13 +111,13 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                 ((RadioReserveViewModel) getViewModel()).onItemClick(view, position);
             }
         });
-        ((ReservesComponentBinding) getBinding2()).recyclerView.setAdapter(reserveAdapter);
+        ((ReservesComponentBinding) getBinding()).recyclerView.setAdapter(reserveAdapter);
         // 设置不可嵌套滑动
-        ((ReservesComponentBinding) getBinding2()).recyclerView.setNestedScrollingEnabled(false);
+        ((ReservesComponentBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
 
         // Padding depends on the screen, so it is applied here and again in onScreenChanged.
         ScreenAdaptationUtils.adaptViewPadding(getActivity(),
-                ((ReservesComponentBinding) getBinding2()).recyclerView);
+                ((ReservesComponentBinding) getBinding()).recyclerView);
 
         // RelayListener reloads the list when the page is relay-shown or becomes visible.
         getFunctionOwner().getRegistry().register((LifecycleOwner) this, new RelayListener());
@@ -129,7 +129,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                         // The list is hidden only for NO_DATA_AND_HAS_REC, which the view model
                         // sets when none of the reserves was a radio program. Any other state
                         // shows the list again.
-                        ViewUtils.setGone((View) ((ReservesComponentBinding) getBinding2()).recyclerView,
+                        ViewUtils.setGone((View) ((ReservesComponentBinding) getBinding()).recyclerView,
                                 dataItem.equals(RadioRecState.NO_DATA_AND_HAS_REC));
                     }
                 });
@@ -150,7 +150,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
         super.onScreenChanged();
         // Screen size changed, so the padding is recomputed.
         ScreenAdaptationUtils.adaptViewPadding(getActivity(),
-                ((ReservesComponentBinding) getBinding2()).recyclerView);
+                ((ReservesComponentBinding) getBinding()).recyclerView);
     }
 
     @Override

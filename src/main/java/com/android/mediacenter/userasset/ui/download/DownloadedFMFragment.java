@@ -186,9 +186,9 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         AppLog.debug(TAG, "initviews");
         LinearLayoutManager layoutManager = new LinearLayoutManager(
             AppContextProvider.getAppContext(), LinearLayoutManager.VERTICAL, false);
-        ((ListPageBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
+        ((ListPageBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
         StatusBarEventModel.getInstance().bindRecyclerView(this,
-            ((ListPageBinding) getBinding2()).recyclerView);
+            ((ListPageBinding) getBinding()).recyclerView);
         MusicListAdapter musicListAdapter = new MusicListAdapter(getContext(), this,
             com.android.mediacenter.userasset.R.layout.local_radio_adapter_item,
             new ItemBinder() {
@@ -224,9 +224,9 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         // adapter must be assigned before createRecFooter runs, because the footer manager is
         // built with it.
         adapter = new HeaderFooterAdapter(musicListAdapter, this);
-        ((ListPageBinding) getBinding2()).recyclerView.setNestedScrollingEnabled(false);
-        ((ListPageBinding) getBinding2()).recyclerView.setAdapter(adapter);
-        downloadIconView = (AnimatedDownloadView) getBinding2().getRoot()
+        ((ListPageBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
+        ((ListPageBinding) getBinding()).recyclerView.setAdapter(adapter);
+        downloadIconView = (AnimatedDownloadView) getBinding().getRoot()
             .findViewById(com.android.mediacenter.userasset.R.id.download_icon);
         ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
             .getHasNormalDownloads().observeFragment(this, new Observer() {
@@ -251,7 +251,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         }
         // Must run before addShowMoreFooter, which needs the manager it creates.
         createRecFooter();
-        footViewHelper.addShowMoreFooter(((ListPageBinding) getBinding2()).recyclerView,
+        footViewHelper.addShowMoreFooter(((ListPageBinding) getBinding()).recyclerView,
             com.android.mediacenter.userasset.R.layout.mylisten_radio_favor_check_more_layout,
             ((DownloadedViewModel) getViewModel()).getMoreAvailable());
         ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData()).getStateTracker()
@@ -266,8 +266,8 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                     // footer shows and the top container hides. Other states leave both untouched.
                     if (getViewModel() != null && state.equals(RadioRecState.NO_DATA_AND_HAS_REC)) {
                         AppLog.info(DownloadedFMFragment.TAG, "onChanged: RADIO_NO_DATA_AND_HAS_REC");
-                        ViewUtils.setVisible(((ListPageBinding) getBinding2()).footerLayout, true);
-                        ViewUtils.setVisible(((ListPageBinding) getBinding2()).topContainer, false);
+                        ViewUtils.setVisible(((ListPageBinding) getBinding()).footerLayout, true);
+                        ViewUtils.setVisible(((ListPageBinding) getBinding()).topContainer, false);
                     }
                 }
             }, true);
@@ -292,16 +292,16 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                     // Footers are attached only once data is complete and the manager exists. Each
                     // later true emission repeats the add and registration calls.
                     if (isComplete && (null != footViewHelper)) {
-                        footViewHelper.addRecFooter(((ListPageBinding) getBinding2()).recyclerView,
+                        footViewHelper.addRecFooter(((ListPageBinding) getBinding()).recyclerView,
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
                                 .getViewData()).getLoadingFlag());
                         footViewHelper.registerRecChange(
-                            ((ListPageBinding) getBinding2()).recyclerView,
+                            ((ListPageBinding) getBinding()).recyclerView,
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
                                 .getViewData()).getLoadingFlag(),
                             new RecFooterCallback());
                         footViewHelper.registerRadioRecommendChange(
-                            ((ListPageBinding) getBinding2()).recyclerView,
+                            ((ListPageBinding) getBinding()).recyclerView,
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
                                 .getViewData()).getLoadingFlag(),
                             new RecFooterCallback());

@@ -165,7 +165,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
         // Registered first, so back is intercepted as soon as the views exist.
         registerBackPressListener();
         AppBarBehaviorUtils.clearWindowBackground(getActivity());
-        LinearLayout toolbar = ((DownloadedListBaseBinding) getBinding2()).titleLayout;
+        LinearLayout toolbar = ((DownloadedListBaseBinding) getBinding()).titleLayout;
         int tbHeight = ScreenUtils.getActionBarAndStatusBarHeight(getActivity());
         int sbHeight = ScreenUtils.getStatusBarHeight();
         // The toolbar gets padding equal to action bar plus status bar height, and a margin equal
@@ -175,7 +175,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
         com.android.mediacenter.ui.base.ActivityUiHelper.refresh(getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.VERTICAL);
-        recyclerView = ((DownloadedListBaseBinding) getBinding2()).recyclerView;
+        recyclerView = ((DownloadedListBaseBinding) getBinding()).recyclerView;
         recyclerView.setLayoutManager(manager);
         MusicListSectionAdapter adapter = new MusicListSectionAdapter(getContext(), this,
             com.android.mediacenter.userasset.R.layout.local_radio_adapter_item, new ItemBinder() {

@@ -75,7 +75,7 @@ public class RadioPlayHisRecomFragment
 
     @Override
     protected void initViews3() {
-        RecyclerView recyclerView = getBinding2().recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new RecommendAdapter(itemListener));
         recyclerView.setNestedScrollingEnabled(false);

@@ -122,7 +122,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
         }
 
         // 标题跑马灯
-        ((VideoInfoBaseBinding) getBinding2()).titleText.setSelected(true);
+        ((VideoInfoBaseBinding) getBinding()).titleText.setSelected(true);
 
         ((VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
             .getViewData()).getSelected()
@@ -138,7 +138,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
                     if (selected == null) {
                         return;
                     }
-                    ((VideoInfoBaseBinding) getBinding2()).unselectedMask
+                    ((VideoInfoBaseBinding) getBinding()).unselectedMask
                         .setVisibility(selected ? View.INVISIBLE : View.VISIBLE);
                 }
             });

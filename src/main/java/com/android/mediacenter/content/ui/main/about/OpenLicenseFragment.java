@@ -64,7 +64,7 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
     protected void initViews3() {
         // The licence text is always read from the same asset file whatever the locale.
         // Html.fromHtml turns it into styled text for the title view.
-        TextViewUtils.setText(((AboutContentBinding) getBinding2()).mTitle,
+        TextViewUtils.setText(((AboutContentBinding) getBinding()).mTitle,
                 Html.fromHtml(FileUtils.readAssetFile("terms-en-us.html")));
     }
 

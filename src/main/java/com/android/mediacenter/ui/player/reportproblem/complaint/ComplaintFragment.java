@@ -84,7 +84,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
             AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ReportProblemListBaseBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
+        ((ReportProblemListBaseBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
         ((ComplaintViewModel) getViewModel()).onReasonTypeSelected("10");
         final ComplaintAdapter complaintAdapter = new ComplaintAdapter(getContext(), this);
         ComplaintUiState complaintUiState =
@@ -110,7 +110,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
                 AppLog.info("ComplaintFragment", "prePosition: " + prePosition + "position: " + position);
                 // After the rebind, the tapped row gets a hover-enter event for accessibility
                 // services. The row may have scrolled out of view by then, hence the null check.
-                ((ReportProblemListBaseBinding) getBinding2()).recyclerView.postDelayed(new Runnable() {
+                ((ReportProblemListBaseBinding) getBinding()).recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         View viewTemp = layoutManager.findViewByPosition(position);
@@ -122,7 +122,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
                 }, 250L);
             }
         });
-        ((ReportProblemListBaseBinding) getBinding2()).recyclerView.setAdapter(adapter);
+        ((ReportProblemListBaseBinding) getBinding()).recyclerView.setAdapter(adapter);
         // The dialog is created before observeState, so the submitting observer never sees a null
         // loadingDialog.
         onRefresh();
@@ -236,7 +236,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
         if (footerBinding == null) {
             footerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 PlaybackResources.layout.complaint_item_footer,
-                ((ReportProblemListBaseBinding) getBinding2()).recyclerView, false);
+                ((ReportProblemListBaseBinding) getBinding()).recyclerView, false);
             footerBinding.setLifecycleOwner(this);
             footerBinding.setVariable(BindingVariableIds.data,
                 ((ComplaintViewModel) getViewModel()).getViewData());

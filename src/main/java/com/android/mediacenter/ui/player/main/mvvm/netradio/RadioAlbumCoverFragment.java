@@ -89,7 +89,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         @Override
         public void onImageBound(final View audiobookView, final int viewType) {
             // There is nothing to place the view into without a binding.
-            if (getBinding2() == null) {
+            if (getBinding() == null) {
                 AppLog.i(TAG, "binding is null");
                 return;
             }
@@ -97,9 +97,9 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
             // recorded as the current state.
             if (audiobookView == null) {
                 AppLog.i(TAG, "view is null,show album");
-                ViewUtils.setVisibility(getBinding2().playLayout, View.VISIBLE);
-                getBinding2().playingLayout.removeAllViews();
-                getBinding2().pauseLayout.removeAllViews();
+                ViewUtils.setVisibility(getBinding().playLayout, View.VISIBLE);
+                getBinding().playingLayout.removeAllViews();
+                getBinding().pauseLayout.removeAllViews();
                 if (albumPresenter != null) {
                     albumPresenter.setCurrentViewType(3);
                 }
@@ -107,8 +107,8 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
             }
             // Both hosts are cleared before adding. addView throws if the child already has a
             // parent, and this lets the same view move between hosts without stacking.
-            getBinding2().pauseLayout.removeAllViews();
-            getBinding2().playingLayout.removeAllViews();
+            getBinding().pauseLayout.removeAllViews();
+            getBinding().playingLayout.removeAllViews();
             AppLog.i(TAG, "showAudiobookAd viewType：：" + viewType);
 
             // One pulse animation, started only on the centered placements.
@@ -116,7 +116,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
 
             if (viewType == 2) {
                 // 视图加在暂停上
-                getBinding2().pauseLayout.addView(audiobookView);
+                getBinding().pauseLayout.addView(audiobookView);
 
                 // Params are read after addView, once the host has attached params of its own
                 // type. The cast requires that type to be RelativeLayout.LayoutParams.
@@ -127,29 +127,29 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
 
                 // INVISIBLE rather than GONE keeps the album's space, so the surrounding layout
                 // does not shift.
-                ViewUtils.setVisibility(getBinding2().playLayout, View.INVISIBLE);
-                getBinding2().pauseLayout.startAnimation(animation);
+                ViewUtils.setVisibility(getBinding().playLayout, View.INVISIBLE);
+                getBinding().pauseLayout.startAnimation(animation);
             } else if (viewType == 1) {
                 // 播放
-                getBinding2().playingLayout.addView(audiobookView);
+                getBinding().playingLayout.addView(audiobookView);
 
                 RelativeLayout.LayoutParams layoutParams =
                         (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(audiobookView);
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 ViewUtils.setLayoutParams(audiobookView, layoutParams);
 
-                ViewUtils.setVisibility(getBinding2().playLayout, View.INVISIBLE);
-                getBinding2().playingLayout.startAnimation(animation);
+                ViewUtils.setVisibility(getBinding().playLayout, View.INVISIBLE);
+                getBinding().playingLayout.startAnimation(animation);
             } else {
                 // 视图加在专辑上
-                getBinding2().playingLayout.addView(audiobookView);
+                getBinding().playingLayout.addView(audiobookView);
 
                 RelativeLayout.LayoutParams layoutParams =
                         (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(audiobookView);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 ViewUtils.setLayoutParams(audiobookView, layoutParams);
 
-                ViewUtils.setVisibility(getBinding2().playLayout, View.VISIBLE);
+                ViewUtils.setVisibility(getBinding().playLayout, View.VISIBLE);
             }
             // The type is recorded only after the view has been placed.
             if (albumPresenter != null) {
@@ -166,9 +166,9 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
             // Removes any ad view from both hosts and shows the album again.
             AppLog.i(TAG, "hideAudiobookView");
 
-            getBinding2().pauseLayout.removeAllViews();
-            getBinding2().playingLayout.removeAllViews();
-            ViewUtils.setVisibility(getBinding2().playLayout, View.VISIBLE);
+            getBinding().pauseLayout.removeAllViews();
+            getBinding().playingLayout.removeAllViews();
+            ViewUtils.setVisibility(getBinding().playLayout, View.VISIBLE);
         }
     };
 
@@ -216,13 +216,13 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
                     // The title is shown only when the emitted id differs from the current song's
                     // album id. A null id or no current song leaves visibility unchanged.
                     boolean isAudio = !StringUtils2.equalsNonNull(songInfo.getCurAlbumId(), bookId);
-                    ViewUtils.setVisible(getBinding2().titleView, isAudio);
+                    ViewUtils.setVisible(getBinding().titleView, isAudio);
                 }
             }
         });
 
         // Every relayout recomputes the square album size from the root view.
-        getBinding2().getRoot().addOnLayoutChangeListener(new ActivityLayoutChangeListener() {
+        getBinding().getRoot().addOnLayoutChangeListener(new ActivityLayoutChangeListener() {
             @Override
             public void onActiveChanged(View v, boolean isActive) {
                 AppLog.i(TAG, "onSizeChanged");
@@ -233,13 +233,13 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         // Cover and album images use the same radius so their corners match when stacked.
         int round = ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_emui10_cover_radius);
 
-        getBinding2().coverImage.setCornerRadius(round);
-        getBinding2().albumImage.setCornerRadius(round);
+        getBinding().coverImage.setCornerRadius(round);
+        getBinding().albumImage.setCornerRadius(round);
 
         // A cached bitmap of the same cover is shown at once, before any loadCover request
         // finishes.
         applySavedAlbum();
-        albumContainer = (RelativeLayout) ViewUtils.findViewByIdSafe(getBinding2().getRoot(),
+        albumContainer = (RelativeLayout) ViewUtils.findViewByIdSafe(getBinding().getRoot(),
                 PlaybackResources.IdRes.net_radio_album_container);
 
         // The subscription child fragment is added only on non-fold screens.
@@ -330,7 +330,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
                         return;
                     }
                     AppLog.i(TAG, "onQueuechange data");
-                    radioInfoUpdater.showAdFreeText(songBean, getBinding2().titleView);
+                    radioInfoUpdater.showAdFreeText(songBean, getBinding().titleView);
                 }
             });
         }
@@ -349,21 +349,21 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         SongBean songInfo = MusicPlaybackController.getCurrentSong();
         if (!radioInfoUpdater.refreshAlbumId(songInfo)) {
             AppLog.i(TAG, "Album has changed and needs to be updateRadioInfo");
-            radioInfoUpdater.showAdFreeText(songInfo, getBinding2().titleView);
+            radioInfoUpdater.showAdFreeText(songInfo, getBinding().titleView);
         }
     }
 
     public void updateAdVisibility() {
-        if (getBinding2() == null || adService == null) {
+        if (getBinding() == null || adService == null) {
             AppLog.i(TAG, "view is null");
             return;
         }
         // The ad view is looked up in playingLayout first, then in pauseLayout. onImageBound
         // leaves it in at most one of them.
         View audiobookView =
-                ViewUtils.findViewByIdSafe(getBinding2().playingLayout, PlaybackResources.IdRes.audio_player_linear);
+                ViewUtils.findViewByIdSafe(getBinding().playingLayout, PlaybackResources.IdRes.audio_player_linear);
         if (audiobookView == null) {
-            audiobookView = ViewUtils.findViewByIdSafe(getBinding2().pauseLayout,
+            audiobookView = ViewUtils.findViewByIdSafe(getBinding().pauseLayout,
                     PlaybackResources.IdRes.audio_player_linear);
         }
         if (audiobookView == null) {
@@ -387,7 +387,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
     }
 
     private void loadCover(final SongBean songbean) {
-        if (songbean == null || getBinding2() == null) {
+        if (songbean == null || getBinding() == null) {
             return;
         }
         // A one-shot song with no big picture is loaded from its files URL through the image
@@ -395,11 +395,11 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         // callback.
         if (MusicPlaybackController.isOneshot() && StringUtils2.isEmpty(songbean.getBigPic())) {
             AppLog.i(TAG, "one shot");
-            GlideHelper.displayCachedImage(songbean.getFilesUrl(), getBinding2().albumImage,
+            GlideHelper.displayCachedImage(songbean.getFilesUrl(), getBinding().albumImage,
                     PlaybackResources.DrawableRes.ic_radio_default_big, false, coverLoadCallback);
 
         } else {
-            AlbumCoverLoadUtils.loadAlbumCover(songbean, getBinding2().albumImage,
+            AlbumCoverLoadUtils.loadAlbumCover(songbean, getBinding().albumImage,
                     PlaybackResources.DrawableRes.ic_radio_default_big, false, coverLoadCallback);
         }
     }
@@ -454,7 +454,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         // The side is 72% of the smaller root dimension, truncated. For example, 1080x2340 gives
         // 1080 * 0.72 = 777.6, so 777 px. Width and height are equal.
         int screenMinSize =
-                (int) (Math.min(getBinding2().getRoot().getRootView().getMeasuredWidth(), getBinding2().getRoot()
+                (int) (Math.min(getBinding().getRoot().getRootView().getMeasuredWidth(), getBinding().getRoot()
                         .getRootView().getMeasuredHeight()) * 0.72f);
         layoutParams.width = screenMinSize;
         layoutParams.height = screenMinSize;
@@ -463,11 +463,11 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
 
         // 适配小听书的高度
         RelativeLayout.LayoutParams audioBookParams =
-                (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(getBinding2().adLayout);
+                (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(getBinding().adLayout);
         audioBookParams.width = screenMinSize;
         audioBookParams.height = screenMinSize;
         audioBookParams.topMargin = topMargin;
-        getBinding2().adLayout.setLayoutParams(audioBookParams);
+        getBinding().adLayout.setLayoutParams(audioBookParams);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
 
     @Override
     protected void initViews3() {
-        shareImage = (ImageView) ViewUtils.findViewByIdSafe(getBinding2().getRoot(),
+        shareImage = (ImageView) ViewUtils.findViewByIdSafe(getBinding().getRoot(),
                 PlaybackResources.IdRes.net_radio_menu_share_image);
         SongBean songinfo = MusicPlaybackController.getCurrentSong();
         if (songinfo != null) {
@@ -101,23 +101,23 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
         // The close icon is tinted white in night mode and black otherwise.
         if (ResourceUtils2.isNightMode()) {
             ColorStateList defaultColorList = androidx.core.content.res.ResourcesCompat.getColorStateList(
-                    getBinding2().closeImage.getContext().getResources(),
+                    getBinding().closeImage.getContext().getResources(),
                     PlaybackResources.ColorRes.media_play_white, null);
 
-            ImageViewCompat.setImageTintList(getBinding2().closeImage, defaultColorList);
+            ImageViewCompat.setImageTintList(getBinding().closeImage, defaultColorList);
         } else {
             ColorStateList defaultColorList = androidx.core.content.res.ResourcesCompat.getColorStateList(
-                    getBinding2().closeImage.getContext().getResources(),
+                    getBinding().closeImage.getContext().getResources(),
                     PlaybackResources.ColorRes.media_play_black, null);
 
-            ImageViewCompat.setImageTintList(getBinding2().closeImage, defaultColorList);
+            ImageViewCompat.setImageTintList(getBinding().closeImage, defaultColorList);
         }
 
         // When this service is available, share and close are both hidden, overriding the check in
         // initViews3.
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
-            ViewUtils.setShown(getBinding2().shareImage, false);
-            ViewUtils.setShown(getBinding2().closeImage, false);
+            ViewUtils.setShown(getBinding().shareImage, false);
+            ViewUtils.setShown(getBinding().closeImage, false);
         }
     }
 

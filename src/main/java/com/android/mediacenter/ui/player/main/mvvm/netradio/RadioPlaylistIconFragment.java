@@ -78,7 +78,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
     protected void initViews3() {
         AppLog.info("RadioPlaylistIconFragment", "initView");
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
-            ViewUtils.setViewVisible(((NetRadioItemBindingBase) getBinding2()).mImageView, false);
+            ViewUtils.setViewVisible(((NetRadioItemBindingBase) getBinding()).mImageView, false);
         }
     }
 
@@ -224,8 +224,8 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
                         // Null values and values arriving before the binding exists are ignored.
                         // SRC_IN keeps the icon's shape and alpha and replaces its colour with
                         // this value.
-                        if (integer != null && getBinding2() != null) {
-                            ((NetRadioItemBindingBase) getBinding2()).mImageView.setColorFilter(integer, PorterDuff.Mode.SRC_IN);
+                        if (integer != null && getBinding() != null) {
+                            ((NetRadioItemBindingBase) getBinding()).mImageView.setColorFilter(integer, PorterDuff.Mode.SRC_IN);
                         }
                     }
                 });
