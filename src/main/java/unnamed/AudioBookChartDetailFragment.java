@@ -84,7 +84,7 @@ public class AudioBookChartDetailFragment
      * initViews
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.debug(LOG_TAG, "initViews");
         getViewModel().getNavigationEvents().navigationEvents().observe(this,
                 new DefaultLiveEventObserver.NavigationEventObserver(getContext()));

@@ -53,7 +53,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         ((AudiobookListBindingBase) getBinding()).setTitle(((CouponRecommendParams) getParam()).getTitle());
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);

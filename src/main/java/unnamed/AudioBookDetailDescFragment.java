@@ -56,7 +56,7 @@ public class AudioBookDetailDescFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // The container is kept for getContainer, and the width is first computed once the views
         // exist.
         mContainer = ((ScrollPageBinding) getBinding()).scrollContainer;

@@ -136,7 +136,7 @@ public class AudioBookDetailFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getActivity() == null) {
             return;
         }

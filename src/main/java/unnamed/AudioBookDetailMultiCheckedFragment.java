@@ -76,7 +76,7 @@ public class AudioBookDetailMultiCheckedFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding().recyclerView.setLayoutManager(layoutManager);
@@ -191,7 +191,7 @@ public class AudioBookDetailMultiCheckedFragment
     private void refreshAdapter() {
         getBinding().refreshLayout.setPullEnable(true);
         getBinding().refreshLayout.setPushEnable(true);
-        // The footer is removed only once initViews3 has created the adapter and the footer
+        // The footer is removed only once initViews has created the adapter and the footer
         // binding.
         if (this.adapter != null && noDataBinding != null) {
             adapter.removeFooterView(noDataBinding);

@@ -87,7 +87,7 @@ public class AudioBookDetailProgramFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         Fragment parentFragment = getParentFragment();
         // The app-bar offset listener is attached only when the parent is AudioBookDetailFragment.
         // Under any other parent, app-bar offsets never reach the floating button.
@@ -412,7 +412,7 @@ public class AudioBookDetailProgramFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initViews3 uses scrollHelper's offset and scroll listeners without a null check, so it
+        // initViews uses scrollHelper's offset and scroll listeners without a null check, so it
         // has to be created before the views are set up.
         scrollHelper = new RecyclerFloatButtonController(this, getActivity());
 

@@ -47,8 +47,8 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
     }
 
     @Override
-    protected void initViews3() {
-        // Kept so getFrameLayout can return the container; it stays null until initViews3 has run.
+    protected void initViews() {
+        // Kept so getFrameLayout can return the container; it stays null until initViews has run.
         frameLayout = getBinding().frameLayout;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());

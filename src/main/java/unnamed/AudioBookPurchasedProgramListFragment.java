@@ -107,7 +107,7 @@ public class AudioBookPurchasedProgramListFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -175,7 +175,7 @@ public class AudioBookPurchasedProgramListFragment
     @Override
     protected void onScreenChanged() {
         super.onScreenChanged();
-        // This uses headerBinding without a null check, so it relies on initViews3 having already
+        // This uses headerBinding without a null check, so it relies on initViews having already
         // run onRefresh.
         ScreenAdaptationUtils.adaptViewWithHeader(getActivity(), getBinding().recyclerView, headerBinding.getRoot());
     }

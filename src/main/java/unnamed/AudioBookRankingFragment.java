@@ -72,7 +72,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         setupRecyclerView();
     }
 

@@ -45,7 +45,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // Order: the title observer and back icon come first, then the pager and adapter, then the
         // state observer that may call selectTab().
         onRefresh();

@@ -51,7 +51,7 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
      * disabled so the horizontal list does not take part in the parent's nested scrolling.
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getContext() != null) {
             MusicListAdapter adapter = new MusicListAdapter(
                     getContext(), this, R.layout.item_audio_book_user_recommend, new RecommendItemBinder());

@@ -23,7 +23,7 @@ import com.huawei.music.common.core.utils.BundleUtils;
 
 /**
  * onCreateView parses arguments, inflates the binding and attaches the ViewModel. onViewCreated
- * then runs initViews3 and, unless the same ViewModel survived, loadData2.
+ * then runs initViews and, unless the same ViewModel survived, loadData2.
  */
 public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends ViewModel, P extends BundleParamWriter>
     extends BaseFragment {
@@ -109,10 +109,10 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         super.onViewCreated(view, savedInstanceState);
 
         AppLog.info(getLogTag(), "onViewCreated: initViews.");
-        initViews3();
+        initViews();
 
         // A saved hash equal to the current ViewModel's means its data survived, so loadData2 is
-        // skipped. initViews3 still runs every time.
+        // skipped. initViews still runs every time.
         if (isSameViewModel(savedInstanceState)) {
             AppLog.info(getLogTag(), "onViewCreated: load same ViewModel, ignore loadData.");
             return;
@@ -197,7 +197,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
     }
 
     // 初始化部分View
-    protected abstract void initViews3();
+    protected abstract void initViews();
 
     // 加载数据
     protected abstract void loadData2();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 public abstract class BaseViewModelFragment<VM extends ViewModel, B extends ViewDataBinding>
         extends BaseMvvmFragment<B, VM, BundleParamWriter> {
     @Override
-    protected final void initViews3() {
+    protected final void initViews() {
         initViews4();
     }
 

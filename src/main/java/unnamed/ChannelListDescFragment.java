@@ -57,7 +57,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         contentLayout = ((ChannelListDescBinding) getBinding()).contentFrame;
         updateRichDecPicWidth();
     }

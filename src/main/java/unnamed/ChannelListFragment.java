@@ -65,7 +65,7 @@ public class ChannelListFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getActivity() != null) {
             // The decor background is set to transparent and the window background is cleared, so
             // the app bar's own header color shows.
@@ -84,7 +84,7 @@ public class ChannelListFragment extends BaseMvvmFragment
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(phoneDisplay);
         if (listContainer != null) {
             // Tab selection waits for the first layout pass. The listener removes itself, so
-            // selection happens only once for each call of initViews3.
+            // selection happens only once for each call of initViews.
             listContainer.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override

@@ -70,7 +70,7 @@ public class ChannelListProgramFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // The application context is used for the layout manager, giving a vertical list of
         // program items.
         layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());

@@ -68,7 +68,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
      * on the child mode read below.
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         observeNavigation();
 
         LinearLayoutManager layoutManager =

@@ -94,7 +94,7 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info(getLogTag(), "initViews");
         onRefresh();
     }

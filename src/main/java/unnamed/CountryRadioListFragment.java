@@ -16,7 +16,7 @@ import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
 import java.util.List;
 
 /**
- * Lists country radio items. parseParam stores the arguments in radioArgs, which initViews3 and
+ * Lists country radio items. parseParam stores the arguments in radioArgs, which initViews and
  * onRefresh read.
  */
 public class CountryRadioListFragment extends BaseMvvmFragment implements View.OnClickListener,
@@ -55,7 +55,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         HwRecyclerViewEx recyclerView = ((CategoryListBinding) getBinding()).recyclerview;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -96,7 +96,7 @@ public class DailyNewsListFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         recyclerView = getBinding().recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.enableOverScroll(false);

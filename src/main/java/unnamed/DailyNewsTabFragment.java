@@ -63,7 +63,7 @@ public class DailyNewsTabFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // The toolbar is set up before the pager, and onRefresh does nothing without a binding or
         // view model.
         onRefresh();
@@ -170,7 +170,7 @@ public class DailyNewsTabFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the listener registered in initViews3.
+        // Releases the listener registered in initViews.
         getViewModel().unregisterListener();
     }
 

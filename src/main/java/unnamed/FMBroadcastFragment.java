@@ -116,7 +116,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
      * init views
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // Registered with ON_DESTROY and this fragment as owner. onDestroy does not unregister it.
         registerHeadsetReceiver();
         observeNavigationEvents();

@@ -121,7 +121,7 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
 
     }
 

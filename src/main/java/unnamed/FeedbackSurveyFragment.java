@@ -72,7 +72,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding().recyclerView.setLayoutManager(layoutManager);

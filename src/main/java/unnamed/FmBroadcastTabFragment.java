@@ -97,7 +97,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         String layoutId = CommonSettingsHelper.getServerConfig("operation_content_fmBroadcastLayoutId");
         if (StringUtils2.isEmpty(layoutId)) {
             AppLog.info(TAG, "use default pageType");

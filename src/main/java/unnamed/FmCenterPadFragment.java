@@ -79,7 +79,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getBinding() == null || getViewModel() == null) {
             AppLog.debug(LOG_TAG, "getBinding() is null");
             return;

@@ -23,7 +23,7 @@ public abstract class ImmersiveBaseFragment<B extends ViewDataBinding, VM extend
      * Left empty so subclasses that need no extra view setup need not override it.
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
     }
 
     /**

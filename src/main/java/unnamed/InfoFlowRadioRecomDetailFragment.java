@@ -61,7 +61,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
     }
 
     @Override
-    protected void initViews3()
+    protected void initViews()
     {
         AppLog.info(getLogTag(), "initViews");
         // Uses the application context, so the layout manager holds no reference to this

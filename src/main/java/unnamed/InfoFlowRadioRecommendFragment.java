@@ -24,7 +24,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements Refreshable, PauseStateListener {
 
     /**
-     * Created in initViews3 and null until then. onRefresh checks for that.
+     * Created in initViews and null until then. onRefresh checks for that.
      */
     private ItemEventHandler exposureTracker;
 
@@ -89,7 +89,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (listAdapter == null) {
             listAdapter = new MusicListSectionAdapter(getContext(), this,
                     R.layout.uiplus_infoflow_radio_recommend_list_item,
@@ -196,7 +196,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
 
     @Override
     public void onRefresh() {
-        // Before initViews3 runs, a refresh does nothing.
+        // Before initViews runs, a refresh does nothing.
         if (exposureTracker != null) {
             exposureTracker.onAttach();
         }

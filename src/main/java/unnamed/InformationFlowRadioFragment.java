@@ -90,9 +90,9 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     }
 
     @Override
-    protected void initViews3()
+    protected void initViews()
     {
-        // Created only once, so a second initViews3 call registers the same observer again instead
+        // Created only once, so a second initViews call registers the same observer again instead
         // of a duplicate.
         if (networkObserver == null)
         {

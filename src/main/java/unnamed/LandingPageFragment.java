@@ -53,7 +53,7 @@ public class LandingPageFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         ((LandingPageViewModel) getViewModel())
                 .getSectionViewModel()
                 .navigationEvents()

@@ -54,7 +54,7 @@ public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, Lo
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -49,7 +49,7 @@ public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, Loca
     }
 
     /**
-     * Nothing is loaded here: the tab titles are requested in initViews3, and each tab's list
+     * Nothing is loaded here: the tab titles are requested in initViews, and each tab's list
      * fragment loads its own content.
      */
     @Override
@@ -57,7 +57,7 @@ public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, Loca
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         ScrollableTab tabLayout = getBinding().tabLayout;
         // Each time titles arrive, the tabs, fragments and adapter are all rebuilt from scratch.
         getViewModel().initTabTitles().observe(this,

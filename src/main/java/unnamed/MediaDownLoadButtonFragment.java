@@ -71,7 +71,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // The download icon shows only when online features are enabled.
         ViewUtils.setVisible(getBinding().albumImageView, Configurator.isOnlineEnabled());
     }

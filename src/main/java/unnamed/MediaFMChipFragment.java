@@ -330,7 +330,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getBinding() == null || getViewModel() == null) {
             AppLog.debug(TAG, "getBinding() is null");
             return;

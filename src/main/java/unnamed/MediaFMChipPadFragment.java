@@ -289,7 +289,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getBinding() == null || getViewModel() == null) {
             AppLog.info(TAG, "getBinding() is null");
             return;

@@ -219,7 +219,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         observeSleepTime();
     }
 

@@ -221,7 +221,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         observeSleepTime();
     }
 

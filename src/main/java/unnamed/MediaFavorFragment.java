@@ -65,7 +65,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info(getLogTag(), "initViews");
     }
 

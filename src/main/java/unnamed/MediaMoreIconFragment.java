@@ -64,7 +64,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info(getLogTag(), "initView");
     }
 

@@ -101,7 +101,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getBinding() == null) {
             return;
         }
@@ -112,7 +112,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
             getBinding().getRoot().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
 
-        // Removing first keeps repeated initViews3 calls from stacking duplicate listeners.
+        // Removing first keeps repeated initViews calls from stacking duplicate listeners.
         getBinding().getRoot().removeOnLayoutChangeListener(layoutChangeListener);
         getBinding().getRoot().addOnLayoutChangeListener(layoutChangeListener);
         getBinding().seekBar.setOnSeekBarChangeListener(seekBarListener);

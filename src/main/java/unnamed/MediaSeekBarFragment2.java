@@ -24,7 +24,7 @@ import com.huawei.uikit.hwseekbar.widget.HwSeekBar;
 public class MediaSeekBarFragment2
         extends BaseMvvmFragment<SeekBarBinding, SeekBarPresenter, BundleParamWriter> {
     /**
-     * These hold the play and total time text restored in onCreate. initViews3 writes them into
+     * These hold the play and total time text restored in onCreate. initViews writes them into
      * the view model, and they stay null when nothing was saved.
      */
     private String savedPlayTime;
@@ -157,7 +157,7 @@ public class MediaSeekBarFragment2
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (this.getBinding() != null) {
             // This runs even when nothing was restored, so both time values are set to null in
             // that case.

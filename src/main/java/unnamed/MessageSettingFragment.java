@@ -70,7 +70,7 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         FontsUtils.applyHwChineseMediumTypeface(((SettingsBaseBinding) getBinding()).settingTagText);
         // 8 is View.GONE. setVisibilityChecked hides the praise and reply switches and their
         // dividers only while FeatureSwitch is on (child mode, which has no comments).

@@ -73,7 +73,7 @@ public class MoreMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (SkinManager2.getInstance().isLowSkin()) {
             (this.getBinding()).mAlphaImage.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
         } else {

@@ -73,7 +73,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
      * observer are attached. The observer is tied to this fragment's lifecycle.
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         onRefresh();
         getFunctionOwner().getRegistry().register(this, new EsgCampaignReporter());
         positionData.observe(this, new PositionDataObserver());

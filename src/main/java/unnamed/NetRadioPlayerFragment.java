@@ -469,7 +469,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
      * initViews
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.debug(TAG, "initViews()");
         if (getBinding() == null) {
             return;
@@ -711,7 +711,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     public void onDestroyView() {
         super.onDestroyView();
         AppLog.info(TAG, "onDestroyView");
-        // Undoes the registration made by addBroadcast in initViews3.
+        // Undoes the registration made by addBroadcast in initViews.
         navigationBarReceiver.unregister(getActivity());
         if (radioPlayerViewModel != null) {
             radioPlayerViewModel.observeCampaignTask();
@@ -921,7 +921,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 public void run() {
                     // Posted so the range is read on a later main-thread turn instead of during
                     // view creation. Nothing is posted while appBarLayout has not yet been set in
-                    // initViews3.
+                    // initViews.
                     totalScrollRange = appBarLayout.getTotalScrollRange();
                     adjustForMultiWindow(MultiWindowUtils.isMultiWindow(activity), isCollapsed);
                 }

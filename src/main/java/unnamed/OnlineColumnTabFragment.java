@@ -93,7 +93,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         String pageType = CommonSettingsHelper.getServerConfig("operation_content_fmRecommendLayoutId");
         if (StringUtils2.isEmpty(pageType)) {
             AppLog.info(getLogTag(), "use default pageType");

@@ -104,7 +104,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // Order: title bar first, then backgrounds and the clickable text, then observers and the
         // event listener, then width. onScreenChanged repeats only the width step.
         onRefresh();

@@ -90,7 +90,7 @@ public class PlayControlButtonFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info("PlayControlButtonMVVMFragment", "initView");
         (this.getBinding()).getRoot().removeOnLayoutChangeListener(this.layoutChangeListener);
         (this.getBinding()).getRoot().addOnLayoutChangeListener(this.layoutChangeListener);

@@ -69,7 +69,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info("PlayListIconFragment", "initView");
     }
 

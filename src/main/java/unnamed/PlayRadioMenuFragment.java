@@ -118,7 +118,7 @@ public class PlayRadioMenuFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getBinding() != null && getViewModel() != null) {
             // The previous observer is removed first, so repeated calls do not stack callbacks
             // that each refresh the menu.

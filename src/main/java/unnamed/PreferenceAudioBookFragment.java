@@ -109,7 +109,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews3()
+    protected void initViews()
     {
         // initRecommendList and initLoginState use the binding without a null check, so they
         // assume getBinding() is already set when this runs.

@@ -49,7 +49,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // Created before the adapter is set because createItemHolder reads it; the style key is
         // read once per view creation.
         this.viewHolderBuilder = new FmItemComponent.Factory(true)

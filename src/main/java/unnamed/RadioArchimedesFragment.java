@@ -97,7 +97,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.debug(TAG, "initViews()");
         LinearLayoutManager layoutManager =
             new LinearLayoutManager(AppContextProvider.getAppContext());

@@ -85,7 +85,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         ((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
                 .getItemsData().observe(getViewLifecycleOwner(), new Observer<List<PreferenceItem>>() {
             @Override

@@ -36,7 +36,7 @@ public class RadioChartsFragment extends BaseMvvmFragment implements ScrollPosit
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
 
         // Vertical list. The layout manager is built with the application context, not the
         // activity.

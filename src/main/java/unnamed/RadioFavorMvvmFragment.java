@@ -58,7 +58,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding().recyclerView.setLayoutManager(layoutManager);
@@ -77,7 +77,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         getBinding().recyclerView.setAdapter(adapter);
         getFunctionOwner().getRegistry().register(this, new RelayShowListener());
         ((RadioFavorViewModel) getViewModel()).setRecommendDisabled(false);
-        // initViews3 can run again for a new view while the helper from the previous view still
+        // initViews can run again for a new view while the helper from the previous view still
         // exists. Its footers are removed before a new helper replaces it.
         AppLog.info("RadioFavorMvvmFragment", "mFootViewHelper != null " + (recFooterHelper != null));
         if (null != recFooterHelper) {

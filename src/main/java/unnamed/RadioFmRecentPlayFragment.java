@@ -75,8 +75,8 @@ public class RadioFmRecentPlayFragment
     }
 
     @Override
-    protected void initViews3() {
-        super.initViews3();
+    protected void initViews() {
+        super.initViews();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding().mRecyclerView.setLayoutManager(layoutManager);

@@ -355,7 +355,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info(TAG, "initViews()...");
         if (getBinding() == null) {
             AppLog.info(TAG, "initViews()...,getBinding is null,return.");

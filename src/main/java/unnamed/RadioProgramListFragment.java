@@ -25,7 +25,7 @@ public class RadioProgramListFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // A color of 0 is fully transparent ARGB, so whatever lies behind the window shows
         // through.
         getActivity().getWindow().getDecorView().setBackgroundColor(0);

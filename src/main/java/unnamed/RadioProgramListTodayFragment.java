@@ -87,7 +87,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.debug(getLogTag(), "initViews()");
         // The layout manager is built from the application context, not the activity.
         LinearLayoutManager manager = new LinearLayoutManager(AppContextProvider.getAppContext());

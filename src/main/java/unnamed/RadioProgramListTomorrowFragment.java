@@ -75,7 +75,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         LinearLayoutManager manager =
             new LinearLayoutManager(AppContextProvider.getAppContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -85,7 +85,7 @@ public class RadioPurchaseMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);

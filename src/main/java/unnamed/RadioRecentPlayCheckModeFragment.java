@@ -110,7 +110,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setEditMode(true);
         registerBackListener();
 

@@ -104,8 +104,8 @@ public class RadioRecentPlayFragment
     }
 
     @Override
-    protected void initViews3() {
-        super.initViews3();
+    protected void initViews() {
+        super.initViews();
         FMLinearLayoutManager linearLayoutManager = new FMLinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);

@@ -82,7 +82,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         setupRecyclerView();
         // The child chart is created right after the list is set up, not in loadData2, which stays
         // empty.

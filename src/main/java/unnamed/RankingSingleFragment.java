@@ -64,7 +64,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         setupToolbar();
         setupTabs();
     }

@@ -94,7 +94,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // do nothing
     }
 

@@ -75,7 +75,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info(getLogTag(), "initViews");
         if (getBinding() != null) {
             ((AlphaImageViewBinding) getBinding()).imageView.setColorFilter(

@@ -56,7 +56,7 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
    }
 
    @Override
-   protected void initViews3() {
+   protected void initViews() {
       ((SingleChannelViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       // 1 is the vertical orientation.

@@ -50,7 +50,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
    }
 
    @Override
-   protected void initViews3() {
+   protected void initViews() {
       ((SingleChannelNewViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       // 1 is the vertical orientation.

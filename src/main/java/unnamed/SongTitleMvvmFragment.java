@@ -164,7 +164,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getBinding() == null || getViewModel() == null) {
             return;
         }

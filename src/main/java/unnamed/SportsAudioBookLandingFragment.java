@@ -73,7 +73,7 @@ public class SportsAudioBookLandingFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         Logger2.debug("Sports2AudioBookLandingPageFragment", "initViews");
         // viewModel观察Fragment跳转事件
         ((AudioBookColumnDetailViewModel) getViewModel()).getSectionViewModel().navigationEvents()

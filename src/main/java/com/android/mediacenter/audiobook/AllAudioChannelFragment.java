@@ -68,7 +68,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // Starts with an empty list, which setItems later replaces.
         ChannelAdapter adapter = new ChannelAdapter(getContext(), this, R.layout.uiplus_griditem_radio_channel_up_image_down_text_item, new ArrayList<>(),
                 new ChannelBinder());

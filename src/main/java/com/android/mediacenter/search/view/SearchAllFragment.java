@@ -80,7 +80,7 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         SearchPageBinding binding = getBinding();
         // Suggestions while typing; the keyword typed so far is highlighted in each.
         binding.mHotWordsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -92,7 +92,7 @@ public class SearchResultFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(new SearchResultAdapter(getContext(), this,
             ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item, new ResultItemBinder(),

@@ -100,7 +100,7 @@ public class MediaPlayMainFragment extends BaseMvvmFragment<ViewDataBinding, Son
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.close_mediaplay,
                 CloseMvvmFragment.class.getName());
         FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.title_layout,

@@ -110,7 +110,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
      * after this method returns, and enableScroll dereferences toolbarLayout.
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         enableOpenAbility();
 
         addUserCountFragment();

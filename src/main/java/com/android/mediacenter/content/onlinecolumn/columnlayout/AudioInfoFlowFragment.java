@@ -152,7 +152,7 @@ public class AudioInfoFlowFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // Outside the China region the view stays unconfigured: no layout manager, adapter,
         // refresh handler or observers are set up.
         if (!RegionUtils.isChinaRegion()) {

@@ -160,7 +160,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         if (getActivity() == null) {
             return;
         }
@@ -423,7 +423,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
 
     private void prefetchVisibleItems() {
         // With nothing visible both are -1, so onItemVisible(-1) is called once. layoutManager
-        // must already be set by initViews3.
+        // must already be set by initViews.
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
         while (first <= last) {

@@ -49,7 +49,7 @@ public class RadioPlayHisCampFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         getViewModel().getCampHidden().observe(this, hidden -> showingData.setValue(!hidden));
     }
 

@@ -105,7 +105,7 @@ public class CitySearchFragment
      * searchInput and clearButton.
      */
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         setupSearchView();
         setupIndexView();
         setupRecyclerView();

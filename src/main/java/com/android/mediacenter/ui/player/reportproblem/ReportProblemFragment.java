@@ -80,7 +80,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);

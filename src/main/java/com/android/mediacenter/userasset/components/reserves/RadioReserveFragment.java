@@ -74,7 +74,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info(getLogTag(), "init!");
         // Connects the view model's dialog events to a confirm dialog observer for this fragment
         // before the list is set up.

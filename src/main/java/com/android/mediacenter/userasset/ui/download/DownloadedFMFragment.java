@@ -182,7 +182,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.debug(TAG, "initviews");
         LinearLayoutManager layoutManager = new LinearLayoutManager(
             AppContextProvider.getAppContext(), LinearLayoutManager.VERTICAL, false);
@@ -417,7 +417,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
             }
         }
         // The footers are dropped with the view. The manager itself is kept and cleaned up again
-        // in initViews3.
+        // in initViews.
         if (null != footViewHelper) {
             AppLog.info(TAG, "onDestroyView");
             footViewHelper.removeShowMoreFooter();

@@ -161,7 +161,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // Registered first, so back is intercepted as soon as the views exist.
         registerBackPressListener();
         AppBarBehaviorUtils.clearWindowBackground(getActivity());

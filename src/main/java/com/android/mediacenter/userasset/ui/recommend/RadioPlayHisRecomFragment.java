@@ -74,7 +74,7 @@ public class RadioPlayHisRecomFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new RecommendAdapter(itemListener));

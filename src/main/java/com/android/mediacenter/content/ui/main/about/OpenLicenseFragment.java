@@ -61,7 +61,7 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         // The licence text is always read from the same asset file whatever the locale.
         // Html.fromHtml turns it into styled text for the title view.
         TextViewUtils.setText(((AboutContentBinding) getBinding()).mTitle,

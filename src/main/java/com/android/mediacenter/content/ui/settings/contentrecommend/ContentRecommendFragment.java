@@ -35,7 +35,7 @@ public class ContentRecommendFragment
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
     }
 
     @Override

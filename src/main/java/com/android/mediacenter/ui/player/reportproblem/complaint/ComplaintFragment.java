@@ -80,7 +80,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
             AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -202,7 +202,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         adService = ServiceLocator.getServiceHub().getService(MusicAdService.class);
 
         /**

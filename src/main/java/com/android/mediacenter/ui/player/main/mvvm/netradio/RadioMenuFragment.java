@@ -76,7 +76,7 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         shareImage = (ImageView) ViewUtils.findViewByIdSafe(getBinding().getRoot(),
                 PlaybackResources.IdRes.net_radio_menu_share_image);
         SongBean songinfo = MusicPlaybackController.getCurrentSong();
@@ -114,7 +114,7 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
         }
 
         // When this service is available, share and close are both hidden, overriding the check in
-        // initViews3.
+        // initViews.
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             ViewUtils.setShown(getBinding().shareImage, false);
             ViewUtils.setShown(getBinding().closeImage, false);

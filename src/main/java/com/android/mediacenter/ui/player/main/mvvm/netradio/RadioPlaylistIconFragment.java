@@ -75,7 +75,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
         AppLog.info("RadioPlaylistIconFragment", "initView");
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             ViewUtils.setViewVisible(((NetRadioItemBindingBase) getBinding()).mImageView, false);

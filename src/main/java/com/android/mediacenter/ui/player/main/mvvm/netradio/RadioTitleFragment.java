@@ -67,7 +67,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews3() {
+    protected void initViews() {
 
     }
 
