@@ -143,7 +143,7 @@ public class AudioBookChartDetailFragment
      * loadData
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AppLog.debug(LOG_TAG, "loadData");
         // getParam must be the ChartsSecondaryPage built by createPage, or this cast fails.
         getViewModel().bindArguments((ChartsSecondaryPage) getParam());

@@ -97,7 +97,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((CouponRecommendViewModel) getViewModel()).bindRecommendInfo((CouponRecommendParams) getParam());
     }
 

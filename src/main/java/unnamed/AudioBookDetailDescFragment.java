@@ -73,7 +73,7 @@ public class AudioBookDetailDescFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
 
     }
 

@@ -633,7 +633,7 @@ public class AudioBookDetailFragment
      * initWith must run before the page-view report, which reads the view model's report bean.
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // setup by param
         getViewModel().initWith(getParam());
         // report

@@ -50,7 +50,7 @@ public class AudioBookDetailMultiCheckedFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        // loadData2 casts getParam() to BaseSimpleParam, so the value returned here must stay a
+        // loadData casts getParam() to BaseSimpleParam, so the value returned here must stay a
         // BaseSimpleParam.
         return isSameViewModel(bundle);
     }
@@ -311,7 +311,7 @@ public class AudioBookDetailMultiCheckedFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().initWith((BaseSimpleParam) getParam());
     }
 

@@ -255,7 +255,7 @@ public class AudioBookDetailProgramFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     private void observeLoadingState() {

@@ -66,7 +66,7 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // The cast holds because parseParam builds the parameter through isSameViewModel, which
         // always returns a BaseSimpleParam.
         getViewModel().bindSource((BaseSimpleParam) getParam());

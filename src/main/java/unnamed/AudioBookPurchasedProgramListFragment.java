@@ -168,7 +168,7 @@ public class AudioBookPurchasedProgramListFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().bindArguments(getParam());
     }
 

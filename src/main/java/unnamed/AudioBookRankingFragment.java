@@ -84,7 +84,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         loadRankingData();
     }
 

@@ -54,7 +54,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         loadPageData();
     }
 

@@ -91,7 +91,7 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AudioBookRecommendArgs param = getParam();
         getViewModel().loadRecommendData(param);
     }

@@ -23,7 +23,7 @@ import com.huawei.music.common.core.utils.BundleUtils;
 
 /**
  * onCreateView parses arguments, inflates the binding and attaches the ViewModel. onViewCreated
- * then runs initViews and, unless the same ViewModel survived, loadData2.
+ * then runs initViews and, unless the same ViewModel survived, loadData.
  */
 public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends ViewModel, P extends BundleParamWriter>
     extends BaseFragment {
@@ -111,7 +111,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         AppLog.info(getLogTag(), "onViewCreated: initViews.");
         initViews();
 
-        // A saved hash equal to the current ViewModel's means its data survived, so loadData2 is
+        // A saved hash equal to the current ViewModel's means its data survived, so loadData is
         // skipped. initViews still runs every time.
         if (isSameViewModel(savedInstanceState)) {
             AppLog.info(getLogTag(), "onViewCreated: load same ViewModel, ignore loadData.");
@@ -119,7 +119,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         }
 
         AppLog.info(getLogTag(), "onViewCreated: loadData.");
-        loadData2();
+        loadData();
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
     protected abstract void initViews();
 
     // 加载数据
-    protected abstract void loadData2();
+    protected abstract void loadData();
 
     // 绑定ViewModel和View层，一般是将ViewModel的数据与View进行同步
     protected abstract void bindViewModel(B binding, VM viewModel);

@@ -17,7 +17,7 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, B extends View
     }
 
     @Override
-    protected final void loadData2() {
+    protected final void loadData() {
         loadData3();
     }
 

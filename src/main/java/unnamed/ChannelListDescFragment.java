@@ -78,7 +78,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // 电台介绍无需数据加载
     }
 

@@ -111,7 +111,7 @@ public class ChannelListFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((ChannelListViewModel) getViewModel()).setPageInfo((BaseSimpleParam) getParam());
     }
 

@@ -140,7 +140,7 @@ public class ChannelListProgramFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // 节目列表无需请求
     }
 

@@ -108,7 +108,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         fetchData(false);
     }
 

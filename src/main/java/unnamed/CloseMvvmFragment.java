@@ -155,7 +155,7 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     /**

@@ -36,7 +36,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
     }
 
     /**
-     * Stores radioArgs as a side effect. loadData2 casts getParam() to CountryRadioInfo and relies
+     * Stores radioArgs as a side effect. loadData casts getParam() to CountryRadioInfo and relies
      * on this return.
      */
     @Override
@@ -81,7 +81,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((CountryRadioListViewModel) getViewModel()).setRequest((CountryRadioInfo) getParam());
     }
 

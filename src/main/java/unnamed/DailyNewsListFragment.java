@@ -302,6 +302,6 @@ public class DailyNewsListFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 }

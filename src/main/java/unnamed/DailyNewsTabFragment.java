@@ -116,7 +116,7 @@ public class DailyNewsTabFragment
      * Loads every time and does not set the loaded flag used by fetchData.
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().loadColumns((BaseSimpleParam) getParam());
     }
 

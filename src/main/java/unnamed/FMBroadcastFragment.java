@@ -193,7 +193,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
 
         fetchData(false);
 

@@ -126,7 +126,7 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         if (getViewModel() != null) {
             getViewModel().onPlayerChanged(getParam());
         }

@@ -240,7 +240,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         if (getViewModel() != null) {
             // Guarded because the view model may not exist yet. parseParam always produces a
             // BaseSimpleParam, which makes the cast hold.

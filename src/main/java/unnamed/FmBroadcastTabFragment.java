@@ -200,7 +200,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         fetchData(false);
     }
 

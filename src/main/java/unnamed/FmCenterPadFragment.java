@@ -196,7 +196,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         FmCenterViewModel viewModel = (FmCenterViewModel) getViewModel();
         if (viewModel != null) {
             // getParam holds what parseParam returned.

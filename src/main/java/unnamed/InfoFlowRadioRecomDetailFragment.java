@@ -114,7 +114,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioReco
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().bindSource(getParam());
     }
 

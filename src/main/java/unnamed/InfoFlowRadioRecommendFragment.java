@@ -172,7 +172,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((RadioRecommendViewModel) getViewModel()).bindSource((BaseSimpleParam) null);
     }
 
@@ -218,6 +218,6 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
         if (isPaused) {
             ((RadioRecommendBaseViewModel.RecommendViewData) vm.getViewData()).clearDataList();
         }
-        loadData2();
+        loadData();
     }
 }

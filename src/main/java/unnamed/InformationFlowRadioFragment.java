@@ -359,7 +359,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     }
 
     @Override
-    protected void loadData2()
+    protected void loadData()
     {
         // VIEW MODEL不需要初始化任何参数
         getViewModel().start(null);

@@ -58,7 +58,7 @@ public class LandingPageFragment extends BaseMvvmFragment
                 .getSectionViewModel()
                 .navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
-        // The section is built from the column info alone, before loadData2's query returns, so
+        // The section is built from the column info alone, before loadData's query returns, so
         // the view exists early; content arrives later through getSectionLiveData.
         PreferenceViewContract sectionViewContract = ((LandingPageViewModel) getViewModel())
                 .buildSection(((LandingPageParams) getParam()).getColumnInfo());
@@ -157,7 +157,7 @@ public class LandingPageFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((LandingPageViewModel) getViewModel()).loadColumn((LandingPageParams) getParam());
     }
 

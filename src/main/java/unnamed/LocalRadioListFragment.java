@@ -37,7 +37,7 @@ public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, Lo
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // The param's position is passed into the view model's init, where it picks the category
         // (city, province or country) to load.
         getViewModel().init((BaseSimpleParam) getParam());

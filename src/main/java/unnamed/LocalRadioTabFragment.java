@@ -53,7 +53,7 @@ public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, Loca
      * fragment loads its own content.
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

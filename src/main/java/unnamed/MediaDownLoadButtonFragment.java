@@ -100,7 +100,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

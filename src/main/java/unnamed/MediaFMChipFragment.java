@@ -558,7 +558,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         FmChipViewModel model = getViewModel();
         if (model != null) {
             model.bindPage(getParam());

@@ -456,7 +456,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         FmChipViewModel fmChipViewModel = getViewModel();
         if (fmChipViewModel != null) {
             fmChipViewModel.bindPage(getParam());

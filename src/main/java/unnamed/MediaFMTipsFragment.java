@@ -261,7 +261,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // The view model is absent when onCreate returned early without an activity.
         if (getViewModel() != null) {
             getViewModel().setTipsConfig((EmptyBundleCallback) getParam());

@@ -262,7 +262,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // Null when onCreate returned early without an activity.
         if (getViewModel() != null) {
             getViewModel().setTipsConfig((EmptyBundleCallback) getParam());

@@ -70,7 +70,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AppLog.info(getLogTag(), "loadData");
         // Starts with a null callback.
         getViewModel().start((EmptyBundleCallback) null);

@@ -69,7 +69,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // no use
     }
 

@@ -137,7 +137,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

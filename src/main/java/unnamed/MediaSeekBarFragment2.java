@@ -235,7 +235,7 @@ public class MediaSeekBarFragment2
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

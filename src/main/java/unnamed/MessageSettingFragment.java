@@ -103,7 +103,7 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
      * The param is forwarded, but the view model re-queries the server without reading it.
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((MessageSettingViewModel) getViewModel()).onArgumentsChanged((BaseSimpleParam) getParam());
     }
 

@@ -92,7 +92,7 @@ public class MoreMvvmFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

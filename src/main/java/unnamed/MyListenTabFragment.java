@@ -280,7 +280,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
 
     }
 }

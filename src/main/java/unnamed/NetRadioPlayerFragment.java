@@ -696,7 +696,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AppLog.debug(TAG, "loadData()");
         getViewModel().start((EmptyBundleCallback) getParam());
         if (radioPlayerViewModel != null) {

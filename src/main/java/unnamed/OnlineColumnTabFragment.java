@@ -223,7 +223,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         fetchData(false);
     }
 

@@ -100,7 +100,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
      * Nothing is loaded here; the values come from the view model's state.
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

@@ -131,9 +131,9 @@ public class PlayControlButtonFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AppLog.info("PlayControlButtonMVVMFragment", "loadData");
-        // Animations only exist after loadData2. Taps before then reach playAnimation with null
+        // Animations only exist after loadData. Taps before then reach playAnimation with null
         // and only log.
         this.initAnimations();
     }

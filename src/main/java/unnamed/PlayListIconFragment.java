@@ -154,7 +154,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

@@ -203,7 +203,7 @@ public class PlayRadioMenuFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         if (getViewModel() != null) {
             getViewModel().bindLifecycle(this, getParam());
         }

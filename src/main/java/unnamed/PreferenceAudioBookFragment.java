@@ -80,7 +80,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
     protected BundleParamWriter parseParam(Bundle bundle)
     {
         // The bundle contents are ignored. The parameter is always BonusRequest.DEFAULT, which
-        // loadData2 later passes to loadPreferences.
+        // loadData later passes to loadPreferences.
         return isSameViewModel(bundle);
     }
 
@@ -412,7 +412,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void loadData2()
+    protected void loadData()
     {
         // ViewModel数据初始化
         ((PreferenceAudioBookViewModel) getViewModel()).loadPreferences((BonusRequest) getParam());

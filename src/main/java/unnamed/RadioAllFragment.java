@@ -82,7 +82,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((RadioAllViewModel) getViewModel()).loadParams((RadioParams) getParam());
     }
 

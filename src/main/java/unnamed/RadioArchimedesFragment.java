@@ -120,7 +120,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
      * 加载歌曲数据
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AppLog.debug(TAG, "loadData()");
         // Queries with the song playing now and this page's date.
         if (getViewModel() != null) {

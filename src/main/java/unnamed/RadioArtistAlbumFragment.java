@@ -62,7 +62,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
 
     @Override
     protected BundleParamWriter parseParam(Bundle params) {
-        // The bundle is not read. A new NoOpBundleSerializer is always returned, which loadData2
+        // The bundle is not read. A new NoOpBundleSerializer is always returned, which loadData
         // relies on when it casts getParam.
         return isSameViewModel(params);
     }
@@ -179,7 +179,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((RadioArtistAlbumViewModel) getViewModel()).loadData((NoOpBundleSerializer) getParam());
     }
 
@@ -213,6 +213,6 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
         if (isPaused) {
             ((RadioArtistAlbumViewModel.RadioRecommendState) vm.getViewData()).clearDataList();
         }
-        loadData2();
+        loadData();
     }
 }

@@ -31,7 +31,7 @@ public class RadioChartsFragment extends BaseMvvmFragment implements ScrollPosit
     @Override
     protected BundleParamWriter parseParam(final Bundle bundle) {
         // Wraps the bundle in RadioChartsPageArgs, a BaseSimpleParam, which the getParam() casts
-        // in bindPage and loadData2 depend on.
+        // in bindPage and loadData depend on.
         return isSameViewModel(bundle);
     }
 
@@ -80,7 +80,7 @@ public class RadioChartsFragment extends BaseMvvmFragment implements ScrollPosit
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((RadioChartsViewModel) getViewModel()).bindArguments((BaseSimpleParam) getParam());
     }
 

@@ -189,12 +189,12 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().initSecondary((BaseSimpleParam) getParam());
     }
 
     /**
-     * loadData2 casts getParam() to BaseSimpleParam, which holds only because parseParam builds
+     * loadData casts getParam() to BaseSimpleParam, which holds only because parseParam builds
      * that type here.
      */
     protected BaseSimpleParam isSameViewModel(Bundle bundle) {

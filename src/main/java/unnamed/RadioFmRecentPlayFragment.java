@@ -89,7 +89,7 @@ public class RadioFmRecentPlayFragment
         getBinding().mRecyclerView.setAdapter(this.adapter);
 
         // Any refresh event reloads the list. The action id is ignored; the listener goes with the page.
-        RefreshNotifier.RefreshListener refreshListener = actionId -> loadData2();
+        RefreshNotifier.RefreshListener refreshListener = actionId -> loadData();
         RefreshNotifier.getInstance().addListener(refreshListener);
         getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
@@ -174,7 +174,7 @@ public class RadioFmRecentPlayFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AppLog.info("RadioFmRecentPlayFragment", "addCampaignView:test get data!!!");
         getViewModel().observeData((BaseSimpleParam) getParam());
     }

@@ -515,7 +515,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((RadioPlayerViewModel) getViewModel()).start((EmptyBundleCallback) getParam());
     }
 

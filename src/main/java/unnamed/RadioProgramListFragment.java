@@ -71,7 +71,7 @@ public class RadioProgramListFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

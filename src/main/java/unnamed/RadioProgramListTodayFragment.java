@@ -101,7 +101,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         RadioProgramListDetailViewModel viewModel = (RadioProgramListDetailViewModel) getViewModel();
         // Today's day number is passed straight through. Nothing loads while there is no current
         // song or no view model.

@@ -88,7 +88,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         RadioProgramListDetailViewModel viewModel = (RadioProgramListDetailViewModel) getViewModel();
         if (viewModel != null) {
             SongBean song = MusicPlaybackController.getCurrentSong();

@@ -195,7 +195,7 @@ public class RadioPurchaseMvvmFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // After the first show, the reload is skipped while the show-more footer is still
         // attached.
         if (this.firstShow || !this.footViewHelper.hasShowMoreFooter()) {

@@ -128,7 +128,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // -1 means the page was opened from the multi-select button with no preselected row. Any
         // other value is the long-pressed position.
         int index = getParam().getPosition();

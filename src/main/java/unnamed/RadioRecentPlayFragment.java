@@ -201,7 +201,7 @@ public class RadioRecentPlayFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().bindObservers(getParam());
     }
 

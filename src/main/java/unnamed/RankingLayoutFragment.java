@@ -84,7 +84,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
     @Override
     protected void initViews() {
         setupRecyclerView();
-        // The child chart is created right after the list is set up, not in loadData2, which stays
+        // The child chart is created right after the list is set up, not in loadData, which stays
         // empty.
         loadChildRanking();
     }
@@ -109,7 +109,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     private void setupRecyclerView() {

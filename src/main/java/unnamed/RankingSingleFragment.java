@@ -173,7 +173,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
 
     /**
      * Hands this screen's args, with its "singleRanking" flag, to the view model. Called from
-     * loadData2.
+     * loadData.
      */
     private void loadRankingArgs() {
         RankingPageArgs args = (RankingPageArgs) getParam();
@@ -181,7 +181,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         loadRankingArgs();
     }
 }

@@ -50,7 +50,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
                         // Reloads only for the recent-play broadcast; other actions are logged and
                         // ignored.
                         AppLog.debug("RadioFmRecentPlayBaseFragment", "recent play data changed,startLoader.");
-                        loadData2();
+                        loadData();
                     }
                 }
             };

@@ -94,7 +94,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
 
     }
 

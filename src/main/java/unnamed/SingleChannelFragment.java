@@ -85,7 +85,7 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
    }
 
    @Override
-   protected void loadData2() {
+   protected void loadData() {
       ((SingleChannelViewModel)this.getViewModel()).setParams((CategoryParams)this.getParam());
    }
 

@@ -90,7 +90,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
    }
 
    @Override
-   protected void loadData2() {
+   protected void loadData() {
       ((SingleChannelNewViewModel)this.getViewModel()).setParams((CategoryParams)this.getParam());
    }
 

@@ -188,7 +188,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

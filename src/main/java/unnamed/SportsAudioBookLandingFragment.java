@@ -52,7 +52,7 @@ public class SportsAudioBookLandingFragment
     }
 
     /**
-     * The bundle is wrapped in a BaseSimpleParam, which loadData2 casts back.
+     * The bundle is wrapped in a BaseSimpleParam, which loadData casts back.
      */
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
@@ -147,7 +147,7 @@ public class SportsAudioBookLandingFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((AudioBookColumnDetailViewModel) getViewModel()).onDetailLoaded((BaseSimpleParam) getParam());
     }
 

@@ -54,13 +54,13 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AllAudioChannelViewModel viewModel = (AllAudioChannelViewModel) getViewModel();
         viewModel.loadChannels((OnlineTabParam) getParam());
     }
 
     /**
-     * Wraps the fragment arguments in an OnlineTabParam. loadData2 reads it back through getParam,
+     * Wraps the fragment arguments in an OnlineTabParam. loadData reads it back through getParam,
      * so both must agree on this type.
      */
     protected OnlineTabParam isSameViewModel(Bundle param) {

@@ -142,7 +142,7 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // Each opening of the page shows the next slice of the hot words.
         HotwordsLoopCounter.advanceHotwordsLoop();
         getViewModel().initReport();

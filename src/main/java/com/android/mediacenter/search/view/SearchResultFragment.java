@@ -103,7 +103,7 @@ public class SearchResultFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         if (stateData == null) {
             return;
         }

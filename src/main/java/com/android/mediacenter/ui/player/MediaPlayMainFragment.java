@@ -118,7 +118,7 @@ public class MediaPlayMainFragment extends BaseMvvmFragment<ViewDataBinding, Son
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().refresh();
     }
 

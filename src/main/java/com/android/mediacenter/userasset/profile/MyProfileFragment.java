@@ -96,7 +96,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
      * createParam it is null.
      */
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((MyProfileViewModel) getViewModel()).setRequest((BonusRequest) getParam());
     }
 

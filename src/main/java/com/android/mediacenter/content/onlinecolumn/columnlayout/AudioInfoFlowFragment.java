@@ -143,7 +143,7 @@ public class AudioInfoFlowFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         startRequest();
     }
 
@@ -371,7 +371,7 @@ public class AudioInfoFlowFragment
     }
 
     /**
-     * Only the first call queries. Later calls, such as a second loadData2, are ignored until
+     * Only the first call queries. Later calls, such as a second loadData, are ignored until
      * forceStartRequest runs.
      */
     private void startRequest() {

@@ -242,7 +242,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
 
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // Not forced, so it loads only if the fragment is resumed and nothing was requested yet.
         fetchData(false);
     }

@@ -54,7 +54,7 @@ public class RadioPlayHisCampFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().loadCampaign(getParam());
         loaded = true;
     }

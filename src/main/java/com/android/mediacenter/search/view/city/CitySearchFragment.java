@@ -256,7 +256,7 @@ public class CitySearchFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // The cast holds because parseParam always returns a CityFragmentCallback.
         getViewModel().onLocationChanged((CityFragmentCallback) getParam());
     }

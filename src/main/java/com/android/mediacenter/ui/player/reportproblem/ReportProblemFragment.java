@@ -121,7 +121,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     /**

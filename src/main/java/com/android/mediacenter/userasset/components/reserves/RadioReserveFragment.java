@@ -154,7 +154,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((RadioReserveViewModel) getViewModel()).start((BaseSimpleParam) getParam());
     }
 

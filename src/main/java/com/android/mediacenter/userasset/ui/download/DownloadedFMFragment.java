@@ -324,7 +324,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         AppLog.info(TAG, "loaddata");
         ((DownloadedViewModel) getViewModel()).initialize((BaseSimpleParam) getParam());
     }

@@ -206,7 +206,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((DownloadedViewModel) getViewModel()).onSwitchChanged();
         ((DownloadedViewModel) getViewModel()).switchSelection((DownloadedRadioItem) null);
     }

@@ -90,7 +90,7 @@ public class RadioPlayHisRecomFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().initData(getParam());
     }
 

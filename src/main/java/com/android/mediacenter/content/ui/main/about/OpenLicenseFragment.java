@@ -45,7 +45,7 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        // Wraps the whole bundle in a BaseSimpleParam. loadData2 later passes it to the view
+        // Wraps the whole bundle in a BaseSimpleParam. loadData later passes it to the view
         // model.
         return isSameViewModel(bundle);
     }
@@ -69,7 +69,7 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         ((OpenLicenseViewModel) getViewModel()).start((BaseSimpleParam) getParam());
     }
 

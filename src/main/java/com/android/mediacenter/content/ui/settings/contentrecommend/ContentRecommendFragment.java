@@ -39,7 +39,7 @@ public class ContentRecommendFragment
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         getViewModel().refreshSettings();
     }
 

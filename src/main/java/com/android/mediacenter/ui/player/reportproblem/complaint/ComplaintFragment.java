@@ -265,7 +265,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
         // Only type "1" arguments lead to any work; see onReportInfoReady.
         if (getViewModel() != null) {
             ((ComplaintViewModel) getViewModel()).onReportInfoReady((ReportProblemArguments) getParam());

@@ -471,7 +471,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
 }

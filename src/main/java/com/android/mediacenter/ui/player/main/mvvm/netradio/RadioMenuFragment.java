@@ -122,7 +122,7 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
     }
 
     @Override

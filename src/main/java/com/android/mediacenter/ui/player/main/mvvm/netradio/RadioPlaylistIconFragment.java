@@ -103,7 +103,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
 
     }
 

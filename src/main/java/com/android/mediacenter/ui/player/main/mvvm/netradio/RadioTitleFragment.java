@@ -72,7 +72,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadData() {
 
     }
 
