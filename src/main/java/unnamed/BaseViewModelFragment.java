@@ -13,12 +13,12 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, B extends View
         extends BaseMvvmFragment<B, VM, BundleParamWriter> {
     @Override
     protected final void initViews() {
-        initViews4();
+        onInitViews();
     }
 
     @Override
     protected final void loadData() {
-        loadData3();
+        onLoadData();
     }
 
     @Override
@@ -39,9 +39,9 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, B extends View
     protected void onWindowStateChanged() {
     }
 
-    protected abstract void initViews4();
+    protected abstract void onInitViews();
 
-    protected abstract void loadData3();
+    protected abstract void onLoadData();
 
     protected abstract String getPageName();
 }

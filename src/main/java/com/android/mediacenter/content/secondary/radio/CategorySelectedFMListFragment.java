@@ -39,7 +39,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
     private final CategoryClickListener clickListener =
             new CategoryClickListener();
     /**
-     * Assigned in initViews4; onWindowStateChanged uses it, so window changes must not arrive
+     * Assigned in onInitViews; onWindowStateChanged uses it, so window changes must not arrive
      * before the views are built.
      */
     private GridLayoutManager layoutManager;
@@ -62,7 +62,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
      */
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        // bindViewModel and loadData3 cast getParam() to CategorySelectedParam, so this must keep
+        // bindViewModel and onLoadData cast getParam() to CategorySelectedParam, so this must keep
         // returning that type.
         return isSameViewModel(bundle);
     }
@@ -95,7 +95,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
      * 界面view初始化
      */
     @Override
-    protected void initViews4() {
+    protected void onInitViews() {
         // Header visibility and the list anchor are set before the adapter is attached, so the
         // first layout already uses them.
         updateLayoutForOrientation();
@@ -197,7 +197,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
      * 界面数据加载
      */
     @Override
-    protected void loadData3() {
+    protected void onLoadData() {
         ((RadioViewModel) getViewModel2()).loadWithParam((CategorySelectedParam) getParam());
     }
 

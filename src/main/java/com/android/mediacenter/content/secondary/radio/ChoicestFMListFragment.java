@@ -48,7 +48,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
      */
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        // bindViewModel and loadData3 cast to the ViewModel and ChoicestFMParam types, so
+        // bindViewModel and onLoadData cast to the ViewModel and ChoicestFMParam types, so
         // subclasses overriding createParam must return a ChoicestFMParam.
         return createParam(bundle);
     }
@@ -80,7 +80,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
      * view界面初始化
      */
     @Override
-    protected void initViews4() {
+    protected void onInitViews() {
         // Observers are registered with this fragment as lifecycle owner before the list adapter
         // is created.
         refresh();
@@ -119,7 +119,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
      * 数据加载
      */
     @Override
-    protected void loadData3() {
+    protected void onLoadData() {
         ChoicestFMParam param = (ChoicestFMParam) getParam();
         ((ChoicestFMViewModel) getViewModel2()).loadWithParam(param);
     }

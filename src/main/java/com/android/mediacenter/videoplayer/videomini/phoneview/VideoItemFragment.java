@@ -28,7 +28,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     private PlayableItem currentItem;
 
     @Override
-    protected void loadData3() {
+    protected void onLoadData() {
 
     }
 
@@ -109,7 +109,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     }
 
     @Override
-    protected void initViews4() {
+    protected void onInitViews() {
         Logger2.info("VideoItemFragment", "initViews");
         PlayableItem currentPlayable = VideoMiniManager.getInstance().getVideoList().getValue();
         // Sets the selection once from the item playing now, using the same id match as onCreate.
