@@ -100,10 +100,10 @@ public class AudioInfoFlowFragment
                 }
 
                 // Ensure scroll position valid.
-                if (getViewModel2() != null && tarPos >= 0 && tarPos < adapter.getItemCount()) {
+                if (getOrCreateViewModel() != null && tarPos >= 0 && tarPos < adapter.getItemCount()) {
                     PreferenceViewContract itemModel =
-                            ((OnlineColumnViewModel.ColumnListModel) getViewModel2().getViewData()).getItem(tarPos);
-                    getViewModel2().handleItemSelected(tarPos, itemModel, String.valueOf(adapter.getItemId(tarPos)));
+                            ((OnlineColumnViewModel.ColumnListModel) getOrCreateViewModel().getViewData()).getItem(tarPos);
+                    getOrCreateViewModel().handleItemSelected(tarPos, itemModel, String.valueOf(adapter.getItemId(tarPos)));
                 }
             }
         };
@@ -120,7 +120,7 @@ public class AudioInfoFlowFragment
 
     @Override
     protected ViewModel getViewModel() {
-        return getViewModel2();
+        return getOrCreateViewModel();
     }
 
     @Override
@@ -160,8 +160,8 @@ public class AudioInfoFlowFragment
         }
         StatusBarEventModel.getInstance().bindRecyclerView(this, ((AudioInfoFlowBinding) getBinding()).recyclerView);
         // A single-page argument hides the list.
-        getViewModel2().setListVisible(!SinglePageHelper.isSinglePage(getArguments()));
-        getViewModel2().setFromPage("/content/fragment/audioinfoflowcolumn");
+        getOrCreateViewModel().setListVisible(!SinglePageHelper.isSinglePage(getArguments()));
+        getOrCreateViewModel().setFromPage("/content/fragment/audioinfoflowcolumn");
         reportPageView();
         // The handler holds this fragment only weakly, so its refresh callbacks check for a
         // cleared or detached fragment.
@@ -189,14 +189,14 @@ public class AudioInfoFlowFragment
 
     @Override
     protected void onRetry() {
-        getViewModel2().reload();
+        getOrCreateViewModel().reload();
     }
 
 
     /**
      * Falls back to createViewModel when the base class returns null.
      */
-    protected OnlineColumnViewModel getViewModel2() {
+    protected OnlineColumnViewModel getOrCreateViewModel() {
         OnlineColumnViewModel viewModel = (OnlineColumnViewModel) super.getViewModel();
 
         if (viewModel == null) {
@@ -247,8 +247,8 @@ public class AudioInfoFlowFragment
     protected void onScreenChanged() {
         super.onScreenChanged();
         boolean shouldWrap = WindowUtils.isFreeformWindow(getActivity());
-        if (getViewModel2() != null) {
-            ((OnlineColumnViewModel.ColumnListModel) getViewModel2().getViewData()).getFreeformWindow().setValue(shouldWrap);
+        if (getOrCreateViewModel() != null) {
+            ((OnlineColumnViewModel.ColumnListModel) getOrCreateViewModel().getViewData()).getFreeformWindow().setValue(shouldWrap);
         }
     }
 
@@ -344,27 +344,27 @@ public class AudioInfoFlowFragment
      * activity as it was at registration.
      */
     private void observeLiveEvents() {
-        getViewModel2()
+        getOrCreateViewModel()
                 .getSectionContext()
                 .navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
 
-        getViewModel2()
+        getOrCreateViewModel()
                 .getSectionContext()
                 .downloadEvents()
                 .observe(this, new DefaultLiveEventObserver.DownloadDialogEventObserver(this));
 
-        getViewModel2()
+        getOrCreateViewModel()
                 .getSectionContext()
                 .dialogEvents()
                 .observe(this, new DefaultLiveEventObserver.FragmentDialogEventObserver(this));
 
-        getViewModel2()
+        getOrCreateViewModel()
                 .getSectionContext()
                 .confirmDialogEvents()
                 .observe(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(this));
 
-        getViewModel2()
+        getOrCreateViewModel()
                 .getSectionContext()
                 .toastEvents()
                 .observe(this, new DefaultLiveEventObserver.ActivityToastObserver(getActivity()));
@@ -376,7 +376,7 @@ public class AudioInfoFlowFragment
      */
     private void startRequest() {
         AppLog.info("AudioInfoFlowLayoutFragment", "startRequest:" + ((OnlineColumnParam) getParam()).getPageType());
-        OnlineColumnViewModel viewModel = getViewModel2();
+        OnlineColumnViewModel viewModel = getOrCreateViewModel();
         if (viewModel != null && !dataRequested) {
             AppLog.info("AudioInfoFlowLayoutFragment", "getData: start.");
             viewModel.startQuery((OnlineColumnParam) getParam());
@@ -390,7 +390,7 @@ public class AudioInfoFlowFragment
     private void forceStartRequest() {
         AppLog.info("AudioInfoFlowLayoutFragment",
                 "forceStartRequest:" + ((OnlineColumnParam) getParam()).getPageType());
-        OnlineColumnViewModel viewModel = getViewModel2();
+        OnlineColumnViewModel viewModel = getOrCreateViewModel();
 
         if (viewModel != null && isResumed()) {
             AppLog.info("AudioInfoFlowLayoutFragment", "getData: start.");
@@ -443,10 +443,10 @@ public class AudioInfoFlowFragment
      */
     private void notifyVisibleRange(int start, int count) {
         if (adapter != null
-                && getViewModel2() != null
+                && getOrCreateViewModel() != null
                 && start >= 0
                 && count < adapter.getData().size() ) {
-            getViewModel2().preloadColumns(start, start + count - 1);
+            getOrCreateViewModel().preloadColumns(start, start + count - 1);
         }
     }
 
@@ -456,7 +456,7 @@ public class AudioInfoFlowFragment
     public void notifyItemChanged(int position) {
         final RecyclerView.Adapter adapter = ((AudioInfoFlowBinding) getBinding()).recyclerView.getAdapter();
 
-        if (getViewModel2() == null
+        if (getOrCreateViewModel() == null
             || position < 0
             || adapter == null
             || position >= adapter.getItemCount()) {
@@ -554,9 +554,9 @@ public class AudioInfoFlowFragment
             // The stored callback is reused for the layout it was built with. Any other frame gets
             // its own callback, so the result appears on the layout that started the refresh.
             if (frame == refreshHandler.ptrLayout) {
-                getViewModel2().refresh(refreshHandler);
+                getOrCreateViewModel().refresh(refreshHandler);
             } else {
-                getViewModel2().refresh(new RefreshResultCallback(fragmentRef, frame));
+                getOrCreateViewModel().refresh(new RefreshResultCallback(fragmentRef, frame));
             }
 
         }
@@ -567,10 +567,10 @@ public class AudioInfoFlowFragment
         @Override
         public void onRangeChanged(int lastPosition, int itemCount) {
             if (adapter == null) {
-                getViewModel2().onRangeChanged(lastPosition, itemCount);
+                getOrCreateViewModel().onRangeChanged(lastPosition, itemCount);
             } else {
                 int dataSize = adapter.getItemCount();
-                getViewModel2().onScrolled(dataSize, lastPosition, itemCount);
+                getOrCreateViewModel().onScrolled(dataSize, lastPosition, itemCount);
             }
         }
     }
