@@ -137,7 +137,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
 
     @Override
     protected ViewModel createViewModel() {
-        return createViewModel2();
+        return createActivityScopedViewModel();
     }
 
     private void observeDownloadBroadcast() {
@@ -378,7 +378,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         return DownloadedViewModel.class;
     }
 
-    protected DownloadedViewModel createViewModel2() {
+    protected DownloadedViewModel createActivityScopedViewModel() {
         FragmentActivity activity = getActivity();
         // Without an activity, a fresh instance is returned that no other fragment shares.
         // Otherwise the instance is activity-scoped and shared.

@@ -141,10 +141,10 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
 
     @Override
     protected ViewModel createViewModel() {
-        return createViewModel2();
+        return createActivityScopedViewModel();
     }
 
-    protected DownloadedViewModel createViewModel2() {
+    protected DownloadedViewModel createActivityScopedViewModel() {
         // Takes the activity on top of ActivityStack, not necessarily this fragment's host. The
         // view model is shared with whatever else uses that activity's scope.
         FragmentActivity activity = ActivityStack.getInstance().getCurrentActivity();
