@@ -37,10 +37,10 @@ public class AudioBookDetailDescFragment
 
     @Override
     protected ViewModel createViewModel() {
-        return createViewModel3();
+        return createParentScopedViewModel();
     }
 
-    protected AudioBookDetailViewModel createViewModel3() {
+    protected AudioBookDetailViewModel createParentScopedViewModel() {
         // Scoped to the parent fragment, so this page and the parent get the same view model
         // instance. This only works when the fragment is nested.
         return new ViewModelProvider(getParentFragment()).get(getViewModelClass());
