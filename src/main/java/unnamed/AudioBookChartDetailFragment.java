@@ -42,7 +42,7 @@ public class AudioBookChartDetailFragment
     @Override
     protected void bindViewModel(final CollapsingHeaderBinding binding,
                                  final AudioBookChartDetailViewModel vm) {
-        bindViewModel0(binding, vm);
+        bindChartHeader(binding, vm);
     }
 
     /**
@@ -70,7 +70,7 @@ public class AudioBookChartDetailFragment
      * @param binding Binding
      * @param vm      ViewModel
      */
-    protected void bindViewModel0(
+    protected void bindChartHeader(
             final CollapsingHeaderBinding binding, final AudioBookChartDetailViewModel vm) {
         // The same handler is bound as both viewModel and headerState of the header layout.
         binding.setToolbarData((AudioBookChartDetailViewModel.ChartDetailViewData) vm.getViewData());
