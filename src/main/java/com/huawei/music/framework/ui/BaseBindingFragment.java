@@ -102,7 +102,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        // super runs first, so the function owner and onConfigChanged2 see the change before the
+        // super runs first, so the function owner and onConfigChanged see the change before the
         // listener does. Without a listener the night-mode state is only logged.
         super.onConfigurationChanged(newConfig);
         // 深色系统

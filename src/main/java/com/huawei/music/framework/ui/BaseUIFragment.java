@@ -81,11 +81,11 @@ public abstract class BaseUIFragment extends Fragment implements FragmentFunctio
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // The function owner is notified before the onConfigChanged2 hook that subclasses
+        // The function owner is notified before the onConfigChanged hook that subclasses
         // override.
         getFunctionOwner().onConfigurationChanged(newConfig);
 
-        onConfigChanged2();
+        onConfigChanged();
     }
 
     @Override
@@ -93,10 +93,10 @@ public abstract class BaseUIFragment extends Fragment implements FragmentFunctio
         super.onMultiWindowModeChanged(isInMultiWindowMode);
         // The multi-window flag is passed on as the user-visible state.
         getFunctionOwner().onUserVisibleChanged(isInMultiWindowMode);
-        onConfigChanged2();
+        onConfigChanged();
     }
 
-    protected void onConfigChanged2() {
+    protected void onConfigChanged() {
         AppLog.debug(getLogTag(), "BaseUIFragment #onConfigChanged() ");
     }
 
