@@ -17,24 +17,24 @@ public class EmptyPtrListener implements PtrUIHandler {
   }
 
   @Override
-  public void onUIPositionChange2(PtrLayout layout, boolean isPulling, int currentPercentage,
+  public void onUIPositionChange(PtrLayout layout, boolean isPulling, int currentPercentage,
       PtrIndicator status) {
   }
 
   @Override
-  public void onUIReset2(PtrLayout layout) {
+  public void onUIReset(PtrLayout layout) {
   }
 
   @Override
-  public void onUIRefreshPrepare2(PtrLayout layout) {
+  public void onUIRefreshPrepare(PtrLayout layout) {
   }
 
   @Override
-  public void onUIRefreshBegin2(PtrLayout layout) {
+  public void onUIRefreshBegin(PtrLayout layout) {
   }
 
   @Override
-  public void onUIRefreshComplete2(PtrLayout layout) {
+  public void onUIRefreshComplete(PtrLayout layout) {
   }
 
   @Override
@@ -50,6 +50,6 @@ public class EmptyPtrListener implements PtrUIHandler {
   }
 
   @Override
-  public void onUIRefreshFinalResult2(PtrLayout layout, String text) {
+  public void onUIRefreshFinalResult(PtrLayout layout, String text) {
   }
 }

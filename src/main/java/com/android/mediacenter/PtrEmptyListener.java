@@ -13,27 +13,27 @@ public class PtrEmptyListener implements PtrUIHandler {
     }
 
     @Override
-    public void onUIReset2(PtrLayout layout) {
+    public void onUIReset(PtrLayout layout) {
 
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout layout, boolean hasData, int maxDistance, PtrIndicator indicator) {
+    public void onUIPositionChange(PtrLayout layout, boolean hasData, int maxDistance, PtrIndicator indicator) {
 
     }
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout layout) {
+    public void onUIRefreshPrepare(PtrLayout layout) {
 
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout layout) {
+    public void onUIRefreshBegin(PtrLayout layout) {
 
     }
 
     @Override
-    public void onUIRefreshComplete2(PtrLayout layout) {
+    public void onUIRefreshComplete(PtrLayout layout) {
 
     }
 
@@ -53,7 +53,7 @@ public class PtrEmptyListener implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout layout, String text) {
+    public void onUIRefreshFinalResult(PtrLayout layout, String text) {
 
     }
 

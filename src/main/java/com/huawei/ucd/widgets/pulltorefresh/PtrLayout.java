@@ -12,7 +12,7 @@ import android.widget.Scroller;
  * Pull-to-refresh container. The first child is the header and the second the content; a single
  * child is the content. Pulling the content down moves both by the drag divided by the indicator's
  * ratio. Released at or past the refresh offset, a refresh starts: the header stays at its
- * keep-while-loading offset and the UI handlers get onUIRefreshBegin2 (the PtrHandler
+ * keep-while-loading offset and the UI handlers get onUIRefreshBegin (the PtrHandler
  * onRefreshBegin). refreshComplete() scrolls the header away, and back at the top the handlers are
  * reset with the refresh result.
  */
@@ -126,7 +126,7 @@ public class PtrLayout extends FrameLayout {
 
     public void showSuccessResult(String msg) {
         refreshResult = 0;
-        uiHandlers.onUIRefreshFinalResult2(this, msg);
+        uiHandlers.onUIRefreshFinalResult(this, msg);
     }
 
     /**
@@ -134,7 +134,7 @@ public class PtrLayout extends FrameLayout {
      */
     public void showFailureResult(String msg) {
         refreshResult = 1;
-        uiHandlers.onUIRefreshFinalResult2(this, msg);
+        uiHandlers.onUIRefreshFinalResult(this, msg);
         refreshComplete();
     }
 
@@ -266,7 +266,7 @@ public class PtrLayout extends FrameLayout {
     private void updatePos(int change) {
         if (indicator.justGotoStart() && status == STATUS_INIT) {
             status = STATUS_PREPARE;
-            uiHandlers.onUIRefreshPrepare2(this);
+            uiHandlers.onUIRefreshPrepare(this);
         }
         if (indicator.justBackToTop()) {
             tryToNotifyReset();
@@ -276,7 +276,7 @@ public class PtrLayout extends FrameLayout {
         }
         contentView.offsetTopAndBottom(change);
         invalidate();
-        uiHandlers.onUIPositionChange2(this, indicator.isUnderTouch(), status, indicator);
+        uiHandlers.onUIPositionChange(this, indicator.isUnderTouch(), status, indicator);
     }
 
     private void onRelease() {
@@ -298,7 +298,7 @@ public class PtrLayout extends FrameLayout {
     private void performRefresh() {
         loadingStartTime = SystemClock.uptimeMillis();
         refreshResult = -1;
-        uiHandlers.onUIRefreshBegin2(this);
+        uiHandlers.onUIRefreshBegin(this);
         if (ptrHandler != null) {
             ptrHandler.onRefreshBegin(this);
         }
@@ -313,7 +313,7 @@ public class PtrLayout extends FrameLayout {
     }
 
     private void notifyUIRefreshComplete() {
-        uiHandlers.onUIRefreshComplete2(this);
+        uiHandlers.onUIRefreshComplete(this);
         if (indicator.isInStartPosition()) {
             tryToNotifyReset();
         } else {
@@ -323,7 +323,7 @@ public class PtrLayout extends FrameLayout {
 
     private void tryToNotifyReset() {
         if ((status == STATUS_COMPLETE || status == STATUS_PREPARE) && indicator.isInStartPosition()) {
-            uiHandlers.onUIReset2(this);
+            uiHandlers.onUIReset(this);
             status = STATUS_INIT;
         }
     }

@@ -2,8 +2,8 @@ package com.huawei.ucd.widgets.pulltorefresh;
 
 /**
  * Callbacks that PtrLayout sends to header views. When they arrive through PtrUIHandlerChain, a
- * reset reaches plain handlers as onUIResult rather than onUIReset2. Result handlers get
- * onUIReset2 only when no result is pending.
+ * reset reaches plain handlers as onUIResult rather than onUIReset. Result handlers get
+ * onUIReset only when no result is pending.
  */
 public interface PtrUIHandler {
     /**
@@ -12,21 +12,21 @@ public interface PtrUIHandler {
      *
      * @param frame
      */
-    public void onUIReset2(PtrLayout frame);
+    public void onUIReset(PtrLayout frame);
 
     /**
      * 准备开始刷新时将调用此方法
      *
      * @param frame
      */
-    public void onUIRefreshPrepare2(PtrLayout frame);
+    public void onUIRefreshPrepare(PtrLayout frame);
 
     /**
      * 当开始刷新时，此方法将被调用
      *
      * @param frame
      */
-    public void onUIRefreshBegin2(PtrLayout frame);
+    public void onUIRefreshBegin(PtrLayout frame);
 
     /**
      * 刷新最终结果
@@ -34,7 +34,7 @@ public interface PtrUIHandler {
      * @param frame
      * @param result
      */
-    public void onUIRefreshFinalResult2(PtrLayout frame, String result);
+    public void onUIRefreshFinalResult(PtrLayout frame, String result);
 
     /**
      * 刷新完成时调用<br />
@@ -42,7 +42,7 @@ public interface PtrUIHandler {
      *
      * @param frame
      */
-    public void onUIRefreshComplete2(PtrLayout frame);
+    public void onUIRefreshComplete(PtrLayout frame);
 
     /**
      * 位置改变
@@ -52,7 +52,7 @@ public interface PtrUIHandler {
      * @param status
      * @param ptrIndicator
      */
-    public void onUIPositionChange2(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator ptrIndicator);
+    public void onUIPositionChange(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator ptrIndicator);
 
     /**
      * refresh ui result:success or fail.

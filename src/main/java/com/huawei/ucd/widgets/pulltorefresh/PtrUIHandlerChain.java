@@ -68,7 +68,7 @@ class PtrUIHandlerChain implements PtrUIHandler {
 
 
     @Override
-    public void onUIReset2(PtrLayout frame) {
+    public void onUIReset(PtrLayout frame) {
         PtrUIHandlerChain current = this;
         do {
             PtrUIHandler handler = current.getHandler();
@@ -83,14 +83,14 @@ class PtrUIHandlerChain implements PtrUIHandler {
     /**
      * For a PtrResultUIHandler, -1 means reset, 0 means success and 1 means fail; other values
      * call nothing. The result is then set back to -1, so any later result handler in the chain
-     * gets onUIReset2. Plain handlers get onUIResult with the raw result, which is not cleared for
+     * gets onUIReset. Plain handlers get onUIResult with the raw result, which is not cleared for
      * them.
      */
     private void dispatchResult(PtrLayout frame, PtrUIHandler handler) {
         if (handler instanceof PtrResultUIHandler) {
             int result = frame.getRefreshResult();
             if (result == -1) {
-                handler.onUIReset2(frame);
+                handler.onUIReset(frame);
                 return;
             }
             final PtrResultUIHandler ptrResultUIHandler = ((PtrResultUIHandler) handler);
@@ -107,7 +107,7 @@ class PtrUIHandlerChain implements PtrUIHandler {
 
     /**
      * The chain ignores results and text setters sent to itself; results reach handlers only
-     * through onUIReset2.
+     * through onUIReset.
      */
     @Override
     public void onUIResult(PtrLayout frame, int result) {
@@ -115,7 +115,7 @@ class PtrUIHandlerChain implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout frame) {
+    public void onUIRefreshPrepare(PtrLayout frame) {
         // Only this method checks for an empty head; the other loops get the same effect by
         // skipping null handlers.
         if (!hasHandler()) {
@@ -125,7 +125,7 @@ class PtrUIHandlerChain implements PtrUIHandler {
         do {
             PtrUIHandler handler = current.getHandler();
             if (null != handler) {
-                handler.onUIRefreshPrepare2(frame);
+                handler.onUIRefreshPrepare(frame);
             }
             current = current.next;
         } while (null != current);
@@ -133,12 +133,12 @@ class PtrUIHandlerChain implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout frame) {
+    public void onUIRefreshBegin(PtrLayout frame) {
         PtrUIHandlerChain current = this;
         do {
             PtrUIHandler handler = current.getHandler();
             if (null != handler) {
-                handler.onUIRefreshBegin2(frame);
+                handler.onUIRefreshBegin(frame);
             }
             current = current.next;
         } while (null != current);
@@ -146,12 +146,12 @@ class PtrUIHandlerChain implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout frame, String result) {
+    public void onUIRefreshFinalResult(PtrLayout frame, String result) {
         PtrUIHandlerChain current = this;
         do {
             PtrUIHandler handler = current.getHandler();
             if (null != handler) {
-                handler.onUIRefreshFinalResult2(frame, result);
+                handler.onUIRefreshFinalResult(frame, result);
             }
             current = current.next;
         } while (null != current);
@@ -173,24 +173,24 @@ class PtrUIHandlerChain implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshComplete2(PtrLayout frame) {
+    public void onUIRefreshComplete(PtrLayout frame) {
         PtrUIHandlerChain current = this;
         do {
             PtrUIHandler handler = current.getHandler();
             if (null != handler) {
-                handler.onUIRefreshComplete2(frame);
+                handler.onUIRefreshComplete(frame);
             }
             current = current.next;
         } while (null != current);
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator ptrIndicator) {
+    public void onUIPositionChange(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator ptrIndicator) {
         PtrUIHandlerChain current = this;
         do {
             PtrUIHandler handler = current.getHandler();
             if (null != handler) {
-                handler.onUIPositionChange2(frame, isUnderTouch, status, ptrIndicator);
+                handler.onUIPositionChange(frame, isUnderTouch, status, ptrIndicator);
             }
             current = current.next;
         } while (null != current);

@@ -94,29 +94,29 @@ public class PtrLayoutTest {
 
     private final class Recorder implements PtrUIHandler {
         @Override
-        public void onUIReset2(PtrLayout frame) {
+        public void onUIReset(PtrLayout frame) {
         }
 
         @Override
-        public void onUIRefreshPrepare2(PtrLayout frame) {
+        public void onUIRefreshPrepare(PtrLayout frame) {
         }
 
         @Override
-        public void onUIRefreshBegin2(PtrLayout frame) {
+        public void onUIRefreshBegin(PtrLayout frame) {
             begins[0]++;
         }
 
         @Override
-        public void onUIRefreshFinalResult2(PtrLayout frame, String result) {
+        public void onUIRefreshFinalResult(PtrLayout frame, String result) {
         }
 
         @Override
-        public void onUIRefreshComplete2(PtrLayout frame) {
+        public void onUIRefreshComplete(PtrLayout frame) {
             completes[0]++;
         }
 
         @Override
-        public void onUIPositionChange2(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator ptrIndicator) {
+        public void onUIPositionChange(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator ptrIndicator) {
         }
 
         @Override

@@ -542,8 +542,8 @@ public class AudioInfoFlowFragment
         }
 
         @Override
-        public void onUIRefreshBegin2(PtrLayout frame) {
-            super.onUIRefreshBegin2(frame);
+        public void onUIRefreshBegin(PtrLayout frame) {
+            super.onUIRefreshBegin(frame);
 
             AudioInfoFlowFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.isDetached()) {

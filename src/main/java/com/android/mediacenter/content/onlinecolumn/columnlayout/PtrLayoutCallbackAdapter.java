@@ -14,27 +14,27 @@ public abstract class PtrLayoutCallbackAdapter implements PtrUIHandler {
      * they need.
      */
     @Override
-    public void onUIReset2(PtrLayout frame) {
+    public void onUIReset(PtrLayout frame) {
 
     }
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout frame) {
+    public void onUIRefreshPrepare(PtrLayout frame) {
 
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout frame) {
+    public void onUIRefreshBegin(PtrLayout frame) {
         // no-op
     }
 
     @Override
-    public void onUIRefreshComplete2(PtrLayout frame) {
+    public void onUIRefreshComplete(PtrLayout frame) {
         // no-op
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout frame, boolean isUnderTouch, int status,
+    public void onUIPositionChange(PtrLayout frame, boolean isUnderTouch, int status,
         PtrIndicator ptrIndicator) {
         // no-op
     }
@@ -58,7 +58,7 @@ public abstract class PtrLayoutCallbackAdapter implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout frame, String result) {
+    public void onUIRefreshFinalResult(PtrLayout frame, String result) {
 
     }
 

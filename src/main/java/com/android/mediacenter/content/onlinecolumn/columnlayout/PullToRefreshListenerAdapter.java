@@ -14,30 +14,30 @@ public abstract class PullToRefreshListenerAdapter implements PtrUIHandler {
     }
 
     @Override
-    public void onUIReset2(PtrLayout frame) {
+    public void onUIReset(PtrLayout frame) {
     }
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout frame) {
+    public void onUIRefreshPrepare(PtrLayout frame) {
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout frame) {
-
-    }
-
-    @Override
-    public void onUIRefreshComplete2(PtrLayout frame) {
+    public void onUIRefreshBegin(PtrLayout frame) {
 
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout frame, boolean isUp, int offset, PtrIndicator indicator) {
+    public void onUIRefreshComplete(PtrLayout frame) {
 
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout frame, String mstate) {
+    public void onUIPositionChange(PtrLayout frame, boolean isUp, int offset, PtrIndicator indicator) {
+
+    }
+
+    @Override
+    public void onUIRefreshFinalResult(PtrLayout frame, String mstate) {
 
     }
 

@@ -65,7 +65,7 @@ public class AdHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIReset2(PtrLayout frame) {
+    public void onUIReset(PtrLayout frame) {
         AppLog.info(TAG, "onUIReset(), ");
     }
 
@@ -77,22 +77,22 @@ public class AdHeader extends FrameLayout implements PtrUIHandler {
 
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout frame) {
+    public void onUIRefreshPrepare(PtrLayout frame) {
         AppLog.info(TAG, "onUIRefreshPrepare(), ");
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout frame) {
+    public void onUIRefreshBegin(PtrLayout frame) {
         AppLog.info(TAG, "onUIRefreshBegin(), ");
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout frame, String result) {
+    public void onUIRefreshFinalResult(PtrLayout frame, String result) {
         AppLog.info(TAG, "onUIRefreshFinalResult() called with: result = [" + result + "]");
     }
 
     @Override
-    public void onUIRefreshComplete2(PtrLayout frame) {
+    public void onUIRefreshComplete(PtrLayout frame) {
         AppLog.info(TAG, "onUIRefreshComplete(), ");
     }
 
@@ -112,7 +112,7 @@ public class AdHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout frame, boolean isUnderTouch,
+    public void onUIPositionChange(PtrLayout frame, boolean isUnderTouch,
                                     int status, PtrIndicator ptrIndicator) {
         AppLog.info(TAG, "onUIPositionChange() called with: isUnderTouch = [" + isUnderTouch + "], status = [" + status + "]");
         final float percent = ptrIndicator.getCurrentPercent();

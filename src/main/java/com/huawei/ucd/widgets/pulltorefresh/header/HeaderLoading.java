@@ -163,7 +163,7 @@ public class HeaderLoading extends FrameLayout implements PtrUIHandler, TextColo
     }
 
     @Override
-    public void onUIReset2(PtrLayout layout) {
+    public void onUIReset(PtrLayout layout) {
     }
 
     @Override
@@ -193,12 +193,12 @@ public class HeaderLoading extends FrameLayout implements PtrUIHandler, TextColo
     }
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout layout) {
+    public void onUIRefreshPrepare(PtrLayout layout) {
 
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout layout) {
+    public void onUIRefreshBegin(PtrLayout layout) {
         isLoading = false;
         layout.setLoadingMinTime(1500);
         // After 700, the header is held and scrolled to the right container's height, and the
@@ -217,12 +217,12 @@ public class HeaderLoading extends FrameLayout implements PtrUIHandler, TextColo
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout frame, String result) {
+    public void onUIRefreshFinalResult(PtrLayout frame, String result) {
 
     }
 
     @Override
-    public void onUIRefreshComplete2(PtrLayout frame) {
+    public void onUIRefreshComplete(PtrLayout frame) {
         // The completed text is shown only if the finger is still down when the refresh completes.
         if (isUnderTouch) {
             leftText.setText(refreshCompletedText);
@@ -262,8 +262,8 @@ public class HeaderLoading extends FrameLayout implements PtrUIHandler, TextColo
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout layout, boolean isUnderTouch, int status, PtrIndicator ptrIndicator) {
-        // Stored only for onUIRefreshComplete2.
+    public void onUIPositionChange(PtrLayout layout, boolean isUnderTouch, int status, PtrIndicator ptrIndicator) {
+        // Stored only for onUIRefreshComplete.
         this.isUnderTouch = isUnderTouch;
     }
 }

@@ -68,20 +68,20 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
                 setLayoutParams(layoutParams);
                 headerHeight = contentView.getHeight();
                 // Shifts the content up by its own height so the header starts hidden.
-                // onUIPositionChange2 translates it back down as the pull grows.
+                // onUIPositionChange translates it back down as the pull grows.
                 scrollBy(0, headerHeight);
             }
         });
     }
 
     @Override
-    public void onUIReset2(PtrLayout frame) {
+    public void onUIReset(PtrLayout frame) {
     }
 
     @Override
     public void onUIResult(PtrLayout frame, int status) {
         // The flag makes repeated refreshing callbacks update the text only once.
-        // onUIRefreshBegin2 clears it for the next cycle.
+        // onUIRefreshBegin clears it for the next cycle.
         if (!isRefreshing) {
             isRefreshing = true;
             refreshingText.setText(refreshingMessage);
@@ -90,12 +90,12 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
     }
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout frame) {
+    public void onUIRefreshPrepare(PtrLayout frame) {
         setRefreshingVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout frame) {
+    public void onUIRefreshBegin(PtrLayout frame) {
         isRefreshing = false;
         refreshingText.setText(refreshingMessage);
         setRefreshingVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout frame, String msg) {
+    public void onUIRefreshFinalResult(PtrLayout frame, String msg) {
         // INVISIBLE, not GONE, so the bar and text keep their layout space while the result text
         // shows.
         setRefreshingVisibility(View.INVISIBLE);
@@ -124,7 +124,7 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
     }
 
     @Override
-    public void onUIRefreshComplete2(PtrLayout frame) {
+    public void onUIRefreshComplete(PtrLayout frame) {
         // The message is not reset while the user is still touching the list.
         if (!isPulling) {
             refreshingText.setText(refreshingMessage);
@@ -132,8 +132,8 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator indicator) {
-        // Stored for onUIRefreshComplete2, which reads it.
+    public void onUIPositionChange(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator indicator) {
+        // Stored for onUIRefreshComplete, which reads it.
         isPulling = isUnderTouch;
         // The result text is hidden for every status except 3.
         if (status != 3 || status == 1) {

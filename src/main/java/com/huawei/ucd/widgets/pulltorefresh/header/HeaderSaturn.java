@@ -74,12 +74,12 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIReset2(PtrLayout frame) {
+    public void onUIReset(PtrLayout frame) {
     }
 
     @Override
     public void onUIResult(PtrLayout frame, int status) {
-        // Sets the text and icon once per refresh cycle; onUIRefreshBegin2 clears the flag.
+        // Sets the text and icon once per refresh cycle; onUIRefreshBegin clears the flag.
         if (!isRefreshing) {
             isRefreshing = true;
             refreshingText.setText(refreshingMessage);
@@ -89,11 +89,11 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshPrepare2(PtrLayout frame) {
+    public void onUIRefreshPrepare(PtrLayout frame) {
     }
 
     @Override
-    public void onUIRefreshBegin2(PtrLayout frame) {
+    public void onUIRefreshBegin(PtrLayout frame) {
         isRefreshing = false;
         // Reads the animation from the icon's current drawable only when none is cached. It is
         // cached only if that drawable is an AnimationDrawable.
@@ -109,7 +109,7 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshFinalResult2(PtrLayout frame, String msg) {
+    public void onUIRefreshFinalResult(PtrLayout frame, String msg) {
         // Hides icon and message together so only the result text remains.
         linearLayout.setVisibility(GONE);
         refreshEndText.setText(msg);
@@ -117,7 +117,7 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshComplete2(PtrLayout frame) {
+    public void onUIRefreshComplete(PtrLayout frame) {
         if (!isPulling) {
             refreshingText.setText(refreshingMessage);
             // Reloading the resource replaces the icon's drawable, which is why the cached
@@ -133,7 +133,7 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIPositionChange2(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator indicator) {
+    public void onUIPositionChange(PtrLayout frame, boolean isUnderTouch, int status, PtrIndicator indicator) {
         isPulling = isUnderTouch;
         // Unlike the progress header, the result text is hidden only for status 1.
         if (status == 1) {
