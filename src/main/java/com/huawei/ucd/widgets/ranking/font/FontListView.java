@@ -137,7 +137,7 @@ public class FontListView extends LinearLayout implements ViewPager.OnPageChange
         }
         if (onPageChangeListener != null) {
             // Positions are reported modulo 3, so pages 1, 4 and 7 all arrive as 1.
-            onPageChangeListener.onPageScrolled2(position % 3, positionOffset, positionOffsetPixel);
+            onPageChangeListener.onPageScrolled(position % 3, positionOffset, positionOffsetPixel);
         }
     }
 
@@ -161,7 +161,7 @@ public class FontListView extends LinearLayout implements ViewPager.OnPageChange
             currentPage = position;
         }
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageSelected2(position % 3);
+            onPageChangeListener.onPageSelected(position % 3);
         }
     }
 
@@ -172,7 +172,7 @@ public class FontListView extends LinearLayout implements ViewPager.OnPageChange
             fontViewPager.setCurrentItem(currentPage, false);
         }
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageScrollStateChanged2(state);
+            onPageChangeListener.onPageScrollStateChanged(state);
         }
     }
 
@@ -257,7 +257,7 @@ public class FontListView extends LinearLayout implements ViewPager.OnPageChange
          *
          * @param i index of selected position, modulo 3
          */
-        void onPageSelected2(int i);
+        void onPageSelected(int i);
 
         /**
          * Method triggered while page scrolled.
@@ -266,14 +266,14 @@ public class FontListView extends LinearLayout implements ViewPager.OnPageChange
          * @param v                         value from [0, 1) indicating the offset from the page at position.
          * @param offsetPixels              value in pixels indicating the offset from position.
          */
-        void onPageScrolled2(int i, float v, int offsetPixels);
+        void onPageScrolled(int i, float v, int offsetPixels);
 
         /**
          * Methods that are executed when the state of ViewPager changes.
          *
          * @param state new ViewPager scroll state.
          */
-        void onPageScrollStateChanged2(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     /**

@@ -142,7 +142,7 @@ public class WallpaperListView extends LinearLayout implements ViewPager.OnPageC
         }
         if (onPageChangeListener != null) {
             // Positions are reported modulo 3, so pages 1, 4 and 7 all arrive as 1.
-            onPageChangeListener.onPageScrolled3(position % 3, positionOffset, positionOffsetPixel);
+            onPageChangeListener.onPageScrolled(position % 3, positionOffset, positionOffsetPixel);
         }
     }
 
@@ -166,7 +166,7 @@ public class WallpaperListView extends LinearLayout implements ViewPager.OnPageC
             currentPage = position;
         }
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageSelected3(position % 3);
+            onPageChangeListener.onPageSelected(position % 3);
         }
     }
 
@@ -177,7 +177,7 @@ public class WallpaperListView extends LinearLayout implements ViewPager.OnPageC
             wallpaperViewPager.setCurrentItem(currentPage, false);
         }
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageScrollStateChanged3(state);
+            onPageChangeListener.onPageScrollStateChanged(state);
         }
     }
 
@@ -363,7 +363,7 @@ public class WallpaperListView extends LinearLayout implements ViewPager.OnPageC
          *
          * @param i index of selected position, modulo 3
          */
-        void onPageSelected3(int i);
+        void onPageSelected(int i);
 
         /**
          * Method triggered while page scrolled.
@@ -372,14 +372,14 @@ public class WallpaperListView extends LinearLayout implements ViewPager.OnPageC
          * @param v                         value from [0, 1) indicating the offset from the page at position.
          * @param offsetPixels              value in pixels indicating the offset from position.
          */
-        void onPageScrolled3(int i, float v, int offsetPixels);
+        void onPageScrolled(int i, float v, int offsetPixels);
 
         /**
          * Methods that are executed when the state of ViewPager changes.
          *
          * @param state new ViewPager scroll state.
          */
-        void onPageScrollStateChanged3(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     /**
