@@ -752,7 +752,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
         AppLog.info(getLogTag(), "select tab, pos = " + tab);
         bottomNav.setItemChecked(tab);
-        onTabSelected2(tab);
+        onTabSelected(tab);
         return true;
     }
 
@@ -1094,7 +1094,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         });
 
         tabIconHelper.styleNavigationView(bottomNav);
-        onTabSelected2(currentTab);
+        onTabSelected(currentTab);
         reportTabState(true, currentTab);
     }
 
@@ -1173,7 +1173,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         savedTab = currentTab;
 
         tabIconHelper.saveMarketIconClickRecord(ArrayUtils.getItem(tabInfoList, position));
-        onTabSelected2(position);
+        onTabSelected(position);
 
         final TabConfig.TabNavigationInfo tabInfo2 = ArrayUtils.getItem(tabInfoList,
             currentTab);
@@ -1188,7 +1188,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
     }
 
-    private void onTabSelected2(int position) {
+    private void onTabSelected(int position) {
         AppLog.info(getLogTag(), "tabSelect ...mCurrentTab=" + position);
 
         TabConfig.TabNavigationInfo tabInfo = ArrayUtils.getItem(tabInfoList, position);
