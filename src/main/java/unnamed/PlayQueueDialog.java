@@ -828,7 +828,7 @@ public class PlayQueueDialog extends BaseDialog
     }
 
     @Override
-    public void onScrolled2(int offset) {
+    public void onScrolled(int offset) {
         PlayerQueueAdapter adapter = playerQueueAdapter;
         if (adapter != null) {
             adapter.updateOffset(offset, 2);

@@ -97,7 +97,7 @@ public final class PlayerHelper implements PlaybackStateListener {
             if (isTransitioning) {
                 listener.onOffsetChanged(currentPos);
             } else if (isPlaying) {
-                listener.onScrolled2(currentPos);
+                listener.onScrolled(currentPos);
             } else {
                 listener.onStateChanged(currentPos);
             }

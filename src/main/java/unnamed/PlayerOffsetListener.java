@@ -17,7 +17,7 @@ public interface PlayerOffsetListener {
      *
      * @param offset offset
      */
-    void onScrolled2(int offset);
+    void onScrolled(int offset);
 
     /**
      * 显示下一页

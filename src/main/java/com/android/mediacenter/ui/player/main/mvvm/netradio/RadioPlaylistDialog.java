@@ -282,7 +282,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
     }
 
     @Override
-    public void onScrolled2(int position) {
+    public void onScrolled(int position) {
         if (adapter != null) {
             adapter.updateOffset(position, 2);
         }
