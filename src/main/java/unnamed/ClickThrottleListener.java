@@ -61,7 +61,7 @@ public class ClickThrottleListener implements PreferenceItemListener, ActionClic
     protected void onItemClicked(View v, int position) {
     }
 
-    public boolean onLongClick2(View v, int position) {
+    public boolean onLongClick(View v, int position) {
         return false;
     }
 
@@ -90,6 +90,6 @@ public class ClickThrottleListener implements PreferenceItemListener, ActionClic
         return 500;
     }
 
-    public void onTextChanged2(CharSequence cs, int start, int before, int count) {
+    public void onTextChanged(CharSequence cs, int start, int before, int count) {
     }
 }

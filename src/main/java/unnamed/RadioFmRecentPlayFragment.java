@@ -266,7 +266,7 @@ public class RadioFmRecentPlayFragment
         }
 
         @Override
-        public boolean onLongClick2(View view, int pos) {
+        public boolean onLongClick(View view, int pos) {
             onRefresh();
             AppLog.info("RadioFmRecentPlayFragment", "onItemLongClick!!!!");
             PreferenceItem itemData =

@@ -565,11 +565,11 @@ public class RadioRecentPlayFragment
         }
 
         @Override
-        public boolean onLongClick2(View item, int position) {
+        public boolean onLongClick(View item, int position) {
             // A long press opens the check-mode page with that row preselected; the base result is
             // still returned.
             openCheckModePage(position);
-            return super.onLongClick2(item, position);
+            return super.onLongClick(item, position);
         }
     }
 

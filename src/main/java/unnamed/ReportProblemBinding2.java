@@ -469,7 +469,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int count, int charCount) {
-            this.mItem.onTextChanged2(s, start, count, charCount);
+            this.mItem.onTextChanged(s, start, count, charCount);
         }
     }
 }

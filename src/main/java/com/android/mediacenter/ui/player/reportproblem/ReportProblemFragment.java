@@ -219,8 +219,8 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         }
 
         @Override
-        public void onTextChanged2(CharSequence s, int start, int before, int count) {
-            super.onTextChanged2(s, start, before, count);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            super.onTextChanged(s, start, before, count);
             AppLog.debug("ReportProblemFragment", "onTextChanged -->s=" + s + "----start=" + start + "----count=" + count);
             ((ReportProblemViewModel) ReportProblemFragment.this.getViewModel()).onContentLengthChanged(s.length());
         }
