@@ -52,7 +52,7 @@ public class ExpandableTextView extends AppCompatTextView {
                                  final int lengthBefore, final int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         if (null != onTextChangeListener) {
-            onTextChangeListener.onTextChanged3(text, bufferType);
+            onTextChangeListener.onTextChanged(text, bufferType);
         }
     }
 
@@ -61,7 +61,7 @@ public class ExpandableTextView extends AppCompatTextView {
         // Called at once with the current state so a new listener doesn't wait for the next
         // change; text is null if none was ever set.
         if (null != onTextChangeListener) {
-            onTextChangeListener.onTextChanged3(text, bufferType);
+            onTextChangeListener.onTextChanged(text, bufferType);
         }
     }
 
@@ -98,7 +98,7 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     public interface OnTextChangeListener {
-        void onTextChanged3(final CharSequence text, final BufferType type);
+        void onTextChanged(final CharSequence text, final BufferType type);
     }
 
     public interface OnDrawnListener {
