@@ -15,12 +15,12 @@ public class CountDownTimerWrapper extends CountDownTimer {
          *
          * @param millisUntilFinished The amount of time until finished.
          */
-        void onTick2(long millisUntilFinished);
+        void onTick(long millisUntilFinished);
 
         /**
          * Callback fired when the time is up.
          */
-        void onFinish2();
+        void onFinish();
     }
 
     private CountDownTimerWrapper.OnCountDownListener listener;
@@ -46,7 +46,7 @@ public class CountDownTimerWrapper extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // With no listener set, ticks are dropped silently.
         if(listener != null ) {
-            listener.onTick2(millisUntilFinished);
+            listener.onTick(millisUntilFinished);
         }
     }
 
@@ -54,7 +54,7 @@ public class CountDownTimerWrapper extends CountDownTimer {
     public void onFinish() {
         // With no listener set, the finish is dropped silently.
         if(listener != null ) {
-            listener.onFinish2();
+            listener.onFinish();
         }
     }
 }

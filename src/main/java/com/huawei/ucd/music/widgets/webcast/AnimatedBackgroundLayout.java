@@ -379,16 +379,16 @@ public class AnimatedBackgroundLayout extends ConstraintLayout implements ValueA
     }
 
     @Override
-    public void onTick2(long millisUntilFinished) {
+    public void onTick(long millisUntilFinished) {
         // Marks counting on every tick before forwarding it.
         this.counting = true;
         if(countDownListener != null){
-            countDownListener.onTick2(millisUntilFinished);
+            countDownListener.onTick(millisUntilFinished);
         }
     }
 
     @Override
-    public void onFinish2() {
+    public void onFinish() {
         this.counting = false;
         AppLog.info(TAG, "onEnd(), anim");
         if(breatheAnim != null){
@@ -406,7 +406,7 @@ public class AnimatedBackgroundLayout extends ConstraintLayout implements ValueA
         AppLog.info(TAG, "onEnd(), count down");
         // The external listener is told last, after both animations have ended.
         if(countDownListener != null){
-            countDownListener.onFinish2();
+            countDownListener.onFinish();
         }
     }
 }
