@@ -106,7 +106,7 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
     }
 
     public interface OnLayoutCallback {
-        void onLayout2(boolean changed, int left, int top, int right, int bottom);
+        void onLayout(boolean changed, int left, int top, int right, int bottom);
     }
 
     public interface OnSubTabClickListener {
@@ -557,7 +557,7 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
         super.onLayout(changed, left, top, right, bottom);
         OnLayoutCallback onLayoutCallback = this.onLayoutCallback;
         if (onLayoutCallback != null) {
-            onLayoutCallback.onLayout2(changed, left, top, right, bottom);
+            onLayoutCallback.onLayout(changed, left, top, right, bottom);
         }
     }
 
