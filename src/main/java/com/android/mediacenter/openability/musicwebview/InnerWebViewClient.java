@@ -135,7 +135,7 @@ public class InnerWebViewClient extends WebViewClient {
                 + ",  newScale=" + newScale);
         // 使用回调
         if (clientListener != null) {
-            clientListener.onScaleChanged2(view, oldScale, newScale);
+            clientListener.onScaleChanged(view, oldScale, newScale);
         }
     }
 
@@ -176,7 +176,7 @@ public class InnerWebViewClient extends WebViewClient {
         // 使用回调
         if (clientListener != null) {
             // The listener is told before the default error handling runs.
-            clientListener.onReceivedError2(view, errorCode, description,
+            clientListener.onReceivedError(view, errorCode, description,
                     failingUrl);
         }
         super.onReceivedError(view, errorCode, description, failingUrl);
@@ -333,7 +333,7 @@ public class InnerWebViewClient extends WebViewClient {
          * @param oldScale 旧缩放值
          * @param newScale 新缩放值
          */
-        void onScaleChanged2(WebView view, float oldScale, float newScale);
+        void onScaleChanged(WebView view, float oldScale, float newScale);
 
 
         /**
@@ -344,7 +344,7 @@ public class InnerWebViewClient extends WebViewClient {
          * @param description 错误描述
          * @param failingUrl  产生加载错误的url
          */
-        void onReceivedError2(WebView view, int errorCode, String description, String failingUrl);
+        void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
 
         /**
          * 扩展回调,重置页面，重置前需要处理重置动作
