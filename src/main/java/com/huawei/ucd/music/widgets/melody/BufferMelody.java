@@ -158,9 +158,9 @@ public class BufferMelody extends RelativeLayout {
 
   public void setMelodyPlaying(boolean isPlaying) {
     if (isPlaying) {
-      this.melodyView.startPlay2();
+      this.melodyView.startPlay();
     } else {
-      this.melodyView.stopPlay2();
+      this.melodyView.stopPlay();
     }
 
   }

@@ -497,10 +497,10 @@ public class MelodyView extends View implements MessageListener {
 
     @Override
     public void onMessage(Message msg) {
-        handleMessage2(msg);
+        handleMessage(msg);
     }
 
-    public void handleMessage2(final Message msg) {
+    public void handleMessage(final Message msg) {
         if (debugEnabled) {
             AppLog.debug(tag, "handleMessage(), msg from " + msg.obj + ", updateFFT, isVisible:"
                     + visible);
@@ -580,7 +580,7 @@ public class MelodyView extends View implements MessageListener {
         cancelPendingUpdate("resetPlayState", true);
     }
 
-    public void startPlay2() {
+    public void startPlay() {
         autoPlay = true;
         AppLog.debug(tag, "startPlay(), updateFFT, isVisible:" + visible);
         // Draws a frame at once, then schedules the next one after 120 ms.
@@ -588,7 +588,7 @@ public class MelodyView extends View implements MessageListener {
         postDelayedUpdate("startPlay", 120L, true);
     }
 
-    public void stopPlay2() {
+    public void stopPlay() {
         autoPlay = false;
         cancelPendingUpdate("stopPlay", true);
         AppLog.debug(tag, "stopPlay(), updateFFT, isVisible:" + visible);
