@@ -46,12 +46,12 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
     public void selectTabSmooth(int position, boolean smoothScroll) {
         // Only positions 0 to tabCount - 1 are accepted, so every call made before attachFragments
         // is rejected.
-        if (!checkPosition2(position)) {
+        if (!checkPosition(position)) {
             AppLog.error("AndroidSubTab", "setSelect: !checkPosition() pos is " + position);
             return;
         }
         // The tab is selected before the pager moves.
-        selectTab2(position);
+        selectSubTab(position);
         viewPager.setCurrentItem(position, smoothScroll);
     }
 
@@ -151,7 +151,7 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
                 ResourceUtils2.getDimensionPixelSize(ResourceIds.Dimen.padding_s));
     }
 
-    private void selectTab2(int selected) {
+    private void selectSubTab(int selected) {
         // A single tab adds no sub tabs, so there is nothing to select.
         if (tabCount == 1) {
             return;
@@ -185,7 +185,7 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
         return subTabWidget != null && viewPager != null;
     }
 
-    private boolean checkPosition2(int position) {
+    private boolean checkPosition(int position) {
         if (!isAvailable()) {
             return false;
         }
@@ -248,7 +248,7 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
         @Override
         public void onPageSelected(int arg0) {
             AppLog.info("AndroidSubTab", "onPageSelected arg0 = " + arg0);
-            selectTab2(arg0);
+            selectSubTab(arg0);
             dispatchPageSelected(arg0);
         }
     }
