@@ -90,14 +90,14 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
     private Runnable updateScreenModeTask = new Runnable() {
         @Override
         public void run() {
-            updateScreenMode2();
+            updateScreenMode();
         }
     };
 
     private Runnable updateItemWidthTask = new Runnable() {
         @Override
         public void run() {
-            updateItemWidth2();
+            updateItemWidth();
         }
     };
 
@@ -473,7 +473,7 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
         post(updateItemWidthTask);
     }
 
-    private void updateScreenMode2() {
+    private void updateScreenMode() {
         int screenMode = screenModeHelper.getColumnCount();
         AppLog.debug(TAG2, "updateScreenMode(), screenMode:" + screenMode);
         setScreenMode(screenMode);
@@ -482,7 +482,7 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
     @Override
     public final void setScreenMode(int newScreenMode) {
         this.screenMode = newScreenMode;
-        updateItemWidth2();
+        updateItemWidth();
     }
 
     /**
@@ -592,7 +592,7 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
 
     }
 
-    private void updateItemWidth2() {
+    private void updateItemWidth() {
         // screenMode starts at -1, so this returns until a mode that indexes columnArray has been
         // delivered.
         if (!ArrayUtils.isIndexInRange(columnArray, screenMode)) {
