@@ -126,7 +126,7 @@ public abstract class CategorySectionView extends LinearLayout
             if (adapter != null) {
                 adapter.setSelectedPosition(layoutWidth);
             }
-            updateScreenMode3(null);
+            updateScreenMode(null);
             setScreenMode(screenMode);
             notifyAdapterDataSetChanged();
         }
@@ -139,7 +139,7 @@ public abstract class CategorySectionView extends LinearLayout
         super(context);
         initViews(context);
         setOrientation(LinearLayout.VERTICAL);
-        updateScreenMode3(context);
+        updateScreenMode(context);
     }
 
     /**
@@ -147,11 +147,11 @@ public abstract class CategorySectionView extends LinearLayout
      */
     public CategorySectionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // readAttributes inflates the views, so it must run before updateScreenMode3 lays out the
+        // readAttributes inflates the views, so it must run before updateScreenMode lays out the
         // title container.
         readAttributes(context, attributeSet);
         setOrientation(LinearLayout.VERTICAL);
-        updateScreenMode3(context);
+        updateScreenMode(context);
     }
 
     /**
@@ -161,7 +161,7 @@ public abstract class CategorySectionView extends LinearLayout
         super(context, attributeSet, i);
         readAttributes(context, attributeSet);
         setOrientation(LinearLayout.VERTICAL);
-        updateScreenMode3(context);
+        updateScreenMode(context);
     }
 
     public HwColumnSystem getHwColumnSystem() {
@@ -227,7 +227,7 @@ public abstract class CategorySectionView extends LinearLayout
      *
      * @param context context
      */
-    public void updateScreenMode3(Context context) {
+    public void updateScreenMode(Context context) {
         Context contextTemp = context;
         if (contextTemp == null) {
             contextTemp = this.context;
