@@ -138,7 +138,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
                     public boolean handle(View parent) {
                         AppLog.info(LOG_TAG, "default, rejectedUpdate(), isFoldedScreen:"
                                 + foldedScreen);
-                        return !foldedScreen && !isMultiWindow2()
+                        return !foldedScreen && !isMultiWindow()
                                 && ScreenUtils2.isLandscape(getContext())
                                 && !ScreenUtils2.isPadMode(getContext());
                     }
@@ -348,7 +348,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
         }
     }
 
-    protected boolean isMultiWindow2() {
+    protected boolean isMultiWindow() {
         Context context = getContext();
         if (context instanceof Activity) {
             AppLog.debug(LOG_TAG, "isMultiWindow(), context is activity!");
@@ -378,13 +378,13 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
 
         // A width of 0 or less (not yet measured) falls back to the window width.
         if (widthPx <= 0) {
-            widthPx = getWindowWidth2(getContext());
+            widthPx = getWindowWidth(getContext());
         }
         return (widthPx - leftSpacing - rightShownWidth - itemSpacing
                 * completelyVisibleItemCount) / completelyVisibleItemCount;
     }
 
-    private int getWindowWidth2(Context context) {
+    private int getWindowWidth(Context context) {
         // screenWidthDp converted to pixels. If that is not positive, the real display width is
         // used.
         int windowWidth = DimensionUtils.dpToPx(context,
@@ -401,7 +401,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
     /**
      * Ignored while shieldClick is set.
      */
-    public void toggle2() {
+    public void toggle() {
         if (shieldClick) {
             AppLog.debug(LOG_TAG, "toggle(), isShieldClick:" + shieldClick);
             return;
@@ -410,7 +410,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
         AppLog.debug(LOG_TAG, "toggle(), currState:" + stateName(expanded)
                 + ";targetState:" + stateName(!expanded));
 
-        switchState2();
+        switchState();
     }
 
     public void setExpanded(boolean targetExpand) {
@@ -423,13 +423,13 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
             AppLog.debug(LOG_TAG, "setExpanded(), currState:" + stateName(expanded)
                     + ";targetState:" + stateName(targetExpand));
 
-            switchState2();
+            switchState();
         } else {
             AppLog.debug(LOG_TAG, "setExpanded(), state unchanged!");
         }
     }
 
-    private void switchState2() {
+    private void switchState() {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter or no items, the state stays unchanged.
         if (adapter == null) {
@@ -508,7 +508,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
         @Override
         public void onClick(View v) {
             AppLog.debug(LOG_TAG, "onClick(), currState:" + stateName(expanded));
-            toggle2();
+            toggle();
         }
     };
 }
