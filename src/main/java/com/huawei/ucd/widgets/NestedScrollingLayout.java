@@ -54,7 +54,7 @@ public class NestedScrollingLayout extends RecyclerView {
         }
         hasSubView = true;
         SubViewAdapter adapter = new SubViewAdapter();
-        adapter.setSubView2(subView);
+        adapter.setSubView(subView);
         setAdapter(adapter);
     }
 
@@ -100,7 +100,7 @@ public class NestedScrollingLayout extends RecyclerView {
     private static class SubViewAdapter extends RecyclerView.Adapter {
         View subView;
 
-        public void setSubView2(View view) {
+        public void setSubView(View view) {
             this.subView = view;
         }
 
