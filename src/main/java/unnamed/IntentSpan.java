@@ -59,9 +59,9 @@ public class IntentSpan extends WeakActivityView {
     @Override
     public void onClick(View v) {
         AppLog.info("IntentSpan", "onClick: mListener.." + listener);
-        // Without a listener, the click opens the agreement for the route through getActivity2().
+        // Without a listener, the click opens the agreement for the route through getActivity().
         if (listener == null) {
-            AgreementUtils.jumpToAgreementByCountry(getActivity2(), route);
+            AgreementUtils.jumpToAgreementByCountry(getActivity(), route);
         } else {
             listener.onClick(v);
         }

@@ -523,7 +523,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
         @Override
         public void onClick(View widget) {
             if (this.clickListener == null) {
-                AgreementUtils.jumpToAgreement(this.getActivity2(), this.region, this.pageName);
+                AgreementUtils.jumpToAgreement(this.getActivity(), this.region, this.pageName);
             } else {
                 this.clickListener.onClick(widget);
             }

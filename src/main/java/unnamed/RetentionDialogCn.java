@@ -215,7 +215,7 @@ public class RetentionDialogCn extends DeleteDialogFragment {
         public void onClick(View widget) {
             View.OnClickListener onClickListener = this.clickListener;
             if (onClickListener == null) {
-                AgreementUtils.jumpToAgreement(getActivity2(), this.countryCode, this.route);
+                AgreementUtils.jumpToAgreement(getActivity(), this.countryCode, this.route);
             } else {
                 onClickListener.onClick(widget);
             }

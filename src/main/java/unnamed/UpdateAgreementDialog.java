@@ -338,7 +338,7 @@ public class UpdateAgreementDialog extends CommonDialog {
             // The click is reported before navigation, so it is logged even if the jump does not
             // open a page.
             reportClick(linkType, remindPage);
-            AgreementUtils.jumpToAgreementByCountry(getActivity2(), linkType);
+            AgreementUtils.jumpToAgreementByCountry(getActivity(), linkType);
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class WeakActivityView extends HighlightClickableSpan {
     /**
      * Returns null once the activity has been collected.
      */
-    public Activity getActivity2() {
+    public Activity getActivity() {
         return activityRef.get();
     }
 }

@@ -42,7 +42,7 @@ public class OpenLicenseLinkSpan extends WeakActivityView {
         // WeakActivityView.
         RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
         routeSpec.getParamsHolder().setPath("/content/fragment/openlicense");
-        NavigationRouter.createNavigation(routeSpec).navigate(this.getActivity2());
+        NavigationRouter.createNavigation(routeSpec).navigate(this.getActivity());
     }
 
 }
