@@ -54,9 +54,9 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
                 params.getNegativeButton().onClick();
             }
         });
-        // The params message goes through setTitle2, and the params title goes to the separate
+        // The params message goes through setMessage, and the params title goes to the separate
         // title line.
-        dialog.setTitle2(params.getMessage());
+        dialog.setMessage(params.getMessage());
 
         if (option != null) {
             dialog.setShowCheck(true);

@@ -82,7 +82,7 @@ public class ConfirmDialogFragment extends CustomBaseDialog {
         this.listener = listener;
     }
 
-    public void setTitle2(String str) {
+    public void setMessage(String str) {
         this.title = str;
     }
 

@@ -7,6 +7,6 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
  */
 public class DownloadDialogFragment extends ConfirmDialogFragment {
     public DownloadDialogFragment() {
-        setTitle2(ResourceUtils2.getString(ResourceIds.StringIds.download_by_mobile_data));
+        setMessage(ResourceUtils2.getString(ResourceIds.StringIds.download_by_mobile_data));
     }
 }

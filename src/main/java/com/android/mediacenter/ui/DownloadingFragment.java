@@ -348,7 +348,7 @@ public class DownloadingFragment extends BaseDownloadFragment
     public void showCancelAllDialog() {
         if (cancelDialog == null) {
             cancelDialog = new ConfirmDialogFragment();
-            cancelDialog.setTitle2(ResourceUtils2.getString(R.string.cancel_all_downloading_programs));
+            cancelDialog.setMessage(ResourceUtils2.getString(R.string.cancel_all_downloading_programs));
             cancelDialog.setListener(this);
         }
         cancelDialog.show(getChildFragmentManager(), ConfirmDialogFragment.class.getName());
