@@ -797,7 +797,7 @@ public class CityLocationHelper {
             }
         });
         dialog.setCancelable(true);
-        dialog.setCancelable2(true);
+        dialog.setCanceledOnTouchOutside(true);
         // The dialog is attached to whatever activity is currently on top.
         dialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
     }

@@ -73,7 +73,7 @@ public class DeleteDialogFragment extends CustomBaseDialog {
             return;
         }
         dialog.setOnKeyListener(keyListener);
-        // cancelable3 defaults to false. setCancelable2 takes effect only at the next view
+        // cancelable3 defaults to false. setCanceledOnTouchOutside takes effect only at the next view
         // creation.
         dialog.setCanceledOnTouchOutside(cancelable3);
     }
@@ -118,7 +118,7 @@ public class DeleteDialogFragment extends CustomBaseDialog {
         this.dismissListener3 = dismissListener;
     }
 
-    public void setCancelable2(boolean z) {
+    public void setCanceledOnTouchOutside(boolean z) {
         cancelable3 = z;
     }
 
