@@ -60,7 +60,7 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
 
         if (option != null) {
             dialog.setShowCheck(true);
-            dialog.setChecked2(option.isChecked());
+            dialog.setChecked(option.isChecked());
             dialog.setCheckText(option.getName());
         }
         if (params.getTitle() != null) {
@@ -133,12 +133,12 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
         if (checkBox != null) {
             // Reads the box before flipping it, so the field and the box end with the same new
             // state.
-            setChecked2(!checkBox.isChecked());
+            setChecked(!checkBox.isChecked());
             checkBox.setChecked(!checkBox.isChecked());
         }
     }
 
-    public void setChecked2(boolean checked) {
+    public void setChecked(boolean checked) {
         this.checked = checked;
     }
 
