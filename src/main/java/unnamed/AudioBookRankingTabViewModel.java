@@ -126,7 +126,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         Object obj2 = ArrayUtils.getItem(preferenceItems, 0);
         if (obj2 instanceof RankingChartItem) {
             RankingChartItem chartItem = (RankingChartItem) obj2;
-            chartItem.setChecked3(true);
+            chartItem.setCheckedState(true);
             return chartItem;
         }
         return null;
@@ -154,7 +154,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         for (PreferenceItem item : list) {
             if (item instanceof RankingChartItem) {
                 RankingChartItem chartItem2 = (RankingChartItem) item;
-                chartItem2.setChecked3(StringUtils2.equals(chartId, chartItem2.getContentId()));
+                chartItem2.setCheckedState(StringUtils2.equals(chartId, chartItem2.getContentId()));
             }
         }
     }
@@ -304,7 +304,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
                         String currChartId = params.getChartId();
                         if (StringUtils2.equals(contentSimpleInfo.getContentID(), currChartId)) {
                             isChartSelected = true;
-                            chartItem.setChecked3(true);
+                            chartItem.setCheckedState(true);
                         }
                         ReportBean reportBean = params.getReportBean();
                         reportBean.with("secondColumnName", chartItem.getKey());
@@ -319,7 +319,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
                 Object obj = ArrayUtils.getItem(chartItems, 0);
                 if (obj instanceof RankingChartItem) {
                     RankingChartItem chartItem = (RankingChartItem) obj;
-                    chartItem.setChecked3(true);
+                    chartItem.setCheckedState(true);
                 }
             }
 

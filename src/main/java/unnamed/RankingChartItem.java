@@ -5,7 +5,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 /**
  * Chart entry whose getCountLive() exposes a checked flag rather than a count. The flag starts
- * false and changes only through setChecked3.
+ * false and changes only through setCheckedState.
  */
 public final class RankingChartItem extends ContentBooleanModel {
     private final SafeBooleanLiveData checkedState = new SafeBooleanLiveData(false);
@@ -14,7 +14,7 @@ public final class RankingChartItem extends ContentBooleanModel {
         super(info);
     }
 
-    public void setChecked3(boolean value) {
+    public void setCheckedState(boolean value) {
         checkedState.setValue(value);
     }
 
