@@ -465,7 +465,7 @@ public class PlayRadioMenuFragment
                 } else if (id == PlaybackResources.IdRes.more_imagebutton) {
                     // The more menu opens only outside oneshot playback.
                     if (!MusicPlaybackController.isOneshot()) {
-                        SongMenuDialogs.showRadioMenuDialog2(activity, getViewModel().isAudioContentPage(), shareHelper,
+                        SongMenuDialogs.showRadioMenuDialog(activity, getViewModel().isAudioContentPage(), shareHelper,
                                 this.getClass().getCanonicalName());
                     }
                 } else if (id == PlaybackResources.IdRes.download_imagebutton) {

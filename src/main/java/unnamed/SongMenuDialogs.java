@@ -70,7 +70,7 @@ public class SongMenuDialogs {
      * complaint URL exists. Each array is sized exactly: a fold screen with a complaint URL gives
      * 3 entries (share, return_program, content_complaint); otherwise 1 or 2 entries.
      */
-    public static void showRadioMenuDialog2(final Activity activity, boolean isOnlineRadio, final RadioPlayHelper radioHelper, final String fromPage) {
+    public static void showRadioMenuDialog(final Activity activity, boolean isOnlineRadio, final RadioPlayHelper radioHelper, final String fromPage) {
         if (activity == null) {
             return;
         }
