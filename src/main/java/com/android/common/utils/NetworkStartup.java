@@ -427,7 +427,7 @@ public final class NetworkStartup implements Enableable {
                 int strength = (info != null) ? info.getRssi() : 0;
                 strengthLevel = WifiManager.calculateSignalLevel(strength, 100);
             } else if ("MOBILE".equalsIgnoreCase(connectedType)) {
-                return ((int) signalLevel);
+                return signalLevel;
             }
         }
 

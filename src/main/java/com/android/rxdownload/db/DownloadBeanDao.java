@@ -90,17 +90,17 @@ public class DownloadBeanDao extends AbstractDao<DownloadBean, Long> {
         // This override and the SQLiteStatement one delegate to two separate copies of the binding
         // code. The copies must stay identical or rows will differ depending on which statement
         // type is used.
-        writeEntity(stmt, (DownloadBean) entity);
+        writeEntity(stmt, entity);
     }
 
     @Override
     public Long getKey(DownloadBean entity) {
-        return getKeyValue((DownloadBean) entity);
+        return getKeyValue(entity);
     }
 
     @Override
     public boolean hasKey(DownloadBean entity) {
-        return hasKeyValue((DownloadBean) entity);
+        return hasKeyValue(entity);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class DownloadBeanDao extends AbstractDao<DownloadBean, Long> {
 
     @Override
     public void readEntity(Cursor cursor, DownloadBean entity, int offset) {
-        readEntityInto(cursor, (DownloadBean) entity, offset);
+        readEntityInto(cursor, entity, offset);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class DownloadBeanDao extends AbstractDao<DownloadBean, Long> {
 
     @Override
     protected Long updateKeyAfterInsert(DownloadBean entity, long rowId) {
-        return assignKeyAfterInsert((DownloadBean) entity, rowId);
+        return assignKeyAfterInsert(entity, rowId);
     }
 
     public DownloadBeanDao(DaoConfig config, DownloadSession downloadSession) {

@@ -341,7 +341,7 @@ public class DownloadDataBaseHelper {
         }
         try {
             DownloadBean downloadBean =
-                    (DownloadBean) queryBuilder(userId)
+                    queryBuilder(userId)
                             .where(DownloadBeanDao.Properties.audioIdProperty.eq(audioId)).build().unique();
             if (downloadBean != null && !downloadBean.fileExist()) {
                 return null;
