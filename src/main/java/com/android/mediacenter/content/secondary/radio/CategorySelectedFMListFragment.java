@@ -83,11 +83,11 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
      */
     protected void bindViewModel(RadioCategoryBinding binding, RadioViewModel
             radioViewModel) {
-        ((RadioViewModel.State) radioViewModel.getState()).getSimpleParam()
+        radioViewModel.getState().getSimpleParam()
                 .setTitle(((CategorySelectedParam) getParam()).getTitle());
         // The parameter title was copied into the state just above, so the layout shows it on the
         // first bind.
-        binding.setViewModel((RadioViewModel.State) radioViewModel.getState());
+        binding.setViewModel(radioViewModel.getState());
         binding.setPresenter(clickListener);
     }
 

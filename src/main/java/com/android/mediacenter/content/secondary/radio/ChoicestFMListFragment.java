@@ -69,10 +69,10 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
      */
     protected void bindViewModel(RadioIndexerBinding binding, ChoicestFMViewModel
             choicestFMViewModel) {
-        ((ChoicestFMViewModel.State) choicestFMViewModel.getState()).getSimpleParam()
+        choicestFMViewModel.getState().getSimpleParam()
                 .setTitle(ResourceUtils2.getString(ResourceIds.StringIds.fm_station));
         // The title comes from a fixed string resource, not from the page parameter.
-        binding.setViewModel((ChoicestFMViewModel.State) choicestFMViewModel.getState());
+        binding.setViewModel(choicestFMViewModel.getState());
         binding.setPresenter(backClickListener);
     }
 

@@ -58,7 +58,7 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
      * visibility untouched.
      */
     void dismissCampaign() {
-        ((MyRadioCampUiState) getViewData()).setVisibility(false);
+        getViewData().setVisibility(false);
         if (adBean != null) {
             AdsManager.getInstance().addHide(adBean.getMarketID());
         }
@@ -70,7 +70,7 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
      */
     void refreshVisibility(boolean hideCampaign) {
         if (adBean != null && !AdsManager.getInstance().hasHidden(adBean.getMarketID())) {
-            ((MyRadioCampUiState) getViewData()).setVisibility(hideCampaign);
+            getViewData().setVisibility(hideCampaign);
         }
     }
 
@@ -151,11 +151,11 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
                     AppLog.info("MyRadioCampViewModel", "onChanged: camp");
                     adBean = adBean1;
                     AdItemViewModel campaignRes = CampViewModelUtils.toItemData(adBean1);
-                    ((MyRadioCampUiState) getViewData()).setCampData(campaignRes);
+                    getViewData().setCampData(campaignRes);
                     // setCampData above also accepts null, but visibility changes only for a
                     // non-null item.
                     if (campaignRes != null) {
-                        ((MyRadioCampUiState) getViewData()).setVisibility(false);
+                        getViewData().setVisibility(false);
                     }
                     break;
                 }

@@ -56,7 +56,7 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
     }
 
     protected void bindBinding(AboutContentBinding binding, OpenLicenseViewModel viewModel) {
-        binding.setViewModel((OpenLicenseViewModel.OpenLicenseUiState) viewModel.getViewData());
+        binding.setViewModel(viewModel.getViewData());
         binding.setClickHandler(clickListener);
     }
 

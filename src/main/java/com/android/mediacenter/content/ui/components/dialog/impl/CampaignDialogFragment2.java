@@ -314,8 +314,8 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         // Null before campaignImage has layout params, in which case nothing is resized.
         ViewGroup.LayoutParams lp = ViewUtils.getLayoutParams(campaignImage);
         if (lp != null) {
-            lp.height = (int) (height);
-            lp.width = (int) (width);
+            lp.height = height;
+            lp.width = width;
             ViewUtils.setLayoutParams(campaignImage, lp);
             // The same LayoutParams instance is set on all three views, so they end up the same
             // size.
