@@ -148,7 +148,7 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
         queryHotWords();
         // Source 6 hides the empty view. Every other source shows it while search is enabled.
         boolean emptyVisibility = (params.getFromSource() == 6);
-        ((SearchViewData) getViewData()).getEmptyVisible().set(!emptyVisibility && isSearchEnabled());
+        getViewData().getEmptyVisible().set(!emptyVisibility && isSearchEnabled());
     }
 
     private void reportSearchEntry(SearchParams params) {
@@ -194,7 +194,7 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
             allHistoryList.add(ResourceUtils2.getString(R.string.recent_search));
             allHistoryList.addAll(stringList);
         }
-        ((SearchViewData) getViewData()).setRemoveCount(stringList.size());
+        getViewData().setRemoveCount(stringList.size());
         return allHistoryList;
     }
 
@@ -202,7 +202,7 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
      * 清除搜索历史
      */
     public void removeHeaderEntries() {
-        ((SearchViewData) getViewData()).removeHeaderEntries();
+        getViewData().removeHeaderEntries();
         searchHistory.clearSearchHistory();
         queryHotWords();
     }
@@ -230,13 +230,13 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
                 ArrayList<String> rationList = new ArrayList<>();
 
                 if (!ArrayUtils.isEmpty(selectedHotwords)) {
-                    ((SearchViewData) getViewData()).setShowHeader(true);
-                    ((SearchViewData) getViewData()).setHotWordsResp(resp);
+                    getViewData().setShowHeader(true);
+                    getViewData().setHotWordsResp(resp);
                     // A placeholder row for the hot word header is added only when hot words were
                     // selected. History rows follow it.
                     rationList.add("  ");
                 } else {
-                    ((SearchViewData) getViewData()).setShowHeader(false);
+                    getViewData().setShowHeader(false);
                 }
                 // History is built on both success and failure, so recent searches still show when
                 // hot words fail.
@@ -244,21 +244,21 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
                 if (!ArrayUtils.isEmpty(stringList)) {
                     rationList.addAll(stringList);
                 }
-                ((SearchViewData) getViewData()).setRecentWords(rationList);
+                getViewData().setRecentWords(rationList);
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
                 AppLog.info(TAG, "onError");
-                ((SearchViewData) getViewData()).setShowHeader(false);
+                getViewData().setShowHeader(false);
                 ArrayList<String> stringList = buildSearchHistoryList();
                 // An empty state with the error code is shown only when there is no history
                 // either.
                 if (ArrayUtils.isEmpty(stringList)) {
-                    ((SearchViewData) getViewData()).showEmpty();
-                    ((SearchViewData) getViewData()).getErrorCode().set(errorCode);
+                    getViewData().showEmpty();
+                    getViewData().getErrorCode().set(errorCode);
                 } else {
-                    ((SearchViewData) getViewData()).setRecentWords(stringList);
+                    getViewData().setRecentWords(stringList);
                 }
                 hotWordsEndTime = System.currentTimeMillis();
                 SearchReport.reportSearchError("hot",
@@ -285,18 +285,18 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
     private boolean handleBackPress() {
         // On the first load with index 1, 2 or 10, this searches processedQuery, which initSearch
         // fills only for those same source values.
-        if ((((SearchViewData) getViewData()).getSelectedIndex().get() == 1
-                || ((SearchViewData) getViewData()).getSelectedIndex().get() == 2
-                || ((SearchViewData) getViewData()).getSelectedIndex().get() == 10) && firstLoad) {
+        if ((getViewData().getSelectedIndex().get() == 1
+                || getViewData().getSelectedIndex().get() == 2
+                || getViewData().getSelectedIndex().get() == 10) && firstLoad) {
             firstLoad = false;
             startSearch((CharSequence) processedQuery);
             return true;
         }
 
         // On the first load with index 7, the search uses the view data's pending keyword instead.
-        if (((SearchViewData) getViewData()).getSelectedIndex().get() == 7 && firstLoad) {
+        if (getViewData().getSelectedIndex().get() == 7 && firstLoad) {
             firstLoad = false;
-            startSearch((CharSequence) ((SearchViewData) getViewData()).getKeyword().dispatchPending());
+            startSearch((CharSequence) getViewData().getKeyword().dispatchPending());
             return true;
         }
 
@@ -316,15 +316,15 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
     private void queryAssociationWords(String keyword) {
         associationStartTime = System.currentTimeMillis();
 
-        ((SearchViewData) getViewData()).setKeyword(keyword);
+        getViewData().setKeyword(keyword);
 
         // Index 6 swallows one query and resets the index to 0, so the next text change is queried
         // normally.
-        if (((SearchViewData) getViewData()).getSelectedIndex().get() == 6) {
-            ((SearchViewData) getViewData()).setSelectedIndex(0);
+        if (getViewData().getSelectedIndex().get() == 6) {
+            getViewData().setSelectedIndex(0);
             return;
         }
-        ((SearchViewData) getViewData()).getSelectedIndex().get();
+        getViewData().getSelectedIndex().get();
 
         // The first load and a back press are each consumed here once, and in those cases no
         // association request is sent.
@@ -343,8 +343,8 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
                     @Override
                     public void onSuccess(HotWordsResp resp) {
                         List<String> keywords = resp.getKeywords();
-                        ((SearchViewData) getViewData()).setSuggestWords(keywords);
-                        ((SearchViewData) getViewData()).setPendingCount(keyword.length());
+                        getViewData().setSuggestWords(keywords);
+                        getViewData().setPendingCount(keyword.length());
                         associationEndTime = System.currentTimeMillis();
                         SearchReport.reportSearchError(
                                 "associative",
@@ -373,17 +373,17 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
     private void updateSearchState() {
         // After an association failure, the page is forced to SUCCESS only if it is not already on
         // the association, keyword or result page. Those three states are kept.
-        if (((SearchViewData) getViewData()).getStateTracker().currentState()
+        if (getViewData().getStateTracker().currentState()
                 != SearchStateKeys.associationKey
-                && ((SearchViewData) getViewData()).getStateTracker().currentState()
+                && getViewData().getStateTracker().currentState()
                 != SearchStateKeys.keywordsKey
-                && ((SearchViewData) getViewData()).getStateTracker().currentState() != SearchStateKeys.resultKey) {
-            ((SearchViewData) getViewData()).getStateTracker().transitionTo(PageState.SUCCESS);
+                && getViewData().getStateTracker().currentState() != SearchStateKeys.resultKey) {
+            getViewData().getStateTracker().transitionTo(PageState.SUCCESS);
         }
     }
 
     public void clearInputText() {
-        ((SearchViewData) getViewData()).getNavigator().setTextSilently("");
+        getViewData().getNavigator().setTextSilently("");
     }
 
     /**
@@ -409,15 +409,15 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
         // Converts the whole CharSequence to a String. The text is set silently so that the box
         // shows it without starting an association query.
         String keyword = query.subSequence(0, query.length()).toString();
-        ((SearchViewData) getViewData()).getNavigator().setTextSilently(keyword);
+        getViewData().getNavigator().setTextSilently(keyword);
         inputText.setValue(keyword);
         // A blank keyword stops here and returns false, with no result page, no history entry and
         // no keyword report.
-        if (!StringUtils2.isBlank(((SearchViewData) getViewData()).getNavigator().text)) {
-            ((SearchViewData) getViewData()).getStateTracker().transitionTo(SearchStateKeys.resultKey);
+        if (!StringUtils2.isBlank(getViewData().getNavigator().text)) {
+            getViewData().getStateTracker().transitionTo(SearchStateKeys.resultKey);
             searchHistory.addSearchHistory(keyword);
             List<String> allHistoryList = searchHistory.getSearchHistory();
-            ((SearchViewData) getViewData()).showRecentSearches(allHistoryList);
+            getViewData().showRecentSearches(allHistoryList);
             // processedQuery keeps the keyword as truncated by MusicFormatUtils, not the raw
             // keyword.
             processedQuery = MusicFormatUtils.truncateText(keyword);
@@ -433,14 +433,14 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
 
 
     public void setSearching(boolean visible) {
-        ((SearchViewData) getViewData()).setClearVisible(visible);
+        getViewData().setClearVisible(visible);
     }
 
     /**
      * 设置当前界面状态
      */
     public void setPageState(int pageState) {
-        ((SearchViewData) getViewData()).setSelectedIndex(pageState);
+        getViewData().setSelectedIndex(pageState);
     }
 
     @Override
@@ -581,7 +581,7 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
     private void recordHotword(HotwordInfo hotWordInfo) {
         if (hotWordInfo != null && searchHistory != null) {
             searchHistory.addSearchHistory(hotWordInfo.getWord());
-            ((SearchViewData) getViewData()).showRecentSearches(searchHistory.getSearchHistory());
+            getViewData().showRecentSearches(searchHistory.getSearchHistory());
         }
     }
 
@@ -780,7 +780,7 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
             // association request follows.
             if (TextUtils.isEmpty(text)) {
                 cancelRequest(associationRequestId);
-                ((SearchViewData) getViewData()).getStateTracker().transitionTo(SearchStateKeys.keywordsKey);
+                getViewData().getStateTracker().transitionTo(SearchStateKeys.keywordsKey);
             }
             if (textChanged) {
                 querySubject.onNext(text);

@@ -128,7 +128,7 @@ public class CityKeywordAdapter extends BaseRecycleAdapter<String> {
             // keyword from safeData.
             binder.bind(holder.getBinding(),
                 StringUtils2.highlightTitle(themeColor,
-                    (String) getItems().get(position),
+                    getItems().get(position),
                     safeData.dispatchPending()), stateKey, position);
         }
     }

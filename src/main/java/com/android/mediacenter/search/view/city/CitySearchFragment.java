@@ -130,7 +130,7 @@ public class CitySearchFragment
         // typed.
         CityKeywordAdapter adapter = new CityKeywordAdapter(
             getContext(), this, clickListener,
-            ((CitySearchViewModel) getViewModel()).getViewData().getKeyword());
+            getViewModel().getViewData().getKeyword());
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addOnScrollListener(scrollListener);
     }
@@ -184,7 +184,7 @@ public class CitySearchFragment
             ResourceUtils2.getColor(SearchResources.Color2.common_indexlist_item_textview_highlight_color));
         // Tied to the fragment's lifecycle. Null or empty group lists are ignored, so earlier
         // groups stay shown.
-        ((CitySearchViewModel) getViewModel()).getViewData().getCityGroups().observe(this,
+        getViewModel().getViewData().getCityGroups().observe(this,
             new Observer() {
                 @Override
                 public void onChanged(Object data) {
@@ -258,7 +258,7 @@ public class CitySearchFragment
     @Override
     protected void loadData() {
         // The cast holds because parseParam always returns a CityFragmentCallback.
-        getViewModel().onLocationChanged((CityFragmentCallback) getParam());
+        getViewModel().onLocationChanged(getParam());
     }
 
     /**
@@ -296,13 +296,13 @@ public class CitySearchFragment
         // and sends "".
         if (TextUtils.isEmpty(searchInput.getText())) {
             clearButton.setVisibility(View.INVISIBLE);
-            ((CitySearchViewModel) getViewModel()).getViewData().getStateHelper().onTextChanged("");
+            getViewModel().getViewData().getStateHelper().onTextChanged("");
         } else {
             clearButton.setVisibility(View.VISIBLE);
             clearButton.setImageResource(SearchResources.Drawable.ic_public_close);
             // Sent trimmed, so "  Paris " becomes "Paris". Whitespace-only text shows the clear
             // button yet sends "".
-            ((CitySearchViewModel) getViewModel()).getViewData().getStateHelper()
+            getViewModel().getViewData().getStateHelper()
                 .onTextChanged(searchInput.getText().toString().trim());
         }
     }

@@ -104,12 +104,12 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
      */
     private void loadCityList() {
         AppLog.info("LocationSearchCityViewModel", "getCityList");
-        ((CityViewModel) getViewData()).showLoading();
+        getViewData().showLoading();
         cityRepository.loadCityLocationGroups(
                 new Callback2<List<CityGroupItem<CityBean>>>() {
                     @Override
                     public void onSuccess(List<CityGroupItem<CityBean>> cityGroupItems) {
-                        ((CityViewModel) getViewData()).finishLoading();
+                        getViewData().finishLoading();
                         if (ArrayUtils.isEmpty(cityGroupItems)) {
                             return;
                         }
@@ -117,19 +117,19 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
                         // arrives. The recent-city check runs before the groups are published.
                         loadCityGroups();
                         checkRecentCity(cityGroupItems);
-                        ((CityViewModel) getViewData()).getCityGroups().setValue(cityGroupItems);
-                        ((CityViewModel) getViewData()).getStateTracker().transitionTo(SearchStateKeys.allCityListKey);
+                        getViewData().getCityGroups().setValue(cityGroupItems);
+                        getViewData().getStateTracker().transitionTo(SearchStateKeys.allCityListKey);
                     }
 
                     @Override
                     public void onError(int errorCode, String errorString) {
-                        ((CityViewModel) getViewData()).finishLoading();
+                        getViewData().finishLoading();
                     }
                 });
     }
 
     public void setLoading(boolean loading) {
-        ((CityViewModel) getViewData()).setEnabled(loading);
+        getViewData().setEnabled(loading);
     }
 
     /**
@@ -160,7 +160,7 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
      * name itself starts with it.
      */
     private void filterCities(String text) {
-        ((CityViewModel) getViewData()).setKeyword(text);
+        getViewData().setKeyword(text);
         if (!ArrayUtils.isEmpty(matchedCities)) {
             matchedCities.clear();
         }
@@ -194,8 +194,8 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
             }
         }
         matchedCities.addAll(allFilterCities);
-        ((CityViewModel) getViewData()).setCityList(matchedCities);
-        ((CityViewModel) getViewData()).setSelectedIndex(lowerCaseText.length());
+        getViewData().setCityList(matchedCities);
+        getViewData().setSelectedIndex(lowerCaseText.length());
     }
 
     /**
@@ -224,7 +224,7 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
      * Only the binding is notified. The search subject and the page state are left untouched.
      */
     public void clearSearchText() {
-        ((CityViewModel) getViewData()).getStateHelper().setTextSilently("");
+        getViewData().getStateHelper().setTextSilently("");
     }
 
     /**
@@ -403,10 +403,10 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
             this.text = newText;
             // Emptied text brings back the full list, unless the page is still loading.
             if (TextUtils.isEmpty(newText)) {
-                PageState.DataItem item = (PageState.DataItem) ((CityViewModel) getViewData()).getStateTracker()
+                PageState.DataItem item = getViewData().getStateTracker()
                         .getStateData().getValue();
                 if (item != null && !item.equals(PageState.LOADING)) {
-                    ((CityViewModel) getViewData()).getStateTracker().transitionTo(SearchStateKeys.allCityListKey);
+                    getViewData().getStateTracker().transitionTo(SearchStateKeys.allCityListKey);
                 }
             }
             if (changed) {
