@@ -119,7 +119,7 @@ public class DataReport {
 
             // With no label for the parsed value, SONG-TYPE is put as null, which leaves the key
             // out of the JSON.
-            String quality = (String) downloadBean.getReportBean().getInfos()
+            String quality = downloadBean.getReportBean().getInfos()
                     .get("SONG-TYPE");
             detailJson.put("SONG-TYPE", downloadTypes.get(NumberUtils.parseIntRadix10(quality, 0)));
             int sourceId = downloadBean.getPortal();

@@ -170,7 +170,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
             this.footerBinding.setLifecycleOwner(this);
             this.footerBinding.setVariable(BindingVariableIds.data, ((ReportProblemViewModel) getViewModel()).getViewData());
             this.footerBinding.setVariable(BindingVariableIds.clickTarget, this.eventListener);
-            ((EditTextPairBinding) this.footerBinding).secondEditText.setOnTouchListener(new DisallowInterceptTouchListener());
+            this.footerBinding.secondEditText.setOnTouchListener(new DisallowInterceptTouchListener());
         }
         return (ViewDataBinding) this.footerBinding;
     }

@@ -194,7 +194,7 @@ public class ChoiceDialog extends CustomBaseDialog
                 radioButton = (HwRadioButtonEx) ViewUtils.findView(view,
                     R.id.radio_button);
 
-                closeLine = (View) ViewUtils.findView(view,
+                closeLine = ViewUtils.findView(view,
                     R.id.play_timer_close_line);
                 layout = (RelativeLayout) ViewUtils.findView(view,
                     R.id.layout);

@@ -286,7 +286,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
             albumModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
 
             // 监听音频变化
-            ((MediaPlayerViewModel.MediaPlayerData) albumModel.getViewData()).getCurrentSong().observe(this,
+            albumModel.getViewData().getCurrentSong().observe(this,
                     new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean songBean) {

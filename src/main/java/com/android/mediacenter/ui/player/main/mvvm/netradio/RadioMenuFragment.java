@@ -71,7 +71,7 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
             // activity obtain.
             createViewModel();
             menuModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
-            ((RadioMenuViewModel) getViewModel()).setAlbumModel(menuModel);
+            getViewModel().setAlbumModel(menuModel);
         }
     }
 

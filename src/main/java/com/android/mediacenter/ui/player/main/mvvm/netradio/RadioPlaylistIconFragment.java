@@ -112,8 +112,8 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
             return;
         }
         // 播放列表刷新
-        ((MediaPlayerViewModel.MediaPlayerData) ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel()
-                .getViewData())
+        ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel()
+                .getViewData()
                 .getPlayInfo()
                 .observe(this, new Observer<PlayInfoBean>() {
                     @Override
@@ -211,8 +211,8 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         if (getViewModel() == null || ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel() == null) {
             return;
         }
-        ((MediaPlayerViewModel.MediaPlayerData) ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel()
-                .getViewData())
+        ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel()
+                .getViewData()
                 .getDurationValue()
                 .observe(this, new Observer<Integer>() {
                     @Override

@@ -54,12 +54,12 @@ public class RadioTitleFragment extends BaseMvvmFragment {
         if (itemBinding == null || radioTitleViewModel == null) {
             return;
         }
-        itemBinding.setNetRadioViewModel((RadioTitleViewModel.RadioTitleState) radioTitleViewModel.getViewData());
+        itemBinding.setNetRadioViewModel(radioTitleViewModel.getViewData());
         // Without the player view model, only the title state is bound.
         if (playerViewModel == null) {
             return;
         }
-        itemBinding.setTabViewModel((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData());
+        itemBinding.setTabViewModel(playerViewModel.getViewData());
     }
 
     protected EmptyBundleCallback isSameViewModel(Bundle data) {
@@ -99,7 +99,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
         playerViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
         createViewModel();
         // 监听当前播放歌曲信息变化
-        ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getCurrentSong()
+        playerViewModel.getViewData().getCurrentSong()
                 .observe(this, new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean songBean) {
@@ -128,7 +128,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                                         && !StringUtils2.isEqualOrBothEmpty("19", songBean.getFmProgramType())) {
                                     songBean.setFmProgramName(RadioProgramListSource.getInstance().getRadioCategory());
                                 } else if (StringUtils2.isEmpty(songBean.getFmProgramName())) {
-                                    RadioProgramBean radioProgramBean = (RadioProgramBean) ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+                                    RadioProgramBean radioProgramBean = playerViewModel.getViewData().getRadioProgram()
                                             .getValue();
                                     if (radioProgramBean != null) {
                                         songBean.setFmProgramName(radioProgramBean.getProgramName());
@@ -155,7 +155,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                     }
                 });
         // 监听当前播放节目变化
-        ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+        playerViewModel.getViewData().getRadioProgram()
                 .observe(this, new Observer<RadioProgramBean>() {
                     @Override
                     public void onChanged(RadioProgramBean radioProgramBean) {
@@ -182,7 +182,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                     }
                 });
         // 监听歌曲信息变化
-        ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getSongInfo()
+        playerViewModel.getViewData().getSongInfo()
                 .observe(this, new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean songBean) {
@@ -198,7 +198,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                     }
                 });
         // 监听节目信息变化
-        ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getTitleText()
+        playerViewModel.getViewData().getTitleText()
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String program) {
@@ -227,7 +227,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                     }
                 });
         // 电台来源
-        ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getArtistText()
+        playerViewModel.getViewData().getArtistText()
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String origin) {

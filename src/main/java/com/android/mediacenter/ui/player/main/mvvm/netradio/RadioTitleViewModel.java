@@ -39,13 +39,13 @@ public class RadioTitleViewModel extends BaseViewModel<RadioTitleViewModel.Radio
      * @param name 电台名称
      */
     public void setRadioName(String name) {
-        ((RadioTitleState) getViewData()).getProgramData().setValue(name);
+        getViewData().getProgramData().setValue(name);
 
         // The origin is read and written back unchanged. It keeps whatever setLogoType last
         // stored.
-        String origin = ((RadioTitleState) getViewData()).getOriginData().currentValue();
+        String origin = getViewData().getOriginData().currentValue();
         AppLog.debug("RadioTitleViewModel", "setRadioName,original=" + origin);
-        ((RadioTitleState) getViewData()).getOriginData().setValue(origin);
+        getViewData().getOriginData().setValue(origin);
     }
 
     /**
@@ -72,7 +72,7 @@ public class RadioTitleViewModel extends BaseViewModel<RadioTitleViewModel.Radio
         }
 
         AppLog.debug("RadioTitleViewModel", "setLogoType(),originStr=" + originStr);
-        ((RadioTitleState) getViewData()).getOriginData().setValue(originStr);
+        getViewData().getOriginData().setValue(originStr);
     }
 
     /**
@@ -81,7 +81,7 @@ public class RadioTitleViewModel extends BaseViewModel<RadioTitleViewModel.Radio
      * @param programName 节目名称
      */
     public void setProgramName(String programName) {
-        ((RadioTitleState) getViewData()).getNameData().setValue(programName);
+        getViewData().getNameData().setValue(programName);
     }
 
     /**

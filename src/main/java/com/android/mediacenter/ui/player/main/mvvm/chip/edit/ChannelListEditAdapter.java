@@ -79,7 +79,7 @@ public class ChannelListEditAdapter extends BaseRecycleAdapter<SongBean> {
         // If the row view has no binding, only the click listener is set.
         if (baseSongItemBinding != null) {
             baseSongItemBinding.setSong(song);
-            baseSongItemBinding.setViewModel((MediaFMListViewModel.UiState) viewModel.getViewData());
+            baseSongItemBinding.setViewModel(viewModel.getViewData());
             baseSongItemBinding.executePendingBindings();
             // Row numbers start at 1, so position 0 shows 1.
             baseSongItemBinding.extraText.setText(NumberFormatUtils.formatIntEnglish(position + 1));

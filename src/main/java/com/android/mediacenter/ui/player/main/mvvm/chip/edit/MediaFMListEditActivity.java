@@ -88,7 +88,7 @@ public class MediaFMListEditActivity extends BaseActivity {
         viewModel.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        binding.setViewModel((MediaFMListViewModel.UiState) viewModel.getViewData());
+        binding.setViewModel(viewModel.getViewData());
         binding.setClickHandler(clickHandler);
         viewModel.onQueueUpdated(new EmptyBundleCallback());
         viewModel.loadFmQueue(this);

@@ -72,14 +72,14 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
     public void onQueueUpdated(EmptyBundleCallback argv) {
         resetHeaderTitles();
         if (playbackController != null) {
-            ((UiState) getViewData()).setDataList(playbackController.getFmPlaylist());
+            getViewData().setDataList(playbackController.getFmPlaylist());
         }
     }
 
     private void resetHeaderTitles() {
-        ((UiState) getViewData()).headerTitle.setValue(
+        getViewData().headerTitle.setValue(
                 ResourceUtils2.getString(PlaybackResources.string.edit_no_selected));
-        ((UiState) getViewData()).selectAllText.setValue(
+        getViewData().selectAllText.setValue(
                 ResourceUtils2.getString(PlaybackResources.string.multi_menu_select_all));
     }
 
@@ -95,7 +95,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
      * @param position : position
      */
     public void onItemClick(View view, int position) {
-        List<SongBean> songBeanList = ((UiState) getViewData()).getDataList();
+        List<SongBean> songBeanList = getViewData().getDataList();
         SongBean songBean = ArrayUtils.getItem(songBeanList, position);
         // A position with no item, or a null entry, does nothing.
         if (songBean == null) {
@@ -104,8 +104,8 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
         // The count must change before the title and selection flags below read it.
         toggleItem(position, songBean);
         updateSelectedTitle();
-        ((UiState) getViewData()).hasSelection.setValue(selectedCount > 0);
-        ((UiState) getViewData()).singleSelection.setValue(selectedCount == 1);
+        getViewData().hasSelection.setValue(selectedCount > 0);
+        getViewData().singleSelection.setValue(selectedCount == 1);
         // With exactly one song checked, the first checked entry is remembered for renaming. The
         // scan finds it even when this tap unchecked a different song.
         if (selectedCount == 1) {
@@ -141,7 +141,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
 
     private void updateSelectedTitle() {
         if (selectedCount > 0) {
-            ((UiState) getViewData()).headerTitle.setValue(
+            getViewData().headerTitle.setValue(
                     ResourceUtils2.getQuantityString(PlaybackResources.plurals.edit_selected_num,
                             selectedCount, selectedCount));
         } else {
@@ -153,7 +153,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
      * Switches between all checked and none checked. An empty list leaves everything untouched.
      */
     public void toggleSelectAll() {
-        List<SongBean> songBeanList = ((UiState) getViewData()).getDataList();
+        List<SongBean> songBeanList = getViewData().getDataList();
         if (!ArrayUtils.isEmpty(songBeanList)) {
             allSelected = !allSelected;
             for (SongBean bean : songBeanList) {
@@ -168,8 +168,8 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
             // the header shows the plural for 5.
             selectedCount = allSelected ? songBeanList.size() : 0;
             updateSelectedTitle();
-            ((UiState) getViewData()).hasSelection.setValue(allSelected);
-            ((UiState) getViewData()).singleSelection.setValue(selectedCount == 1);
+            getViewData().hasSelection.setValue(allSelected);
+            getViewData().singleSelection.setValue(selectedCount == 1);
         }
     }
 
@@ -179,12 +179,12 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
      */
     private void updateSelectAllButton() {
         if (allSelected) {
-            ((UiState) getViewData()).selectAllEnabled.setValue(false);
-            ((UiState) getViewData()).selectAllText.setValue(
+            getViewData().selectAllEnabled.setValue(false);
+            getViewData().selectAllText.setValue(
                     ResourceUtils2.getString(PlaybackResources.string.multi_menu_unselect));
         } else {
-            ((UiState) getViewData()).selectAllEnabled.setValue(true);
-            ((UiState) getViewData()).selectAllText.setValue(
+            getViewData().selectAllEnabled.setValue(true);
+            getViewData().selectAllText.setValue(
                     ResourceUtils2.getString(PlaybackResources.string.multi_menu_select_all));
         }
     }
@@ -208,8 +208,8 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
                         // For 3 checked songs, the count goes from 3 to 0.
                         selectedCount -= checkSongs.size();
                         resetHeaderTitles();
-                        ((UiState) getViewData()).hasSelection.setValue(selectedCount > 0);
-                        ((UiState) getViewData()).singleSelection.setValue(selectedCount == 1);
+                        getViewData().hasSelection.setValue(selectedCount > 0);
+                        getViewData().singleSelection.setValue(selectedCount == 1);
                     }
                 });
         dialog.showInActivity(activity);
@@ -220,7 +220,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
      * list, never null.
      */
     private List<SongBean> collectCheckedSongs() {
-        List<SongBean> songBeanList = ((UiState) getViewData()).getDataList();
+        List<SongBean> songBeanList = getViewData().getDataList();
         List<SongBean> checked = new ArrayList<>();
         if (ArrayUtils.isEmpty(songBeanList)) {
             return checked;
@@ -276,7 +276,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
      * are.
      */
     public void clearSelection() {
-        List<SongBean> songList = ((UiState) getViewData()).getDataList();
+        List<SongBean> songList = getViewData().getDataList();
 
         if (!ArrayUtils.isEmpty(songList)) {
             for (SongBean bean : songList) {
@@ -286,7 +286,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
                 bean.setCheck(false);
             }
         }
-        ((UiState) getViewData()).selectAllEnabled.setValue(true);
+        getViewData().selectAllEnabled.setValue(true);
     }
 
     public void setAdapter(ChannelListEditAdapter adapter) {
@@ -305,7 +305,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
             return;
         } else {
             AppLog.info("MediaFMListViewModel", "fmQueue size is = " + fmQueue.size());
-            ((UiState) getViewData()).setDataList(fmQueue);
+            getViewData().setDataList(fmQueue);
         }
     }
 
