@@ -160,7 +160,7 @@ public class MusicAdImp implements AdInfo2 {
         // 如果不存在使用缓存
         if (this.adList == null) {
             if (!TextUtils.isEmpty(location)) {
-                this.adList = (List<Object>) AgdAdManager.getInstance().getAdCache().get(location);
+                this.adList = AgdAdManager.getInstance().getAdCache().get(location);
             }
         } else {
             // Re-saves the given list. The location field is still null here, so the cache is not

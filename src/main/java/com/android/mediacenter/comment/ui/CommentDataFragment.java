@@ -184,7 +184,7 @@ public class CommentDataFragment extends BaseFragment
     private void bindCommentDataViewModel()
     {
         // Scoped to the activity, so other fragments in the same activity share this instance.
-        viewModel = (CommentDataViewModel) new ViewModelProvider(getActivity())
+        viewModel = new ViewModelProvider(getActivity())
             .get(CommentDataViewModel.class);
         viewModel.bindSong(this, contentType, songBean);
     }
@@ -353,7 +353,7 @@ public class CommentDataFragment extends BaseFragment
         if (viewModel != null && viewModel.getSongLiveData() != null
             && viewModel.getSongLiveData().getValue() != null)
         {
-            songBean = (SongBean) viewModel.getSongLiveData().getValue();
+            songBean = viewModel.getSongLiveData().getValue();
 
             contentId = songBean.getOnlineId();
             albumName = songBean.getName();

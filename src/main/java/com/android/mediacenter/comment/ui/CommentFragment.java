@@ -84,7 +84,7 @@ public class CommentFragment extends BaseFragment
                     .setValue(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
                         ? ResourceUtils2.getString(
                             AccountResources.Strings.add_comment_text_tip)
-                        : (String) viewModel.getCustomTip().getValue());
+                        : viewModel.getCustomTip().getValue());
             }
         }
     }
@@ -112,7 +112,7 @@ public class CommentFragment extends BaseFragment
         AppLog.info(TAG, "onCreateView");
         // The view model is shared across the activity. The mode flags are set again on every view
         // creation before anything reads them.
-        viewModel = (CommentViewModel) new ViewModelProvider(getActivity())
+        viewModel = new ViewModelProvider(getActivity())
             .get(CommentViewModel.class);
         viewModel.setListMode(true);
         viewModel.setHeaderVisible(false);
@@ -239,7 +239,7 @@ public class CommentFragment extends BaseFragment
                         .setValue(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
                             ? ResourceUtils2.getString(
                                 AccountResources.Strings.add_comment_text_tip)
-                            : (String) viewModel.getCustomTip().getValue());
+                            : viewModel.getCustomTip().getValue());
                     // Reply mode ends only when the input is empty, so text already typed keeps
                     // its reply target.
                     if (StringUtils2

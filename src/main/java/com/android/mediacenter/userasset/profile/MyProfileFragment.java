@@ -245,7 +245,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
     }
 
     protected void bindBinding(MyProfileBinding binding, MyProfileViewModel viewModel) {
-        binding.setViewData((MyProfileViewData) viewModel.getViewData());
+        binding.setViewData(viewModel.getViewData());
         binding.setVariable(BR.clickListener, clickListener);
         binding.setVariable(BR.itemClickListener, clickListener);
         binding.setLifecycleOwner(this);

@@ -46,7 +46,7 @@ public final class ListFlingStopper {
         }
 
         try {
-            Object obj = ((Field) flingRunnableField).get(listview);
+            Object obj = flingRunnableField.get(listview);
             if (obj != null) {
                 endFlingMethod.invoke(obj);
             }

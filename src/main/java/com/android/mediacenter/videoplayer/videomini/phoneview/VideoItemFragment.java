@@ -84,7 +84,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
                         // item.
                         boolean isSelected = StringUtils2.equalsNonNull(changedItem.getId(), currentItem.getId());
                         VideoItemViewModelProvider.VideoItemViewModel listViewModel =
-                            (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
+                            (VideoItemViewModelProvider.VideoItemViewModel) getViewModel2()
                                 .getViewData();
                         listViewModel.getSelected().setValue(isSelected);
                     }
@@ -116,15 +116,15 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
         if (currentPlayable != null && currentItem != null) {
             boolean isSelected = StringUtils2.equalsNonNull(currentItem.getId(), currentPlayable.getId());
             VideoItemViewModelProvider.VideoItemViewModel viewModel =
-                (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
+                (VideoItemViewModelProvider.VideoItemViewModel) getViewModel2()
                     .getViewData();
             viewModel.getSelected().setValue(isSelected);
         }
 
         // 标题跑马灯
-        ((VideoInfoBaseBinding) getBinding()).titleText.setSelected(true);
+        getBinding().titleText.setSelected(true);
 
-        ((VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
+        ((VideoItemViewModelProvider.VideoItemViewModel) getViewModel2()
             .getViewData()).getSelected()
             .observe(this, new Observer<Boolean>() {
                 @Override
@@ -138,7 +138,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
                     if (selected == null) {
                         return;
                     }
-                    ((VideoInfoBaseBinding) getBinding()).unselectedMask
+                    getBinding().unselectedMask
                         .setVisibility(selected ? View.INVISIBLE : View.VISIBLE);
                 }
             });
