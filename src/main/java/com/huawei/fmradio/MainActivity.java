@@ -1107,7 +1107,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
 
                 private void updateDotFromStatus(Boolean isLogin) {
-                    MessageInfo messageInfo = (MessageInfo) ServiceLocator.getMessageService()
+                    MessageInfo messageInfo = ServiceLocator.getMessageService()
                         .getMessageInfoData().getValue();
                     updateMessageDot(isLogin, messageInfo);
                 }
@@ -1121,7 +1121,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
 
                 private void updateDotFromMessage(MessageInfo messageInfo) {
-                    Boolean isLogin = (Boolean) UpgradeVersionHelper.getInstance().getNewVersionData().getValue();
+                    Boolean isLogin = UpgradeVersionHelper.getInstance().getNewVersionData().getValue();
                     updateMessageDot(isLogin, messageInfo);
                 }
             });

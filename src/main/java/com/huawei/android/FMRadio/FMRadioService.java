@@ -905,7 +905,7 @@ public class FMRadioService extends Service
     {
         // Mode 0 means speaker; any other mode clears speaker forcing.
         FMRadioUtils.setmFMSoundMode(mode);
-        enableSpeaker((boolean)(mode == 0));
+        enableSpeaker(mode == 0);
 
         notifyChange("com.huawei.android.FMRadio.opensoundsuccess");
     }

@@ -542,7 +542,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
     private static class AdMultiMediaInitTask implements Runnable {
         @Override
         public void run() {
-            ((HiAd) HiAd.getInstance(AppContextProvider.getAppContext())).setMultiMediaPlayingManager(
+            HiAd.getInstance(AppContextProvider.getAppContext()).setMultiMediaPlayingManager(
                     VideoPlayerManager.getInstance());
         }
     }

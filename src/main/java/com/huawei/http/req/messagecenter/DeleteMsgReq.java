@@ -18,10 +18,10 @@ public class DeleteMsgReq extends UpdateMsgFlagReq {
     }
 
     public String[] getMsgTypes() {
-        return mMsgTypes != null ? (String[]) mMsgTypes.clone() : new String[0];
+        return mMsgTypes != null ? mMsgTypes.clone() : new String[0];
     }
 
     public void setMsgTypes(String[] msgTypes) {
-        this.mMsgTypes = msgTypes != null ? (String[]) msgTypes.clone() : new String[0];
+        this.mMsgTypes = msgTypes != null ? msgTypes.clone() : new String[0];
     }
 }

@@ -747,7 +747,7 @@ public final class ArrayUtils {
         // syntax. Trailing empty pieces are dropped: "a,b,," split on "," gives [a, b].
         arrayString = str.split(splitFlag);
 
-        if (arrayString.length == 1 && TextUtils.isEmpty((String) arrayString[0])) {
+        if (arrayString.length == 1 && TextUtils.isEmpty(arrayString[0])) {
             return arrayList;
         }
 

@@ -213,7 +213,7 @@ public class ReportBuilderImpl implements ChainedReportBuilder {
         }
 
         String localVal = info.getInfos().get(key);
-        String contextVal = (String) reportBean.getInfos().get(key);
+        String contextVal = reportBean.getInfos().get(key);
 
         if (!StringUtils2.equalsNonNull(localVal, contextVal)) {
             AppLog.warn(TAG, StringUtils2.format("OPChecker: conflict context info, key = %s, localVal = %s, contextVal = %s.",

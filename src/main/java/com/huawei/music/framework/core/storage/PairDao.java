@@ -87,11 +87,11 @@ public class PairDao extends AbstractDao<Pair, String> {
     }
     @Override
     protected void bindValues(SQLiteStatement stmt, Pair entity) {
-        bindStatement(stmt, (Pair) entity);
+        bindStatement(stmt, entity);
     }
     @Override
     protected void bindValues(DatabaseStatement stmt, Pair entity) {
-        bindEntity(stmt, (Pair) entity);
+        bindEntity(stmt, entity);
     }
     @Override
     public Pair readEntity(Cursor cursor, int offset) {
@@ -103,19 +103,19 @@ public class PairDao extends AbstractDao<Pair, String> {
     }
     @Override
     protected String updateKeyAfterInsert(Pair entity, long rowId) {
-        return keyAfterInsert((Pair) entity, rowId);
+        return keyAfterInsert(entity, rowId);
     }
     @Override
     public void readEntity(Cursor cursor, Pair entity, int offset) {
-        fillEntity(cursor, (Pair) entity, offset);
+        fillEntity(cursor, entity, offset);
     }
     @Override
     public String getKey(Pair entity) {
-        return nameOf((Pair) entity);
+        return nameOf(entity);
     }
     @Override
     public boolean hasKey(Pair entity) {
-        return hasName((Pair) entity);
+        return hasName(entity);
     }
     public static class Properties {
         /**

@@ -173,7 +173,7 @@ public class AgreementRepository {
                     .orderDesc(SignRecordDao.Properties.SignTime).list();
                 if (!ArrayUtils.isEmpty(allRecords)) {
                     AppLog.info(TAG, "get latest old record");
-                    this.oldRecord = (SignRecord) allRecords.get(0);
+                    this.oldRecord = allRecords.get(0);
                 }
             } catch (SQLException ex) {
                 AppLog.errorWithThrowable(TAG, "agree repo apply failed", ex);

@@ -86,12 +86,12 @@ public class SignRecordDao extends AbstractDao<SignRecord, Long> {
 
     @Override
     protected void bindValues(DatabaseStatement stmt, SignRecord entity) {
-        bindEntity(stmt, (SignRecord)entity);
+        bindEntity(stmt, entity);
     }
 
     @Override
     protected void bindValues(SQLiteStatement stmt, SignRecord entity) {
-        bindSQLiteEntity(stmt, (SignRecord)entity);
+        bindSQLiteEntity(stmt, entity);
     }
 
     /**
@@ -240,7 +240,7 @@ public class SignRecordDao extends AbstractDao<SignRecord, Long> {
 
     @Override
     public void readEntity(Cursor cursor, SignRecord entity, int offset) {
-        readEntityInto(cursor, (SignRecord)entity, offset);
+        readEntityInto(cursor, entity, offset);
     }
 
     public void readEntityInto(Cursor cursor, SignRecord entity, int offset) {
@@ -267,7 +267,7 @@ public class SignRecordDao extends AbstractDao<SignRecord, Long> {
 
     @Override
     protected Long updateKeyAfterInsert(SignRecord entity, long rowId) {
-        return setKeyAfterInsert((SignRecord)entity, rowId);
+        return setKeyAfterInsert(entity, rowId);
     }
 
     /**
@@ -281,7 +281,7 @@ public class SignRecordDao extends AbstractDao<SignRecord, Long> {
 
     @Override
     public Long getKey(SignRecord entity) {
-        return getEntityKey((SignRecord)entity);
+        return getEntityKey(entity);
     }
 
     public Long getEntityKey(SignRecord entity) {
@@ -294,7 +294,7 @@ public class SignRecordDao extends AbstractDao<SignRecord, Long> {
 
     @Override
     public boolean hasKey(SignRecord entity) {
-        return hasEntityKey((SignRecord)entity);
+        return hasEntityKey(entity);
     }
 
     /**
