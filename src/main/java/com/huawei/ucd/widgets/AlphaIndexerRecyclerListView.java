@@ -315,7 +315,7 @@ public class AlphaIndexerRecyclerListView extends View {
             }
             String text = displayList.get(i).replace("\u5283", "");
             float textX = width / 2.0f - this.paint.measureText(text) / 2;
-            float textY = (float)((i + 1) * (itemTextSize + itemGap)) + topPadding;
+            float textY = ((i + 1) * (itemTextSize + itemGap)) + topPadding;
             // The # label is drawn transparent
             if ("#".equals(text)) {
                 paint.setColor(Color.TRANSPARENT);

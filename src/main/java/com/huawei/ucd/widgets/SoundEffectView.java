@@ -293,10 +293,10 @@ public class SoundEffectView extends View {
         // Padding is always 0 because setPadding is overridden, so this is a square of half-side
         // arcRadius around the origin.
         bgArcRect = new RectF(
-                (float) (getPaddingLeft() - arcRadius),
-                (float) (getPaddingTop() - arcRadius),
-                (float) (arcRadius - getPaddingRight()),
-                (float) (arcRadius - getPaddingBottom())
+                getPaddingLeft() - arcRadius,
+                getPaddingTop() - arcRadius,
+                arcRadius - getPaddingRight(),
+                arcRadius - getPaddingBottom()
         );
 
         String currentIntensityText = "" + textIntensity + curProgress + "%";
@@ -319,7 +319,7 @@ public class SoundEffectView extends View {
         }
         // Free width on each side beside the square the dial uses; the side labels are ellipsized
         // to it. A square view gives 0.
-        textMaxWidth = (int) (measuredWidth - rely) / 2;
+        textMaxWidth = (measuredWidth - rely) / 2;
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
 

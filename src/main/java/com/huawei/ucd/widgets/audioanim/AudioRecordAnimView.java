@@ -727,7 +727,7 @@ public class AudioRecordAnimView extends FrameLayout implements View.OnClickList
 
     private void showPausedState() {
         micImageView.setAlpha((float) (1.0));
-        micImageView.setColorFilter((int) (micTintColor));
+        micImageView.setColorFilter(micTintColor);
         // 180 is the end of the countdown range, so the ring is drawn full.
         progressBar.setProgress(180);
         ViewUtils.setVisibleOrGone(lottieView, true);

@@ -244,17 +244,17 @@ public class DesertView extends SurfaceView implements Runnable {
         towerTopResId = a.getResourceId(ResourceIds4.Styleable.desertAnimationView_tower_top, 0);
         towerBottomResId = a.getResourceId(ResourceIds4.Styleable.desertAnimationView_tower_bottom, 0);
         // Dimensions
-        planeWidth = (int) a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_airplan_width, 0);
+        planeWidth = a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_airplan_width, 0);
         planeWidth = (int) unscaleByWidth(planeWidth);
-        planeHeight = (int) a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_airplan_height, 0);
+        planeHeight = a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_airplan_height, 0);
         planeHeight = (int) unscaleByHeight(planeHeight);
-        towerTopWidth = (int) a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_top_width, 0);
+        towerTopWidth = a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_top_width, 0);
         towerTopWidth = (int) unscaleByWidth(towerTopWidth);
-        towerTopHeight = (int) a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_top_height, 0);
+        towerTopHeight = a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_top_height, 0);
         towerTopHeight = (int) unscaleByHeight(towerTopHeight);
-        towerBottomWidth = (int) a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_bottom_width, 0);
+        towerBottomWidth = a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_bottom_width, 0);
         towerBottomWidth = (int) unscaleByWidth(towerBottomWidth);
-        towerBottomHeight = (int) a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_bottom_height, 0);
+        towerBottomHeight = a.getDimensionPixelSize(ResourceIds4.Styleable.desertAnimationView_tower_bottom_height, 0);
         towerBottomHeight = (int) unscaleByHeight(towerBottomHeight);
         a.recycle();
     }

@@ -164,7 +164,7 @@ public class EquallyDividedLinearLayoutView extends LinearLayout implements View
         recycleView.setLayoutManager(layoutManager);
         setLayoutManagerOrientation(layoutManagerOrientation);
         if (recycleView instanceof HwRecyclerView) {
-            HwRecyclerView hwRecyclerView = (HwRecyclerView) recycleView;
+            HwRecyclerView hwRecyclerView = recycleView;
             hwRecyclerView.setScrollTopEnable(false);
         }
     }

@@ -363,11 +363,11 @@ public class AlphaIndexerRecyclerListView extends View {
             String[] itemsOrdered;
             String[] itemsReversed;
             if (useLandscape) {
-                itemsOrdered = (String[]) (IndexerAlphabet.getInstance().getLandscapeLabels().toArray(new String[0]));
-                itemsReversed = (String[]) (IndexerAlphabet.getLandscapeSpecialLabels().toArray(new String[0]));
+                itemsOrdered = IndexerAlphabet.getInstance().getLandscapeLabels().toArray(new String[0]);
+                itemsReversed = IndexerAlphabet.getLandscapeSpecialLabels().toArray(new String[0]);
             } else {
-                itemsOrdered = (String[]) (IndexerAlphabet.getInstance().getPortraitLabels().toArray(new String[0]));
-                itemsReversed = (String[]) (IndexerAlphabet.getPortraitSpecialLabels().toArray(new String[0]));
+                itemsOrdered = IndexerAlphabet.getInstance().getPortraitLabels().toArray(new String[0]);
+                itemsReversed = IndexerAlphabet.getPortraitSpecialLabels().toArray(new String[0]);
             }
 
             // The pinyin arrays get two extra slots. One holds "#", and the other is filled from
@@ -394,9 +394,9 @@ public class AlphaIndexerRecyclerListView extends View {
         } else {
             String[] items;
             if (useLandscape) {
-                items = (String[]) (IndexerAlphabet.getInstance().getLandscapeLabels().toArray(new String[0]));
+                items = IndexerAlphabet.getInstance().getLandscapeLabels().toArray(new String[0]);
             } else {
-                items = (String[]) (IndexerAlphabet.getInstance().getPortraitLabels().toArray(new String[0]));
+                items = IndexerAlphabet.getInstance().getPortraitLabels().toArray(new String[0]);
             }
 
             sections = new String[items.length + 1];
@@ -448,7 +448,7 @@ public class AlphaIndexerRecyclerListView extends View {
             int songIndexSize = sectionItems.size();
 
             for (int i = 0; i < songIndexSize; ++i) {
-                if (matchesItem((String) sectionItems.get(i), overlayText, i)) {
+                if (matchesItem(sectionItems.get(i), overlayText, i)) {
                     return i;
                 }
             }

@@ -44,7 +44,7 @@ public class MusicTipsAniLayout extends LinearLayout
     private void initAttributes(Context context, AttributeSet attrs)
     {
         TypedArray attributes = context.obtainStyledAttributes(attrs, WidgetStyleables.MusicTipsAniLayout);
-        blankHeight = (float) attributes.getDimension(WidgetStyleables.MusicTipsAniLayout_blank_height,
+        blankHeight = attributes.getDimension(WidgetStyleables.MusicTipsAniLayout_blank_height,
                 getResources().getDimension(WidgetDimens.ptrlayout_header_view_height3));
         aniDuration = attributes.getInt(WidgetStyleables.MusicTipsAniLayout_ani_duration, 1000);
         setOrientation(VERTICAL);

@@ -316,8 +316,8 @@ public class RangeSeekBar extends View {
                 Math.max(height, (int) (textHeight + padding.top + padding.bottom)), MeasureSpec.EXACTLY);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         height = MeasureSpec.getSize(measuredHeightSpec);
-        trackRect.left = (float) padding.left + (float) barWidth * 0.5F;
-        trackRect.right = (float) (width - padding.right) + (float) barWidth * 0.5F;
+        trackRect.left = (float) padding.left + barWidth * 0.5F;
+        trackRect.right = (float) (width - padding.right) + barWidth * 0.5F;
         trackRect.top = (float) padding.top;
         trackRect.bottom = (float) (height - padding.bottom);
         selectedRect.top = trackRect.top;
@@ -372,7 +372,7 @@ public class RangeSeekBar extends View {
         int layerId = canvas.saveLayer(layerRect, null, Canvas.ALL_SAVE_FLAG);
         // 55 bars leave 54 gaps. For example, with width 1080, no padding and a 6 px bar, each gap
         // is (1080 - 330) / 54, about 13.9 px.
-        float perBarSpace = (float) (width - padding.left - padding.right - 55 * barWidth) / (float) (55 - 1);
+        float perBarSpace = (width - padding.left - padding.right - 55 * barWidth) / (float) (55 - 1);
         barPaint.setColor(normalColor);
         for (int i = 0; i < 55; i++) {
             int barLen = barHeights[i];

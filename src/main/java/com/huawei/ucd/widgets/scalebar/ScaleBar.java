@@ -408,7 +408,7 @@ public class ScaleBar extends View {
             int sizeLessOne = size - 1;
             // Marks are evenly spaced across the padded width. For example, a width of 500 with 6
             // values gives a step of 100, and label i is centred at left + 100·i.
-            float step = (float) trackWidth / sizeLessOne;
+            float step = trackWidth / sizeLessOne;
             for (int i = 0; i < size; i++) {
                 String text;
                 if (shouldMirror()) {

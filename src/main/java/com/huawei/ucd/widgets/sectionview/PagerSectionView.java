@@ -104,7 +104,7 @@ public class PagerSectionView extends HorizontalSectionView {
             setItemNum(currentItemNum);
             setShowItemNum(currentShowItemNum);
             if (pagerOffset > 0.000001f) {
-                ((PageSectionAdapter) adapter).setItemWidthRatio(pagerOffset);
+                adapter.setItemWidthRatio(pagerOffset);
             }
         }
     }

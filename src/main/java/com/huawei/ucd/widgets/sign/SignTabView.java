@@ -88,7 +88,7 @@ public class SignTabView extends LinearLayout implements View.OnLayoutChangeList
         float maxWidth = getWidth();
         // For example, 706 px wide with 7 tabs and a 1 px gap gives (706 - 6) / 7 = 100 px per
         // tab.
-        tabWidth = (float) (maxWidth - ((tabCount - 1) * tabGap)) / tabCount;
+        tabWidth = (maxWidth - ((tabCount - 1) * tabGap)) / tabCount;
         // Drawing uses the view's actual height, not the tabHeight field.
         float height = getHeight();
         for (int i = 0; i < tabCount; i++) {

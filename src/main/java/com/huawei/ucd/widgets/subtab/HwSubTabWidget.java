@@ -1961,7 +1961,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
                 // Shifts the text up by 0 px when it is drawn at the active size and by 3 px at
                 // the normal size, and interpolates linearly between the two. With sizes 45 and
                 // 60, a current size of 52.5 gives (7.5 / 15) * -3 = -1.5.
-                float translateDrift = (float) (itemActiveTextSize - subTabTextView.getPaint().getTextSize()) /
+                float translateDrift = (itemActiveTextSize - subTabTextView.getPaint().getTextSize()) /
                         (itemActiveTextSize - itemTextSize) * -3;
                 // Places the text top so that it ends textPaddingBottom above the tab height. For
                 // example, height 168, font top -56 and padding 3 give 168 - 56 - 3 = 109 plus the

@@ -498,7 +498,7 @@ public abstract class CategorySectionView extends LinearLayout
                         .constrainedWidth(ResourceIds5.id.uiplus_right_group, true);
                 constraintSet.setHorizontalBias(ResourceIds5.id.uiplus_right_group, 1.0f);
                 constraintSet.setHorizontalWeight(ResourceIds5.id.uiplus_right_group, 1.0f);
-                ViewUtils.setPadding((View) findViewById(ResourceIds5.id.uiplus_right_group), 0, 0);
+                ViewUtils.setPadding(findViewById(ResourceIds5.id.uiplus_right_group), 0, 0);
                 constraintSet
                         .connect(ResourceIds5.id.uiplus_right_group, 7, 0,
                                 7);

@@ -135,17 +135,17 @@ public class WallpaperViewpager extends ViewPager {
                     // The start margin is half the pager width minus half an item, which centres
                     // the first item. For example, with a 1080 px pager, 120 dp items and density
                     // 3, the margin is 540 − 180 = 360 px.
-                    layoutParams.setMarginStart((int) (getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2)));
+                    layoutParams.setMarginStart(getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2));
                     nameview.setLayoutParams(layoutParams);
                     // 处理价格文本框
                     LinearLayout priceLinearLayout = (LinearLayout) bottomView.findViewById(ResourceIds4.WidgetViewIds.ll_price);
                     View priceChildView = priceLinearLayout.getChildAt(0);
                     LinearLayout.LayoutParams priceLayoutParams = (LinearLayout.LayoutParams) priceChildView.getLayoutParams();
-                    priceLayoutParams.setMarginStart((int) (getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2)));
+                    priceLayoutParams.setMarginStart(getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2));
                     priceChildView.setLayoutParams(priceLayoutParams);
                     // 对齐效果
-                    nameLinearLayout.scrollTo((int) DimensionUtils.dpToPx(context, itemWidth * selectedPosition), 0);
-                    priceLinearLayout.scrollTo((int) DimensionUtils.dpToPx(context, itemWidth * selectedPosition), 0);
+                    nameLinearLayout.scrollTo(DimensionUtils.dpToPx(context, itemWidth * selectedPosition), 0);
+                    priceLinearLayout.scrollTo(DimensionUtils.dpToPx(context, itemWidth * selectedPosition), 0);
                 }
             } else {
                 // 处理ViewPager中的页面视图
@@ -364,11 +364,11 @@ public class WallpaperViewpager extends ViewPager {
             TextView appNameTextView = (TextView) nameLayout.getChildAt(index);
             LinearLayout.LayoutParams layoutParams =
                     (LinearLayout.LayoutParams)appNameTextView.getLayoutParams();
-            layoutParams.width = (int) DimensionUtils.dpToPx(context, itemWidth);
+            layoutParams.width = DimensionUtils.dpToPx(context, itemWidth);
             if (index == 0) {
                 // Only the first item gets the centring margin, and the rest follow it in the row.
                 // Before the first layout, getWidth() is 0, so the margin comes out negative.
-                layoutParams.setMargins((int) (getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2)),
+                layoutParams.setMargins(getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2),
                         0, 0, 0);
             }
             appNameTextView.setLayoutParams(layoutParams);
@@ -378,10 +378,10 @@ public class WallpaperViewpager extends ViewPager {
             TextView priceTextView = (TextView) priceLayout.getChildAt(index);
             LinearLayout.LayoutParams layoutParams =
                     (LinearLayout.LayoutParams)priceTextView.getLayoutParams();
-            layoutParams.width = (int) DimensionUtils.dpToPx(context, itemWidth);
+            layoutParams.width = DimensionUtils.dpToPx(context, itemWidth);
             if (index == 0) {
                 layoutParams.setMargins(
-                        (int) (getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2)),
+                        getWidth() / 2 - DimensionUtils.dpToPx(context, itemWidth / 2),
                         0, 0, 0);
             }
             priceTextView.setLayoutParams(layoutParams);
