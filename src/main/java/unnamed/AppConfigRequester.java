@@ -68,11 +68,11 @@ class AppConfigRequester {
         }
 
         void requestAppConfig(String appVersion, String appFirstTime, String versionFirstTime, String type, Callback2<QueryAppConfigDetailResp> callback, String country) {
-            load(((AppConfigService)this.getValue()).getAppConfig(appVersion, appFirstTime, versionFirstTime, type), callback, country);
+            load(this.getValue().getAppConfig(appVersion, appFirstTime, versionFirstTime, type), callback, country);
         }
 
         protected AppConfigService getService() {
-            return (AppConfigService)this.network.createRootApi().create(AppConfigService.class);
+            return this.network.createRootApi().create(AppConfigService.class);
         }
 
         interface AppConfigService {

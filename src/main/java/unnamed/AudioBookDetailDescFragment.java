@@ -52,7 +52,7 @@ public class AudioBookDetailDescFragment
     }
 
     protected void bindItem(ScrollPageBinding binding, AudioBookDetailViewModel viewModel) {
-        binding.setViewModel((AudioBookDetailViewData) viewModel.getViewData());
+        binding.setViewModel(viewModel.getViewData());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AudioBookDetailDescFragment
             AppLog.i(TAG, "#updateRichDecPicWidth -> width = " + displayWidth);
         }
         int width = displayWidth;
-        AudioBookDetailViewData item = (AudioBookDetailViewData) ((AudioBookDetailViewModel) getViewModel()).getViewData();
+        AudioBookDetailViewData item = ((AudioBookDetailViewModel) getViewModel()).getViewData();
         item.setProgressValue(width);
     }
 }

@@ -115,7 +115,7 @@ public class AudioBookDetailFragment
     @Override
     protected void bindViewModel(DetailContentBinding binding, AudioBookDetailViewModel viewModel) {
         // The cast requires the view data to be an AudioBookDetailViewData.
-        binding.setDetail((AudioBookDetailViewData) viewModel.getViewData());
+        binding.setDetail(viewModel.getViewData());
         binding.setExpanded(viewModel.isFeatureEnabled());
         binding.setTitle(getParam().getTitle());
     }
@@ -338,7 +338,7 @@ public class AudioBookDetailFragment
      * change. campFlag only suppresses binding the image, not the report.
      */
     private void showAdBanner() {
-        AdBean adBean = (AdBean) getViewModel().getViewData().getAdData().getValue();
+        AdBean adBean = getViewModel().getViewData().getAdData().getValue();
         if (adBean != null) {
             if (!campFlag) {
                 ViewBindingAdapter.loadImage(getBinding().shareIcon, adBean.getPicUrl());

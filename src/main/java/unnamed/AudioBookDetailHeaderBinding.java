@@ -336,7 +336,7 @@ public class AudioBookDetailHeaderBinding extends SingleChannelNewBinding implem
             if ((dirtyFlags & 0x460L) != 0) {
                 SafeListData chapterList = (detailItem != null) ? detailItem.getChapterList() : null;
                 updateLiveDataRegistration(6, chapterList);
-                chapterListList = (chapterList != null) ? (List) chapterList.getList() : null;
+                chapterListList = (chapterList != null) ? chapterList.getList() : null;
             } else {
                 chapterListList = null;
             }
@@ -346,7 +346,7 @@ public class AudioBookDetailHeaderBinding extends SingleChannelNewBinding implem
                 StateTracker pageInfoData = (detailItem != null) ? detailItem.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> pageInfoDataData = (pageInfoData != null) ? pageInfoData.getStateData() : null;
                 updateLiveDataRegistration(7, pageInfoDataData);
-                boolean pageInfoDataDataBooleanTrue = ((pageInfoDataData != null ? (PageState.DataItem) pageInfoDataData.getValue() : null) != null);
+                boolean pageInfoDataDataBooleanTrue = ((pageInfoDataData != null ? pageInfoDataData.getValue() : null) != null);
                 if (pageInfoDirty != 0) {
                     dirtyFlags |= pageInfoDataDataBooleanTrue ? 0x1000L : 0x800L;
                 }

@@ -235,7 +235,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             if ((dirtyFlags & 0x118) != 0) {
                 SafeListData safeListData = columnDetailState != null ? columnDetailState.getItemsData() : null;
                 updateLiveDataRegistration(4, safeListData);
-                list = safeListData != null ? (List) safeListData.currentValue() : null;
+                list = safeListData != null ? safeListData.currentValue() : null;
             } else {
                 list = null;
             }

@@ -111,7 +111,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     private void observeRankingList() {
-        RankingPageArgs params = (RankingPageArgs) getParam();
+        RankingPageArgs params = getParam();
         // Without a chart id there is no tab to jump to, so state changes are not observed.
         if (StringUtils2.isBlank(params.getChartId())) {
             return;
@@ -122,7 +122,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     private void loadPageData() {
-        RankingPageArgs params = (RankingPageArgs) getParam();
+        RankingPageArgs params = getParam();
         getViewModel().updateParams(params);
     }
 

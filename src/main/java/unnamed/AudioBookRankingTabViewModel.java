@@ -209,7 +209,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
 
         // The title from the first column is used only when the args had no title.
         if (StringUtils2.isBlank(params.getTitle())) {
-            ColumnInfoEx ex = (ColumnInfoEx) ArrayUtils.getItem(infoExList, 0);
+            ColumnInfoEx ex = ArrayUtils.getItem(infoExList, 0);
             if (ex != null) {
                 getViewData().setTitle(ex.getColumnInfo().getColumnName());
             }
@@ -254,7 +254,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
             reportColumn(info);
 
             for (int i = 0; i < infoList.size(); i++) {
-                ContentSimpleInfo contentSimpleInfo = (ContentSimpleInfo) ArrayUtils.getItem(infoList, i);
+                ContentSimpleInfo contentSimpleInfo = ArrayUtils.getItem(infoList, i);
                 if (contentSimpleInfo != null) {
                     if (!isNotExcludedType(contentSimpleInfo.getContentType())) {
                         RankingChartItem chartItem = new RankingChartItem(contentSimpleInfo);
@@ -297,7 +297,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
             boolean isChartSelected = false;
             List<PreferenceItem> chartItems = new ArrayList<>();
             for (int i = 0; i < infoList.size(); i++) {
-                ContentSimpleInfo contentSimpleInfo = (ContentSimpleInfo) ArrayUtils.getItem(infoList, i);
+                ContentSimpleInfo contentSimpleInfo = ArrayUtils.getItem(infoList, i);
                 if (contentSimpleInfo != null) {
                     if (!isNotExcludedType(contentSimpleInfo.getContentType())) {
                         RankingChartItem chartItem = new RankingChartItem(contentSimpleInfo);

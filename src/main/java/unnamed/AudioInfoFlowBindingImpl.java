@@ -110,7 +110,7 @@ public class AudioInfoFlowBindingImpl extends AudioInfoFlowBinding {
         if ((dirtyFlags & 0x15L) != 0) {
             SafeListData items = listModel != null ? listModel.getItemsData() : null;
             updateLiveDataRegistration(0, items);
-            List sections = items != null ? (List) items.currentValue() : null;
+            List sections = items != null ? items.currentValue() : null;
             SectionViewBindingAdapter.setRecyclerItemInfos(this.recyclerView, sections);
         }
         if ((dirtyFlags & 0x1eL) != 0) {

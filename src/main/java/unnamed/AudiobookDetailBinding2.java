@@ -410,7 +410,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                     safeGenericData = null;
                 }
                 updateLiveDataRegistration(7, safeGenericData);
-                boolean hasState = (safeGenericData != null ? (PageState.DataItem) safeGenericData.getValue() : null) != null;
+                boolean hasState = (safeGenericData != null ? safeGenericData.getValue() : null) != null;
                 if (stateDirty != 0) {
                     dirtyFlag |= hasState ? 8192 : 4096;
                 }

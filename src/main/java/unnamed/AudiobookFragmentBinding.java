@@ -339,7 +339,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
         
                 if (stateDataObject != null) {
                     // read listModel.stateTracker.stateData.value
-                    stateDataStateDataValue = (PageState.DataItem) stateDataObject.getValue();
+                    stateDataStateDataValue = stateDataObject.getValue();
                 }
         
                 // True when stateData holds a value.

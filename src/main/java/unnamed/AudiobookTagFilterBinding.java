@@ -288,7 +288,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements I
             }
             updateLiveDataRegistration(4, safeGenericData);
             if (safeGenericData != null) {
-                dataItem = (PageState.DataItem) safeGenericData.getValue();
+                dataItem = safeGenericData.getValue();
             } else {
                 dataItem = null;
             }

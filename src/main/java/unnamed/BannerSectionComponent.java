@@ -234,7 +234,7 @@ public class BannerSectionComponent
         public View createView(int position, View convertView, ViewGroup container) {
             // Wraps the pager position. Position 7 with 3 items gives item 1.
             int realPosition = position % getItemCount();
-            PreferenceItem item = (PreferenceItem) items.get(realPosition);
+            PreferenceItem item = items.get(realPosition);
             int padding = ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.margin_or_padding);
             int paddingMedium = ResourceUtils2.getDimensionPixelSize(ResourceIds.dimen.uiplus_spacing_m);
             BannerSectionComponent.BannerViewHolder viewHolder;
@@ -310,7 +310,7 @@ public class BannerSectionComponent
         @Override
         public int getViewType(int position) {
             int realPosition = position % this.getItemCount();
-            PreferenceItem item = (PreferenceItem) items.get(realPosition);
+            PreferenceItem item = items.get(realPosition);
             return typeProvider.getItemType(item);
         }
 

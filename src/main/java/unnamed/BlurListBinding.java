@@ -259,7 +259,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
                 // observe the song list as local field 2
                 updateLiveDataRegistration(2, songListData);
                 if (songListData != null) {
-                    songList = (List) songListData.currentValue();
+                    songList = songListData.currentValue();
                 } else {
                     songList = null;
                 }

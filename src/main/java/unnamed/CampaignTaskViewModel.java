@@ -88,7 +88,7 @@ public final class CampaignTaskViewModel extends BaseViewModel {
 
     public boolean isMissionAccomplished() {
         // This returns false until the first bonus info arrives.
-        CampaignTaskBonusInfo data = (CampaignTaskBonusInfo) repository.getBonusInfo().getValue();
+        CampaignTaskBonusInfo data = repository.getBonusInfo().getValue();
         if (data == null) {
             return false;
         }

@@ -291,7 +291,7 @@ protected void executeBindings() {
             }
             updateLiveDataRegistration(5, items);
             if (items != null) {
-                categoryItems = (List) items.currentValue();
+                categoryItems = items.currentValue();
             }
             else {
                 categoryItems = null;
@@ -320,7 +320,7 @@ protected void executeBindings() {
             updateLiveDataRegistration(6, stateData);
             // hasState is true only when the tracker holds a non-null item. A null view model or
             // null tracker gives false.
-            boolean hasState = (stateData != null ? (PageState.DataItem) stateData.getValue() : null) != null;
+            boolean hasState = (stateData != null ? stateData.getValue() : null) != null;
             if (stateFlags != 0) {
                 dirtyFlags |= hasState ? 1024L : 512L;
             }

@@ -433,7 +433,7 @@ public class ChannelListViewModel extends BaseViewModel {
         if (ArrayUtils.isEmpty(ls)) {
             return;
         }
-        PreferenceItem item = (PreferenceItem) ArrayUtils.getItem(ls, position);
+        PreferenceItem item = ArrayUtils.getItem(ls, position);
         // Only FmNanoViewModel items react; anything else, including null, is ignored.
         if (item instanceof FmNanoViewModel) {
             FmNanoViewModel itemData = (FmNanoViewModel) item;

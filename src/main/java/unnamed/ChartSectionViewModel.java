@@ -108,7 +108,7 @@ public class ChartSectionViewModel extends ContentItemData {
 
         // Picks the entry with the smallest orderIDInApp. Unparsable values count as 0, so they
         // are chosen ahead of positive orders.
-        chartInfo = (AudioChartInfo) Collections.min(audioChartInfoList, new ChartOrderComparator());
+        chartInfo = Collections.min(audioChartInfoList, new ChartOrderComparator());
         String orderInAppStr = chartInfo.getOrderIDInChart();
         String chartName = chartInfo.getChartName();
         if (StringUtils2.isBlank(chartName)) {

@@ -56,13 +56,13 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
     private void requestPage() {
         AppLog.info("ChildrenViewModel", "doRequest start");
 
-        boolean forceRequest = ((ChildrenRequestHolder) getViewData()).isEmpty();
+        boolean forceRequest = getViewData().isEmpty();
         if (forceRequest) {
-            ((ChildrenRequestHolder) getViewData()).showLoading();
+            getViewData().showLoading();
         }
         childrenEnabled = CommonSettingsHelper.isServiceOnlineFromContext();
         if (!childrenEnabled) {
-            ((ChildrenRequestHolder) getViewData()).finishLoading();
+            getViewData().finishLoading();
             return;
         }
 
@@ -113,7 +113,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
 
             if (result == null) {
                 AppLog.info("ChildrenViewModel", "doRequest result is null");
-                ((ChildrenRequestHolder) getViewData()).finishLoading();
+                getViewData().finishLoading();
                 return;
             }
             sections = SectionViewModelFactory.createSections(result, sectionViewModel);
@@ -124,7 +124,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
             for (SectionViewModel section : sections) {
                 itemList.add(section.getContent());
             }
-            ((ChildrenRequestHolder) getViewData()).setDataList(itemList);
+            getViewData().setDataList(itemList);
         }
 
         @Override
@@ -132,10 +132,10 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
             AppLog.info("ChildrenViewModel", "doRequest onError");
             // Only a failed first load shows the error view. Later failures keep the shown content
             // and just stop the loading state.
-            if (((ChildrenRequestHolder) getViewData()).isEmpty()) {
-                ((ChildrenRequestHolder) getViewData()).showError(errorCode);
+            if (getViewData().isEmpty()) {
+                getViewData().showError(errorCode);
             } else {
-                ((ChildrenRequestHolder) getViewData()).finishLoading();
+                getViewData().finishLoading();
             }
         }
     }

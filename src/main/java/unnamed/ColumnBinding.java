@@ -222,7 +222,7 @@ public class ColumnBinding extends AbstractColumnBinding {
                 // observe the item list as local field 3
                 updateLiveDataRegistration(3, itemListData);
                 if (itemListData != null) {
-                    itemList = (List) itemListData.currentValue();
+                    itemList = itemListData.currentValue();
                 } else {
                     itemList = null;
                 }

@@ -126,7 +126,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
             updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
-                    ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();
+                    ViewModelItemsLiveList = ViewModelItemsLive.getList();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

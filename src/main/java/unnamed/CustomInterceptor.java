@@ -139,7 +139,7 @@ public class CustomInterceptor extends Interceptor {
         // signature.
         String created = TimeUtils.formatNowUtc("yyyy-MM-dd'T'HH:mm:ss'Z'");
         String nonce = RandomUtils.randomString(32);
-        UserInfo userInfo = (UserInfo) accountService.getLiveUserInfo().getValue();
+        UserInfo userInfo = accountService.getLiveUserInfo().getValue();
         String token = userInfo != null ? userInfo.getMusicAccessToken() : "";
         addAuthHeaders(requestBuilder, requestUrl, requestBodyRawData, created, nonce, token);
         Request request = requestBuilder.build();
@@ -259,7 +259,7 @@ public class CustomInterceptor extends Interceptor {
      */
     private void addAuthHeaders(Request.Builder requestBuilder, String requestUrl,
                                 String requestBodyRawData, String created, String nonce, String token) {
-        UserInfo userInfo = (UserInfo) accountService.getLiveUserInfo().getValue();
+        UserInfo userInfo = accountService.getLiveUserInfo().getValue();
         if (!StringUtils2.isEmpty(token)) {
             requestBuilder.addHeader("token", token);
         }
