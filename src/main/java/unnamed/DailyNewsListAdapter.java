@@ -41,7 +41,7 @@ public class DailyNewsListAdapter extends MusicListSectionAdapter {
 
     @Override
     public void onBindViewHolder(BindingViewHolder holder, final int position) {
-        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        BindingViewHolder bindingViewHolder = holder;
         bindItem(bindingViewHolder, position);
     }
 

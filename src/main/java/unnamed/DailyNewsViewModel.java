@@ -118,7 +118,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
      * repository result. An error only forwards its code to the state.
      */
     public void loadColumns(BaseSimpleParam param) {
-        ((DailyNewsViewModelState) getViewData()).getStateTracker().transitionTo(PageState.LOADING);
+        getViewData().getStateTracker().transitionTo(PageState.LOADING);
         DailyNewsRepository.getInstance().queryDailyNews(new Callback2<List<PreferenceItem>>() {
             @Override
             public void onSuccess(List<PreferenceItem> data) {
@@ -162,20 +162,20 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
                     List<ContentSimpleInfo> playContents = columnInfoEx.getContentSimpleInfos();
                     fillPlaylist(playContents, columnInfo, playlists);
                 }
-                ((DailyNewsViewModelState) getViewData()).setPlaylists(playlists);
-                ((DailyNewsViewModelState) getViewData()).setTabItemMap(tabItemMap);
-                ((DailyNewsViewModelState) getViewData()).setColumnIds(columnIds);
-                ((DailyNewsViewModelState) getViewData()).setDataList(data);
+                getViewData().setPlaylists(playlists);
+                getViewData().setTabItemMap(tabItemMap);
+                getViewData().setColumnIds(columnIds);
+                getViewData().setDataList(data);
                 // Runs after the setters because getCurrentTabIndex reads the column IDs from the
                 // state.
                 String selectedColumnId = ArrayUtils.getItem(
-                        ((DailyNewsViewModelState) getViewData()).getColumnIds(), getCurrentTabIndex());
-                ((DailyNewsViewModelState) getViewData()).setSelectedColumnId(selectedColumnId);
+                        getViewData().getColumnIds(), getCurrentTabIndex());
+                getViewData().setSelectedColumnId(selectedColumnId);
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                ((DailyNewsViewModelState) getViewData()).showError(errorCode);
+                getViewData().showError(errorCode);
             }
         });
     }
@@ -234,7 +234,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
         if (StringUtils2.isEmpty(dailyNewsColumnId)) {
             return 0;
         }
-        List<String> list = ((DailyNewsViewModelState) getViewData()).getColumnIds();
+        List<String> list = getViewData().getColumnIds();
         String id = "";
         int index = 0;
         for (; index < ArrayUtils.size(list); index++) {
@@ -265,7 +265,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
             return 0;
         }
         Map<String, DailyNewsTabItem> tabItemMap =
-                ((DailyNewsViewModelState) getViewData()).getTabItemMap();
+                getViewData().getTabItemMap();
         if (MapUtils.isEmpty(tabItemMap)) {
             return 0;
         }
@@ -315,7 +315,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
         ids.add(song.getAlbumID());
         DailyNewsRepository.getInstance().queryAudioDetail(song.getAlbumID(), ids,
                 new ColumnExInfoCallback(song));
-        ((DailyNewsViewModelState) getViewData()).getCurrentSong().setValue(song);
+        getViewData().getCurrentSong().setValue(song);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
         }
 
         if (!StringUtils2.isEqualOrBothEmpty(columnId,
-                ((DailyNewsViewModelState) getViewData()).getSelectedColumnId())) {
+                getViewData().getSelectedColumnId())) {
             AppLog.info("DailyNewsViewModel","current columnID is same");
             return;
         }
@@ -408,7 +408,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
                 String contentId = ((ProgramItemViewModel) itemData).getContentId();
                 ContentPreferenceHelper.setDailyNewsContentId(contentId);
                 DailyNewsTabItem dailyNewsTabItem =
-                        ((DailyNewsViewModelState) getViewData()).getTabItemMap().get(columnId);
+                        getViewData().getTabItemMap().get(columnId);
                 if (dailyNewsTabItem != null) {
                     dailyNewsTabItem.setLastPlayedId(contentId);
                 }
@@ -418,7 +418,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
 
     private List<PreferenceItem> getItemList(String columnId) {
         Map<String, DailyNewsTabItem> tabItemMap =
-                ((DailyNewsViewModelState) getViewData()).getTabItemMap();
+                getViewData().getTabItemMap();
         if (MapUtils.isEmpty(tabItemMap)) {
             return null;
         }
@@ -466,7 +466,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
      */
     public int findHistoryPosition(String columnID) {
         DailyNewsTabItem dailyNewsTabItem = MapUtils.getOrDefault(
-                ((DailyNewsViewModelState) getViewData()).getTabItemMap(), columnID, null);
+                getViewData().getTabItemMap(), columnID, null);
         if (dailyNewsTabItem == null) {
             AppLog.info("DailyNewsViewModel", "get dailyNewsTabItemData is null");
             return 0;
@@ -496,7 +496,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
 
     public PlaybackController getPlaylist(String columnId) {
         Map<String, PlaybackController> playlists =
-                ((DailyNewsViewModelState) getViewData()).getPlaylists();
+                getViewData().getPlaylists();
         if (MapUtils.isEmpty(playlists)) {
             return null;
         }
@@ -540,7 +540,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
      * 0.
      */
     public int getColumnLocation(String columnId) {
-        List<String> columnIds = ((DailyNewsViewModelState) getViewData()).getColumnIds();
+        List<String> columnIds = getViewData().getColumnIds();
         if (ArrayUtils.isEmpty(columnIds)) {
             return 0;
         }
@@ -565,7 +565,7 @@ public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNe
             return new DailyNewsTabItem(new ColumnInfoEx());
         }
         Map<String, DailyNewsTabItem> tabItemMap =
-                ((DailyNewsViewModelState) getViewData()).getTabItemMap();
+                getViewData().getTabItemMap();
         if (MapUtils.isEmpty(tabItemMap)) {
             return new DailyNewsTabItem(new ColumnInfoEx());
         }

@@ -218,7 +218,7 @@ public class DownloadAction implements DialogItemBean.CallBack {
      * gives the plural text for 3.
      */
     private String getDownloadLimitText() {
-        Integer leftTimes = (Integer) accountService.getAccountInfo().getLeftDownloadTimes().getValue();
+        Integer leftTimes = accountService.getAccountInfo().getLeftDownloadTimes().getValue();
         int limitTimes = leftTimes != null ? leftTimes : 0;
         return limitTimes >= 0
             ? ResourceUtils2.getQuantityString(R.plurals.download_paysong_limited, limitTimes, limitTimes)

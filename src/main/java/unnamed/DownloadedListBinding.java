@@ -456,7 +456,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 }
                 updateLiveDataRegistration(5, safeListData);
                 if (safeListData != null) {
-                    list = (List) safeListData.getList();
+                    list = safeListData.getList();
                 } else {
                     list = null;
                 }

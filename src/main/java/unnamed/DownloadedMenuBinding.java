@@ -262,7 +262,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
                 }
                 updateLiveDataRegistration(2, safeListData);
                 if (safeListData != null) {
-                    list = (List) safeListData.getList();
+                    list = safeListData.getList();
                 } else {
                     list = null;
                 }

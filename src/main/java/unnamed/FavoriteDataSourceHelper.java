@@ -1310,13 +1310,13 @@ public class FavoriteDataSourceHelper {
                 builder.where(builder
                         .or(RadioFavoriteDao.Properties.UserId.eq(userId),
                                 RadioFavoriteDao.Properties.UserId.eq("")),
-                        (WhereCondition) ArrayUtils.getItem(queryWhereList, 0));
+                        ArrayUtils.getItem(queryWhereList, 0));
             } else {
                 builder.where(builder
                         .or(RadioFavoriteDao.Properties.UserId.eq(userId),
                                 RadioFavoriteDao.Properties.UserId.eq("")),
-                        builder.or((WhereCondition) ArrayUtils.getItem(queryWhereList, 0),
-                                (WhereCondition) ArrayUtils.getItem(queryWhereList, 1),
+                        builder.or(ArrayUtils.getItem(queryWhereList, 0),
+                                ArrayUtils.getItem(queryWhereList, 1),
                                 queryWhereList.toArray(new WhereCondition[queryWhereList.size()])));
             }
             List<RadioFavorite> favorite = builder.list();

@@ -244,7 +244,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
         if (getViewModel() != null) {
             // Guarded because the view model may not exist yet. parseParam always produces a
             // BaseSimpleParam, which makes the cast hold.
-            getViewModel().start((BaseSimpleParam) getParam());
+            getViewModel().start(getParam());
         }
     }
 

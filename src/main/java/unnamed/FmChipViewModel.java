@@ -72,11 +72,11 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
             updateSelection(true);
         }
 
-        ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getPlayingFlag().setValue(playbackController.isFmPlaying());
+        parentViewModel.getViewData().getPlayingFlag().setValue(playbackController.isFmPlaying());
     }
 
     private void updateHeadsetState() {
-        ((FmChipState) getViewData()).bluetoothState.postValue(ServiceStateManager.getInstance().isCnBaseServiceAvailable());
+        getViewData().bluetoothState.postValue(ServiceStateManager.getInstance().isCnBaseServiceAvailable());
     }
 
     private void updateEarphoneState() {
@@ -84,10 +84,10 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
 
         // The parent may not be attached yet; the local earphone state is updated either way.
         if (parentViewModel != null) {
-            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getErrorFlag().setValue(isEnable);
+            parentViewModel.getViewData().getErrorFlag().setValue(isEnable);
         }
 
-        ((FmChipState) getViewData()).earphoneState.setValue(isEnable);
+        getViewData().earphoneState.setValue(isEnable);
     }
 
     public void reloadQueue() {
@@ -126,7 +126,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
 
         AppLog.info("FMChipViewModel", "fmQueue size is = " + fmQueue.size());
 
-        ((FmChipState) getViewData()).setDataList(fmQueue);
+        getViewData().setDataList(fmQueue);
     }
 
     /**
@@ -136,7 +136,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
         AppLog.info("FMChipViewModel","setEmptyData");
         // An empty list is set instead of null, so readers of the data list always get a list.
         CopyOnWriteArrayList<SongBean> arrayList  = new CopyOnWriteArrayList<SongBean>();
-        ((FmChipState) getViewData()).setDataList(arrayList);
+        getViewData().setDataList(arrayList);
     }
 
     public void playCurrent() {
@@ -150,7 +150,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
 
     public void playNext() {
         if (playbackController != null) {
-            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().setValue(false);
+            parentViewModel.getViewData().getSlideScaleFlag().setValue(false);
             playbackController.skipFm();
             PlayBackReportUtils.reportFMChipK211("fm_nextfm");
         }
@@ -158,7 +158,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
 
     public void playPrevious() {
         if (playbackController != null) {
-            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().setValue(false);
+            parentViewModel.getViewData().getSlideScaleFlag().setValue(false);
             playbackController.rewindFm();
             PlayBackReportUtils.reportFMChipK211("fm_lastfm");
         }
@@ -176,7 +176,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
         if (playbackController != null) {
             AppLog.info("FMChipViewModel", "Play FM item is position = " + position);
 
-            SongBean selectedFM = (SongBean) ArrayUtils.getItem((List) ((FmChipState) getViewData()).getDataList(), position);
+            SongBean selectedFM = (SongBean) ArrayUtils.getItem((List) getViewData().getDataList(), position);
             // The root page is recorded in the report bean even when no item exists at this
             // position.
             getReportBean().with("rootPage", ReportHelper.getReporter().getRootPage());
@@ -190,8 +190,8 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
     public void updateSongInfo(SongBean nowPlayFM) {
         // A null song leaves the frequency text and favorite state as they were.
         if (nowPlayFM != null) {
-            ((FmChipState) getViewData()).getFrequencyText().setValue(frequencyFormat.format(getFrequency()));
-            ((FmChipState) getViewData()).favoriteState.setValue(nowPlayFM.isFavorite());
+            getViewData().getFrequencyText().setValue(frequencyFormat.format(getFrequency()));
+            getViewData().favoriteState.setValue(nowPlayFM.isFavorite());
         }
     }
 
@@ -201,7 +201,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
      * SubscribeCallback.
      */
     public void toggleSubscribe(int position) {
-        subscribeHelper.handleSubscribe(position, ((FmChipState) getViewData()).getDataList(), ((FmChipState) getViewData()).favoriteState, new SubscribeCallback());
+        subscribeHelper.handleSubscribe(position, getViewData().getDataList(), getViewData().favoriteState, new SubscribeCallback());
         FMPlayer.getInstance().onFavoriteToggled();
     }
 
@@ -214,7 +214,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
      * false.
      */
     public void toggleFm() {
-        ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().setValue(true);
+        parentViewModel.getViewData().getSlideScaleFlag().setValue(true);
         if (isFmOn()){
             playbackController.pauseFm();
             PlayBackReportUtils.reportFMChipK211("fm_close");
@@ -240,7 +240,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
 
         // The earphone state lives in the parent's error flag, which updateEarphoneState writes. A
         // missing parent or an unset value both read as false.
-        Boolean isOn = (Boolean) ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getErrorFlag().getValue();
+        Boolean isOn = parentViewModel.getViewData().getErrorFlag().getValue();
         return  isOn != null && isOn;
     }
 
@@ -249,7 +249,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
     }
 
     public void refreshFavorite() {
-        subscribeHelper.syncFavoriteState(((FmChipState) getViewData()).favoriteState);
+        subscribeHelper.syncFavoriteState(getViewData().favoriteState);
         adapter.notifyDataSetChanged();
     }
 
@@ -296,7 +296,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
             playbackService.showCloseDialog(ActivityTracker.INSTANCE.getTopActivity(),
                 new NoopClickListener(),
                 5);
-            ((FmChipState) getViewData()).notifyChange();
+            getViewData().notifyChange();
         }
     }
 

@@ -149,7 +149,7 @@ public class FragmentDetailBackButtonBottomAudiobookTabMultiBinding extends View
             titleView.setText(title != null ? title.currentValue() : null);
             selectedView.setText(selected != null ? selected.getStringValue() : null);
             AudioBookDetailBindingAdapter.setRecyclerItems(recyclerView,
-                items != null ? (List<PreferenceItem>) items.getList() : null);
+                items != null ? items.getList() : null);
             com.android.mediacenter.base.mvvm.BindingAdapter.applyFrameData(loadingFrame, data, false);
         }
         if ((flags & 6) != 0) {

@@ -40,7 +40,7 @@ public class GuardianVerifier {
             return;
         }
         AccountService2 accountService2 = service.getAccountInfo();
-        if (StringUtils2.equalsNonNull((String) accountService2.getUserType().getValue(), "1")) {
+        if (StringUtils2.equalsNonNull(accountService2.getUserType().getValue(), "1")) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("hwid://com.huawei.hwid/VerifyPassword"));

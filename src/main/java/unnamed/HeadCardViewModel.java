@@ -154,7 +154,7 @@ public class HeadCardViewModel extends ViewModel
                     // A null VIP level is logged as text instead of being dereferenced.
                     AppLog.info(TAG, "==getLiveUserInfo login=" + (accountService2.getVipLevel().getValue() == null
                             ? "level is null."
-                            : ((AccountService2.VipLevel) accountService2.getVipLevel().getValue()).name()));
+                            : accountService2.getVipLevel().getValue().name()));
                     // The coupon text shows a formatted zero until music card data arrives.
                     couponText.postValue(NumberFormatUtils.formatInt(0));
                     if (accountService2 != observedAccount)

@@ -74,7 +74,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     protected void bindViewModel(final ContainerLayoutBinding binding, InformationFlowViewModel viewModel)
     {
         binding.setDataState(getViewModel().getErrorState());
-        binding.setPresenter((InfoFlowViewModel) getViewModel().getViewData());
+        binding.setPresenter(getViewModel().getViewData());
     }
 
     @Override

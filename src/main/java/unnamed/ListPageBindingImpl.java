@@ -277,7 +277,7 @@ public class ListPageBindingImpl extends ListBindingBase {
                 updateLiveDataRegistration(2, beanItems);
                 if (beanItems != null) {
                     // read callback.items value
-                    items = (List) beanItems.getList();
+                    items = beanItems.getList();
                 }
             }
 
@@ -297,7 +297,7 @@ public class ListPageBindingImpl extends ListBindingBase {
                 // Same as for items: passing null drops the old registration.
                 updateLiveDataRegistration(3, beanStateState);
                 if (beanStateState != null) {
-                    beanStateStateValue = (PageState.DataItem) beanStateState.getValue();
+                    beanStateStateValue = beanStateState.getValue();
                 }
                 beanStateStateValueNotNull = beanStateStateValue != null;
 

@@ -173,7 +173,7 @@ final class LocationHelper {
             locateCallback.locate("");
             return;
         }
-        HWLocation location = (HWLocation) ArrayUtils.getItem(hwLocations, 0);
+        HWLocation location = ArrayUtils.getItem(hwLocations, 0);
         if (location == null) {
             AppLog.info(TAG, "location is null");
             locateCallback.locate("");

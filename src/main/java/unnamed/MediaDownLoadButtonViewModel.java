@@ -71,7 +71,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
      * Each call adds another song observer and another download-event observer.
      */
     public void observeSongChange(LifecycleOwner owner) {
-        ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.getViewData()).getCurrentSong().observe(owner,
+        mPlayerViewModel.getViewData().getCurrentSong().observe(owner,
             new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean songBean) {
@@ -133,7 +133,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
                         if (mPlayerViewModel == null) {
                             return;
                         }
-                        SongBean songBean = ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.getViewData())
+                        SongBean songBean = mPlayerViewModel.getViewData()
                             .getCurrentSong().getValue();
                         // Only a finished download of the song on screen switches the icon,
                         // matched by content ID. Downloads of other songs leave it alone.

@@ -86,7 +86,7 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
             return;
         }
         favoriteService = ServiceLocator.getFavoriteService();
-        ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.getViewData()).getCurrentSong().observe(this,
+        mPlayerViewModel.getViewData().getCurrentSong().observe(this,
             new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean songBean) {

@@ -264,7 +264,7 @@ public class MediaPlayFragment extends Fragment
         @Override
         public void onNavigationBarChanged(boolean isVisible) {
             if (playViewModel != null) {
-                ((MediaPlayerViewModel.MediaPlayerData) playViewModel.getViewData())
+                playViewModel.getViewData()
                         .getNavigationBarVisible()
                         .setValue(isVisible);
             }

@@ -274,7 +274,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
                 updateLiveDataRegistration(3, data);
                 PageState.DataItem dataDataItem = null;
                 if (data != null) {
-                    dataDataItem = (PageState.DataItem) data.getValue();
+                    dataDataItem = data.getValue();
                 }
                 dataIsNull = dataDataItem == null;
                 dataGetCurrentValueNotNull = !dataIsNull;

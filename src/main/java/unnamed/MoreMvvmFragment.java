@@ -48,7 +48,7 @@ public class MoreMvvmFragment
                     // A play state of 1000 disables the button, and any other value enables it.
                     // Null leaves the enabled state unchanged.
                     if (playState != null) {
-                        (((EmptyStateFragment)MoreMvvmFragment.this.getViewModel()).getViewData()).getEnabled().setValue(!Integer.valueOf(1000).equals(playState));
+                        (MoreMvvmFragment.this.getViewModel().getViewData()).getEnabled().setValue(!Integer.valueOf(1000).equals(playState));
                     }
 
                 }

@@ -72,7 +72,7 @@ public class MusicKernelService implements MusicDataSource {
         if (musicContext != null) {
             // Deserializers and allowed paths are registered on the builder before create(), so
             // they apply to the endpoints object it returns.
-            MusicBaseApi.MusicApiEndpoints musicApiEndpoints = (MusicBaseApi.MusicApiEndpoints) musicContext
+            MusicBaseApi.MusicApiEndpoints musicApiEndpoints = musicContext
                     .getNetworkService().createRootApi()
                     .registerDeserializer(ContentSimpleInfo.class, new ContentSimpleInfo.Deserializer())
                     .registerDeserializer(SearchContentInfo.class, new SearchContentInfo.Deserializer())
