@@ -112,7 +112,7 @@ public final class NetworkUtil2 {
         HttpClient.Builder builder = new HttpClient.Builder();
         builder.hostnameVerifier(SslSocketFactoryProvider.getHostnameVerifier());
         SSLSocketFactory sslSocketFactory = fallbackSslSocketFactoryHolder.get();
-        X509TrustManager trustManager = (X509TrustManager) trustManagerHolder.get();
+        X509TrustManager trustManager = trustManagerHolder.get();
         if (sslSocketFactory != null && trustManager != null) {
             builder.sslSocketFactory(sslSocketFactory, trustManager);
         }
@@ -127,7 +127,7 @@ public final class NetworkUtil2 {
         HttpClient.Builder builder = new HttpClient.Builder();
         builder.hostnameVerifier(SslSocketFactoryProvider.getHostnameVerifier());
         SSLSocketFactory sslSocketFactory = sslSocketFactoryHolder.get();
-        X509TrustManager trustManager = (X509TrustManager) trustManagerHolder.get();
+        X509TrustManager trustManager = trustManagerHolder.get();
         if (sslSocketFactory != null && trustManager != null) {
             builder.sslSocketFactory(sslSocketFactory, trustManager);
         }

@@ -212,7 +212,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
         // Local field id 2 is the one onFieldChange routes to onChangeListData, which sets bit 4.
         updateLiveDataRegistration(2, listData);
         if (listData != null) {
-          list = (List) listData.currentValue();
+          list = listData.currentValue();
         } else {
           list = null;
         }

@@ -31,7 +31,7 @@ public class OmPreProcess extends BasePreProcess implements BiConsumer<String, H
         hashMap.put("traceID", TraceIdHelper.getInstance().getTraceId());
         AccountService<UserInfo> accountService = getAccountService();
         if (accountService != null) {
-            UserInfo userInfo = (UserInfo) accountService.getLiveUserInfo().getValue();
+            UserInfo userInfo = accountService.getLiveUserInfo().getValue();
             // loginstate is added only when the account service and a login state both exist.
             if (userInfo != null && userInfo.getLoginState() != null) {
                 hashMap.put("loginstate", userInfo.getLoginState().toString());

@@ -98,7 +98,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
 
     private void queryLayout()
     {
-        ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.LOADING);
+        getViewData().getStateTracker().transitionTo(PageState.LOADING);
 
         // 查询版位数据
         requestId = dataSource.queryLayout(pageType, true,
@@ -114,7 +114,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
                 if (StringUtils2.equalsNonNull(responseStr, lastResponseJson))
                 {
                     AppLog.info(TAG, "the two data are consistent.");
-                    ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
+                    getViewData().getStateTracker().transitionTo(PageState.FAILED);
                 }
                 else
                 {
@@ -127,7 +127,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
             public void onError(int errorCode, String errorMsg)
             {
                 AppLog.error(TAG, "queryPage| errorCode:" + errorCode);
-                ((OnlineColumnTabView) getViewData()).showError(errorCode);
+                getViewData().showError(errorCode);
             }
         });
     }
@@ -138,10 +138,10 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
         // the previous list stays in place.
         if (contents == null || contents.size() == 0)
         {
-            ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
-            ((OnlineColumnTabView) getViewData()).setEmptyText(ResourceUtils2
+            getViewData().getStateTracker().transitionTo(PageState.FAILED);
+            getViewData().setEmptyText(ResourceUtils2
                 .getString(R.string.radio_no_content));
-            ((OnlineColumnTabView) getViewData()).setEmptyIcon(R.drawable.icon_me_radio);
+            getViewData().setEmptyIcon(R.drawable.icon_me_radio);
             return;
         }
 
@@ -164,8 +164,8 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
             list.add(new RadioSectionItem2(layout));
             shown.add(layout);
         }
-        ((OnlineColumnTabView) getViewData()).setDataList(list);
-        ((OnlineColumnTabView) getViewData()).finishLoading();
+        getViewData().setDataList(list);
+        getViewData().finishLoading();
 
         // The page load timers are ended only after the items have been set.
         resetHomeCaches();
@@ -219,7 +219,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
         {
             return -1;
         }
-        List<PreferenceItem> items = ((OnlineColumnTabView) getViewData()).getDataList();
+        List<PreferenceItem> items = getViewData().getDataList();
         int count = items.size();
         for (int i = 0; i < count; i++)
         {
@@ -252,7 +252,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
             return 0;
         }
 
-        List<PreferenceItem> items = ((OnlineColumnTabView) getViewData()).getDataList();
+        List<PreferenceItem> items = getViewData().getDataList();
         int count = items.size();
         for (int i = 0; i < count; i++)
         {

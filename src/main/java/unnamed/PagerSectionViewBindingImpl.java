@@ -140,7 +140,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
             updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
-                    ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();
+                    ViewModelItemsLiveList = ViewModelItemsLive.getList();
             }
         }
         // 0x6 leaves out the items bit, so a list-only change does not re-read the title, the

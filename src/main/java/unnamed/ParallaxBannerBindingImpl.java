@@ -125,7 +125,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
             updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
-                    ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();
+                    ViewModelItemsLiveList = ViewModelItemsLive.getList();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -78,7 +78,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
 
     protected BonusRequest isSameViewModel(Bundle argumentsBundle) {
         // The bundle is ignored; every instance uses BonusRequest.DEFAULT.
-        return (BonusRequest) BonusRequest.DEFAULT;
+        return BonusRequest.DEFAULT;
     }
 
     protected PersonalizationViewModel getPersonalizationViewModel() {

@@ -65,8 +65,8 @@ public class PlayControlButtonFragment
         if (this.getActivity() != null) {
             AppLog.info("PlayControlButtonMVVMFragment", "onCreate");
             this.createViewModel();
-            ((PlayControlButtonViewModel)this.getViewModel()).setPlaybackViewModel((new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class));
-            ((PlayControlButtonViewModel)this.getViewModel()).observePreparing(this);
+            this.getViewModel().setPlaybackViewModel((new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class));
+            this.getViewModel().observePreparing(this);
             this.observeButtonState();
             this.observePlayState();
             this.observeLoading();
@@ -139,8 +139,8 @@ public class PlayControlButtonFragment
     }
 
     private void observePlayState() {
-        if (this.getViewModel() != null && ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getPlayStateFlag().observe(this, new Observer<Boolean>() {
+        if (this.getViewModel() != null && this.getViewModel().getPlaybackViewModel() != null) {
+            this.getViewModel().getPlaybackViewModel().getViewData().getPlayStateFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isPlaying) {
                     // The observer lives as long as the fragment, not its view, so the binding can
@@ -171,8 +171,8 @@ public class PlayControlButtonFragment
     }
 
     private void observeLoading() {
-        if (this.getViewModel() != null && ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getLoadingFlag().observe(this, new Observer<Boolean>() {
+        if (this.getViewModel() != null && this.getViewModel().getPlaybackViewModel() != null) {
+            this.getViewModel().getPlaybackViewModel().getViewData().getLoadingFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isLoading) {
                     if (isLoading != null && PlayControlButtonFragment.this.getBinding() != null) {
@@ -212,7 +212,7 @@ public class PlayControlButtonFragment
     }
 
     private void togglePlay() {
-        ((PlayControlButtonViewModel)this.getViewModel()).playSong();
+        this.getViewModel().playSong();
     }
 
     /**
@@ -223,8 +223,8 @@ public class PlayControlButtonFragment
     }
 
     private void observeButtonState() {
-        if (this.getViewModel() != null && ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getColorValue().observe(this, new PlayControlButtonFragment.ColorObserver());
+        if (this.getViewModel() != null && this.getViewModel().getPlaybackViewModel() != null) {
+            this.getViewModel().getPlaybackViewModel().getViewData().getColorValue().observe(this, new PlayControlButtonFragment.ColorObserver());
         }
 
     }
@@ -332,10 +332,10 @@ public class PlayControlButtonFragment
             if (v != null && PlayControlButtonFragment.this.getViewModel() != null) {
                 int viewId = v.getId();
                 if (viewId == PlaybackResources.IdRes.pre_imagebutton) {
-                    ((PlayControlButtonViewModel)PlayControlButtonFragment.this.getViewModel()).playPreOrNextSong(false);
+                    PlayControlButtonFragment.this.getViewModel().playPreOrNextSong(false);
                     PlayControlButtonFragment.this.setPlayIcon(false);
                 } else if (viewId == PlaybackResources.IdRes.next_iamgebutton) {
-                    ((PlayControlButtonViewModel)PlayControlButtonFragment.this.getViewModel()).playPreOrNextSong(true);
+                    PlayControlButtonFragment.this.getViewModel().playPreOrNextSong(true);
                     PlayControlButtonFragment.this.setPlayIcon(true);
                 } else if (viewId == PlaybackResources.IdRes.loading_progressbar ||
                         viewId == PlaybackResources.IdRes.play_imagebutton ||

@@ -46,7 +46,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
         this.createViewModel();
         if (this.getActivity() != null) {
             AppLog.info("PlayListIconFragment", "bind media player viewModel");
-            ((PlayListIconViewModel)this.getViewModel()).setPlaybackViewModel((new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class));
+            this.getViewModel().setPlaybackViewModel((new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class));
         }
 
         this.observeColor();
@@ -83,8 +83,8 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
     }
 
     private void onRefresh() {
-        if (this.getViewModel() != null && ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
+        if (this.getViewModel() != null && this.getViewModel().getPlaybackViewModel() != null) {
+            this.getViewModel().getPlaybackViewModel().getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
                 @Override
                 public void onChanged(PlayInfoBean playInfo) {
                     if (playInfo == null) {
@@ -111,7 +111,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
     private void observeShowQueue() {
         if (this.getViewModel() != null) {
 
-            ((PlayListIconViewModel)this.getViewModel()).getPlayInfo().observe(this, new Observer< PlayInfoBean>() {
+            this.getViewModel().getPlayInfo().observe(this, new Observer< PlayInfoBean>() {
                 @Override
                 public void onChanged(PlayInfoBean playInfoBean) {
                     if (playInfoBean == null) {
@@ -135,12 +135,12 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
         this.playQueueDialog.setPlayingKey(playInfo.getOnlineCatlogId());
         this.playQueueDialog.setPlayingId(playInfo.getPlaylistId());
         this.playQueueDialog.show(this.getChildFragmentManager(), PlayQueueDialog.class.getName());
-        ( (PlayListIconViewModel)this.getViewModel()).getPlayInfo().setValue(null);
+        this.getViewModel().getPlayInfo().setValue(null);
     }
 
     private void observeColor() {
-        if (this.getViewModel() != null && ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getColorValue().observe(this, new Observer<Integer>() {
+        if (this.getViewModel() != null && this.getViewModel().getPlaybackViewModel() != null) {
+            this.getViewModel().getPlaybackViewModel().getViewData().getColorValue().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer color) {
                     if (color != null && PlayListIconFragment.this.getBinding() != null) {
@@ -168,7 +168,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
             // Clicks are throttled by super.onClick, and each click only calls reportPlaylist().
             super.onClick(v);
             if (v != null && PlayListIconFragment.this.getViewModel() != null) {
-               (  ( PlayListIconViewModel )PlayListIconFragment.this.getViewModel()).reportPlaylist();
+               PlayListIconFragment.this.getViewModel().reportPlaylist();
             }
 
         }

@@ -321,7 +321,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
                 // is picked up.
                 SafeGenericData<PageState.DataItem> stateData = stateTracker != null ? stateTracker.getStateData() : null;
                 updateLiveDataRegistration(5, stateData);
-                if ((stateData != null ? (PageState.DataItem) stateData.getValue() : null) != null) {
+                if ((stateData != null ? stateData.getValue() : null) != null) {
                     hasState = true;
                 } else {
                     hasState = false;

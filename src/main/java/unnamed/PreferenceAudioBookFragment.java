@@ -420,7 +420,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
 
     protected BonusRequest isSameViewModel(Bundle bundle)
     {
-        return (BonusRequest) BonusRequest.DEFAULT;
+        return BonusRequest.DEFAULT;
     }
 
     @Override

@@ -132,8 +132,8 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
         // Must run before refreshPreferenceLists, which reads the lists this call refills.
         copySelectedItems();
 
-        refreshPreferenceLists((List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList(),
-            (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().getList());
+        refreshPreferenceLists(((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList(),
+            ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().getList());
 
         ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().dispatchPending();
         ((PreferenceAudioBookViewData) getViewData()).getPendingItems().dispatchPending();
@@ -145,7 +145,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * Entries of other types are dropped.
      */
     private void copySelectedItems() {
-        List<PreferenceItem> preferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().getList();
+        List<PreferenceItem> preferenceItemList = ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().getList();
         if (!ArrayUtils.isEmpty(preferenceItemList)) {
             List<PreferenceItem> recommendCopy = new ArrayList<>();
 
@@ -161,7 +161,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().replaceAll(recommendCopy);
         }
 
-        List<PreferenceItem> selectedPreferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPendingItems().getList();
+        List<PreferenceItem> selectedPreferenceItemList = ((PreferenceAudioBookViewData) getViewData()).getPendingItems().getList();
         if (!ArrayUtils.isEmpty(selectedPreferenceItemList)) {
             List<PreferenceItem> pendingCopy = new ArrayList<>();
 
@@ -189,7 +189,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
         }
 
         // preferenceChanged is true exactly when the preference list is non-empty.
-        List<PreferenceItem> preferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
+        List<PreferenceItem> preferenceItemList = ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
         ((PreferenceAudioBookViewData) getViewData()).getPreferenceChanged().setValue(!ArrayUtils.isEmpty(preferenceItemList));
 
         boolean preference = ((PreferenceAudioBookViewData) getViewData()).getPreferenceEnabled().currentValue();
@@ -216,7 +216,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * The copies replace whatever those lists already hold.
      */
     private void backupSelection() {
-        List<PreferenceItem> preferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
+        List<PreferenceItem> preferenceItemList = ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
         if (!ArrayUtils.isEmpty(preferenceItemList)) {
             List<PreferenceItem> recommendBackup = new ArrayList<>();
             for (PreferenceItem preferenceItem : preferenceItemList) {
@@ -230,7 +230,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().replaceAll(recommendBackup);
         }
 
-        List<PreferenceItem> selectedItems = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().getList();
+        List<PreferenceItem> selectedItems = ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().getList();
         if (!ArrayUtils.isEmpty(selectedItems)) {
             List<PreferenceItem> selectedBackup = new ArrayList<>();
 
@@ -251,8 +251,8 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * count as unchanged.
      */
     public boolean isSelectionUnchanged() {
-        if (ArrayUtils.listsEqual((List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList(),
-            (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().getList())) {
+        if (ArrayUtils.listsEqual(((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList(),
+            ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().getList())) {
             return true;
         }
         return false;
@@ -263,8 +263,8 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * sizes give false even when the contents differ.
      */
     public boolean hasMoreSelected() {
-        List<PreferenceItem> preferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
-        List<PreferenceItem> recommendList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().getList();
+        List<PreferenceItem> preferenceItemList = ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
+        List<PreferenceItem> recommendList = ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().getList();
 
         return ArrayUtils.size(preferenceItemList) > ArrayUtils.size(recommendList);
     }
@@ -312,8 +312,8 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             return;
         }
 
-        List<PreferenceItem> preferenceList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
-        List<PreferenceItem> selectedList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().getList();
+        List<PreferenceItem> preferenceList = ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
+        List<PreferenceItem> selectedList = ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().getList();
         if (itemType == 0) {
             ArrayUtils.remove(preferenceList, itemData);
             // The contains check keeps the same item from appearing twice in the target list.
@@ -400,7 +400,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
         @Override
         public void onSuccess(BaseResp resp) {
             AppLog.info("PreferenceAudioBookViewModel", "EditPreferenceAudioBookCallback: onSuccess");
-            List<PreferenceItem> preferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
+            List<PreferenceItem> preferenceItemList = ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
 
             ((PreferenceAudioBookViewData) getViewData()).getPreferenceChanged().setValue(!ArrayUtils.isEmpty(preferenceItemList));
             // An empty preference list after a save forces the preference-enabled flag off.

@@ -352,7 +352,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
         };
         // A list from songListStore takes priority. The database table is read only when that list
         // is empty.
-        List<SongBean> songBeanList = (List<SongBean>) songListStore.read(typeToken.getType());
+        List<SongBean> songBeanList = songListStore.read(typeToken.getType());
         if (ArrayUtils.isEmpty(songBeanList)) {
             // 兼容以前的保存
             PlayQueueSong.PlayQueueSongFactory dao

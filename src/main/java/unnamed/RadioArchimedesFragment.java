@@ -157,7 +157,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
             // Must run before the getViewModel() casts that follow.
             createViewModel();
             ((RadioArchimedesViewModel) getViewModel()).setView(mediaPlayerViewModel);
-            ((MediaPlayerViewModel.MediaPlayerData) mediaPlayerViewModel.getViewData()).getPlayStateFlag().observe(this,
+            mediaPlayerViewModel.getViewData().getPlayStateFlag().observe(this,
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isPlaying) {
@@ -176,7 +176,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
                     }
                 });
 
-            ((MediaPlayerViewModel.MediaPlayerData) mediaPlayerViewModel.getViewData()).getSongInfo().observe(this,
+            mediaPlayerViewModel.getViewData().getSongInfo().observe(this,
                 new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean songBean) {

@@ -160,7 +160,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             } else {
                 if (view != null) {
                     MediaPlayerViewModel.MediaPlayerData data =
-                            (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                            view.getViewData();
                     data.getPlayStateFlag().setValue(MusicPlaybackController.isPlaybackActive());
                 }
             }
@@ -245,7 +245,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             String logoType = fmAlbumInfo.getLogoType();
             AppLog.debug(TAG, "handleQueryAlbumSuccess,logoType=" + logoType);
             MediaPlayerViewModel.MediaPlayerData data =
-                    (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                    view.getViewData();
             data.getArtistText().setValue(logoType);
 
             AppLog.info(TAG, "handleQueryAlbumSuccess,supportReplay=" + fmAlbumInfo.getSupportReplay());
@@ -326,7 +326,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                                     AppLog.debug(TAG,
                                             "handleQueryAlbumSuccess,isToday...set program empty");
                                     MediaPlayerViewModel.MediaPlayerData data1 =
-                                            (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                                            view.getViewData();
                                     // A single space blanks the title while today's head has not
                                     // started.
                                     data1.getTitleText().setValue(" ");
@@ -334,7 +334,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                                     AppLog.debug(TAG,
                                             "handleQueryAlbumSuccess,isToday...set program NOT empty");
                                     MediaPlayerViewModel.MediaPlayerData data2 =
-                                            (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                                            view.getViewData();
                                     data2.getTitleText().setValue(programName);
                                 }
                                 songBean.setSubTitle(programName);
@@ -347,7 +347,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                         getViewData().setDataList(programBeans);
                         if (view != null) {
                             MediaPlayerViewModel.MediaPlayerData data3 =
-                                    (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                                    view.getViewData();
                             data3.getPlayStateFlag()
                                     .setValue(MusicPlaybackController.isPlaybackActive());
                         }
@@ -475,7 +475,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                 return;
             }
             MediaPlayerViewModel.MediaPlayerData data =
-                    (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                    view.getViewData();
             data.getTitleText().setValue(curBean.getFmProgramName());
             if (channelBean != null) {
                 // Today's program plays through the channel bean, with its program type cleared
@@ -491,7 +491,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             // album ID.
             curBean.setFmProgramType(ARCHIMEDES);
             MediaPlayerViewModel.MediaPlayerData data =
-                    (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                    view.getViewData();
             data.getSongInfo().setValue(channelBean);
             data.getTitleText().setValue(curBean.getFmProgramName());
             RadioProgramListSource.getInstance().putSongCache(curBean.getAlbumID(), channelBean);
@@ -636,7 +636,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                     currentBean.getRadioFMPlayingState().postValue(STATE_PLAY);
                 }
                 MediaPlayerViewModel.MediaPlayerData data =
-                        (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                        view.getViewData();
                 data.getTitleText().postValue(currentBean.getFmProgramName());
             }
         }
@@ -1080,7 +1080,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                     //刷新播放器页面
                     if (view != null) {
                         MediaPlayerViewModel.MediaPlayerData data =
-                                (MediaPlayerViewModel.MediaPlayerData) view.getViewData();
+                                view.getViewData();
                         data.getTitleText().postValue(bean.getFmProgramName());
                     }
                     //刷新顶部栏,songView开始广播

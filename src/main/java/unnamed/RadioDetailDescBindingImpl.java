@@ -260,7 +260,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
                 StateTracker viewModelStateTracker = (viewModel != null) ? viewModel.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> viewModelStateTrackerData = (viewModelStateTracker != null) ? viewModelStateTracker.getStateData() : null;
                 updateLiveDataRegistration(4, viewModelStateTrackerData);
-                boolean viewModelStateTrackerDataBooleanTrue = ((viewModelStateTrackerData != null ? (PageState.DataItem) viewModelStateTrackerData.getValue() : null) != null);
+                boolean viewModelStateTrackerDataBooleanTrue = ((viewModelStateTrackerData != null ? viewModelStateTrackerData.getValue() : null) != null);
                 if (stateTrackerDirty != 0) {
                     dirtyFlags |= viewModelStateTrackerDataBooleanTrue ? 0x8000L : 0x4000L;
                 }
@@ -315,7 +315,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         if ((dirtyFlags & 0x10000L) != 0) {
             SafeListData viewModelChapterList = (viewModel != null) ? viewModel.getItemsData() : null;
             updateLiveDataRegistration(3, viewModelChapterList);
-            viewModelChapterListList = (viewModelChapterList != null) ? (List) viewModelChapterList.getList() : null;
+            viewModelChapterListList = (viewModelChapterList != null) ? viewModelChapterList.getList() : null;
         } else {
             viewModelChapterListList = null;
         }
@@ -323,7 +323,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         if ((dirtyFlags & 0x20000L) != 0) {
             SafeListData viewModelListData = (viewModel != null) ? viewModel.getItemsData() : null;
             updateLiveDataRegistration(5, viewModelListData);
-            viewModelListDataValue = (viewModelListData != null) ? (List) viewModelListData.getList() : null;
+            viewModelListDataValue = (viewModelListData != null) ? viewModelListData.getList() : null;
         } else {
             viewModelListDataValue = null;
         }

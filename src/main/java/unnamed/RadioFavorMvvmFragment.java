@@ -47,7 +47,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
 
     @Override
     protected void bindViewModel(AbstractPageBinding binding, RadioFavorViewModel viewModel) {
-        binding.setFavorite((RadioUserViewData) viewModel.getViewData());
+        binding.setFavorite(viewModel.getViewData());
         binding.setPageModel(itemListener);
         binding.setItem(itemListener);
     }
@@ -76,7 +76,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         adapter = new HeaderFooterAdapter(recyclerAdapter, this);
         getBinding().recyclerView.setAdapter(adapter);
         getFunctionOwner().getRegistry().register(this, new RelayShowListener());
-        ((RadioFavorViewModel) getViewModel()).setRecommendDisabled(false);
+        getViewModel().setRecommendDisabled(false);
         // initViews can run again for a new view while the helper from the previous view still
         // exists. Its footers are removed before a new helper replaces it.
         AppLog.info("RadioFavorMvvmFragment", "mFootViewHelper != null " + (recFooterHelper != null));
@@ -87,7 +87,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         // setupRecFooter always assigns recFooterHelper, so the next line cannot see null.
         setupRecFooter();
         recFooterHelper.addShowMoreFooter(getBinding().recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, getViewModel().getMoreLiveData());
-        ((RadioUserViewData) getViewModel().getViewData()).getStateTracker().getStateData().observe(getViewLifecycleOwner(), new Observer<PageState.DataItem>() {
+        getViewModel().getViewData().getStateTracker().getStateData().observe(getViewLifecycleOwner(), new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {
                 onPageStateChanged(state);
@@ -137,7 +137,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     }
 
     private void observeRecommendData() {
-        ((RadioUserViewData) getViewModel().getViewData()).getCheckedFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().getViewData().getCheckedFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean recommendChanged) {
                 onRecommendChanged(recommendChanged);
@@ -326,7 +326,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
      * Edit mode maps directly onto the recommend-disabled flag. updateViews then applies it.
      */
     private void setEditMode(boolean isEditMode) {
-        ((RadioFavorViewModel) getViewModel()).setRecommendDisabled(isEditMode);
-        ((RadioFavorViewModel) getViewModel()).updateViews();
+        getViewModel().setRecommendDisabled(isEditMode);
+        getViewModel().updateViews();
     }
 }

@@ -56,11 +56,11 @@ public class RadioFmRecentPlayFragment
     protected void bindViewModel(PageLayoutBinding viewDataBinding, RadioRecentPlayViewModel2 viewModel) {
         // These casts rely on the layout from getLayoutId producing a PageLayoutBinding, and on
         // the view model class from getViewModelClass.
-        bindData((PageLayoutBinding) viewDataBinding, (RadioRecentPlayViewModel2) viewModel);
+        bindData(viewDataBinding, viewModel);
     }
 
     protected void bindData(PageLayoutBinding viewDataBinding, RadioRecentPlayViewModel2 viewModel) {
-        viewDataBinding.setItemViewModel((RecentlyPlayedViewData) viewModel.getViewData());
+        viewDataBinding.setItemViewModel(viewModel.getViewData());
         // One listener is bound as both player model and view model, so item clicks, long clicks
         // and menu actions from the layout all reach RecentPlayItemListener.
         viewDataBinding.setPlayerModel(itemListener);
@@ -82,7 +82,7 @@ public class RadioFmRecentPlayFragment
         getBinding().mRecyclerView.setLayoutManager(layoutManager);
 
         final RadioRecentPlayAdapter adapter = new RadioRecentPlayAdapter(getActivity(), this,
-            (RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData(), itemListener);
+            getViewModel().getViewData(), itemListener);
         // Only the wrapper is kept in the field and set on the RecyclerView.
         this.adapter = new HeaderFooterAdapter(adapter, this);
 
@@ -217,7 +217,7 @@ public class RadioFmRecentPlayFragment
             @Override
             public void onAction() {
                 Set selectedItems =
-                    ((RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData()).getSelectedRecords();
+                    getViewModel().getViewData().getSelectedRecords();
                 if (!ArrayUtils.isEmpty(selectedItems)) {
                     ArrayList records = new ArrayList<>(selectedItems);
                     recentlyPlayedService.saveRecords(records);
@@ -249,7 +249,7 @@ public class RadioFmRecentPlayFragment
             if (viewData != null && viewData.getEditMode().currentValue()) {
                 AppLog.info(getLogTag(), "enter check mode...");
                 PreferenceItem item =
-                    ((RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData()).getItem(position);
+                    getViewModel().getViewData().getItem(position);
                 if (!(item instanceof RadioRecentPlayItem)) {
                     AppLog.warn("RadioFmRecentPlayFragment", "itemData is not A RadioRecentplayItemData Type");
                     return;
@@ -270,7 +270,7 @@ public class RadioFmRecentPlayFragment
             onRefresh();
             AppLog.info("RadioFmRecentPlayFragment", "onItemLongClick!!!!");
             PreferenceItem itemData =
-                ArrayUtils.getItem(((RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData()).getDataList(),
+                ArrayUtils.getItem(getViewModel().getViewData().getDataList(),
                     pos);
             // Falls back to the base long-click handling when the view model does not consume the
             // event.

@@ -639,7 +639,7 @@ public class RadioPlayHelper {
             AppLog.info(TAG, "isAdfree: " + adfree);
             if (!adfree || StringUtils2.isEmpty(adFreeDesc)
                 || StringUtils2.equalsNonNull(mSongBean.getCurAlbumId(),
-                (String) AudioBookAdManager.getAdTypeLiveData().getValue())) {
+                AudioBookAdManager.getAdTypeLiveData().getValue())) {
                 ViewUtils.setVisibility(mAdFreeText, View.GONE);
             } else {
                 // Clearing the stored album id means a close only suppresses the label until it is

@@ -231,7 +231,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
 
         //dayList非空时初始化精彩听回tab,否则初始化今天明天tab
-        ((RadioPlayerViewModel.RadioPlayerState) ((RadioPlayerViewModel) getViewModel()).getState()).getDayList()
+        ((RadioPlayerViewModel) getViewModel()).getState().getDayList()
                 .observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> dateList) {
@@ -242,7 +242,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 }
                 // Without replay support, today/tomorrow tabs are built with the first selected,
                 // and dayList is left untouched.
-                if (!((RadioPlayerViewModel.RadioPlayerState) ((RadioPlayerViewModel) getViewModel()).getState())
+                if (!((RadioPlayerViewModel) getViewModel()).getState()
                         .getReplayInfo().isSupportReplay()) {
                     initTodayTomorrowTabs();
                     ((PlayerPageBaseBinding) getBinding()).rightTab.setSubTabSelected(0);
@@ -344,7 +344,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
         AppLog.info(TAG, "setBinding...");
         if (netRadioViewModel != null) {
-            binding.setPlayerModel((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData());
+            binding.setPlayerModel(netRadioViewModel.getViewData());
         }
         binding.setPlayerState(viewModel.getState());
         if (radioViewModel != null) {
@@ -656,12 +656,12 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 // Zero hides the countdown. Any other value is seconds formatted as elapsed time,
                 // for example 125 becomes "02:05".
                 if (integer == 0) {
-                    ((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData()).getFlagData().setValue(false);
+                    netRadioViewModel.getViewData().getFlagData().setValue(false);
                 } else {
-                    ((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData()).getFlagData().setValue(true);
+                    netRadioViewModel.getViewData().getFlagData().setValue(true);
                     String countDownText = ResourceUtils2.getFormattedString(R.string.time_count_down,
                             new Object[]{DateUtils.formatElapsedTime(integer)});
-                    ((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData()).getOriginLiveData()
+                    netRadioViewModel.getViewData().getOriginLiveData()
                             .postValue(countDownText);
                 }
             }

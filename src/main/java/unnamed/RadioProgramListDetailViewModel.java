@@ -152,7 +152,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
                         // state must be a MediaPlayerData for this cast to succeed.
                         if (listViewModel != null) {
                             MediaPlayerViewModel.MediaPlayerData playerData =
-                                    (MediaPlayerViewModel.MediaPlayerData) listViewModel.getViewData();
+                                    listViewModel.getViewData();
                             playerData.getArtistText().postValue(logoType);
                         }
 

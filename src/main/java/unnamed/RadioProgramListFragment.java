@@ -20,7 +20,7 @@ public class RadioProgramListFragment extends BaseMvvmFragment {
         // listViewModel is null when onCreate ran without an activity. In that case the binding
         // gets no player info.
         if (listViewModel != null) {
-            binding.setInfo((MediaPlayerViewModel.MediaPlayerData) listViewModel.getViewData());
+            binding.setInfo(listViewModel.getViewData());
         }
     }
 

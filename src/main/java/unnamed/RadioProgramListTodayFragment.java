@@ -126,7 +126,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
             // Must run before the getViewModel() casts below, which would otherwise have no view
             // model to cast.
             createViewModel();
-            ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getCurrentSong()
+            playerViewModel.getViewData().getCurrentSong()
                 .observe(this, new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean song) {
@@ -141,7 +141,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                         ((RadioProgramListDetailViewModel) getViewModel()).loadPrograms(song, week, queryCallback);
                     }
                 });
-            ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getPlayStateFlag()
+            playerViewModel.getViewData().getPlayStateFlag()
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
@@ -294,7 +294,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                     // The first remaining program becomes the selected one and is published to the
                     // shared player view model.
                     source.setSelectedProgram(programList.get(0));
-                    ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+                    playerViewModel.getViewData().getRadioProgram()
                         .setValue(programList.get(0));
                     // The loaded flag is written only once the view model reports data loaded.
                     // false means there is data, so the loading text hides.
@@ -393,7 +393,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
         if (programList.size() > 0
             && RadioProgramListSource.getInstance().isProgramEnded(programList.get(0))) {
             programList.remove(0);
-            ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+            playerViewModel.getViewData().getRadioProgram()
                 .setValue((RadioProgramBean) null);
             if (adapter != null) {
                 adapter.setItems(programList);
@@ -403,7 +403,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
             // isDataLoaded.
             if (programList.size() > 0) {
                 RadioProgramListSource.getInstance().setSelectedProgram(programList.get(0));
-                ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+                playerViewModel.getViewData().getRadioProgram()
                     .setValue(programList.get(0));
                 ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
                     .getViewData()).getLoadedFlag().setValue(false);

@@ -117,7 +117,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
         playerViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
         // Must run before the getViewModel() cast used for the loaded-flag observer.
         createViewModel();
-        ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getCurrentSong()
+        playerViewModel.getViewData().getCurrentSong()
             .observe(this, new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean song) {

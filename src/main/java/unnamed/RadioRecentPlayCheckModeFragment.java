@@ -103,7 +103,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     }
 
     protected void bindViewModelToBinding(AbstractRecentlyPlayedBinding binding, RadioRecentPlayViewModel viewModel) {
-        binding.setRecentlyPlayedModel((RecentlyPlayedViewData) viewModel.getViewData());
+        binding.setRecentlyPlayedModel(viewModel.getViewData());
         binding.setSelectModel(checkModeListener);
         binding.setPageModel(checkModeListener);
         binding.setLifecycleOwner(this);
@@ -111,7 +111,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
 
     @Override
     protected void initViews() {
-        ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setEditMode(true);
+        (getViewModel()).getViewData().setEditMode(true);
         registerBackListener();
 
         ViewUtils.setTopPadding(getBinding().frameLayout, ScreenUtils.getStatusBarHeight());
@@ -122,7 +122,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
         RadioRecentPlayAdapter radioRecentPlayAdapter = new RadioRecentPlayAdapter(getActivity(), this,
-                (RecentlyPlayedViewData) getViewModel().getViewData(), checkModeListener);
+                getViewModel().getViewData(), checkModeListener);
         adapter = new HeaderFooterAdapter(radioRecentPlayAdapter, this);
         getBinding().recyclerView.setAdapter(adapter);
     }
@@ -136,7 +136,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
 
         if (index != -1) {
             PreferenceItem itemData = ArrayUtils
-                    .getItem(((RecentlyPlayedViewData) getViewModel().getViewData()).getDataList(), index);
+                    .getItem(getViewModel().getViewData().getDataList(), index);
             if (itemData instanceof RadioRecentPlayItem) {
                 item = (RadioRecentPlayItem) itemData;
             }
@@ -160,7 +160,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     @Override
     protected void handleBackPressed() {
         // Cleared before popping, so the list page does not come back still in edit mode.
-        if (((RecentlyPlayedViewData) getViewModel().getViewData()).getEditMode().booleanValue()) {
+        if (getViewModel().getViewData().getEditMode().booleanValue()) {
             getViewModel().setEditMode(false);
         }
         if (getActivity() != null) {
@@ -183,7 +183,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
             public void onAction() {
                 // Runs on the positive button. An empty selection is only logged. In both cases
                 // the page then leaves through handleBackPressed.
-                Set<BaseRecentlyPlayedRecordBean> recordInfoSet = ((RecentlyPlayedViewData) getViewModel().getViewData())
+                Set<BaseRecentlyPlayedRecordBean> recordInfoSet = getViewModel().getViewData()
                         .getSelectedRecords();
                 if (ArrayUtils.isEmpty(recordInfoSet)) {
                     AppLog.info(TAG, "#showDeleteDialog, checkedAudioData is empty.");
@@ -234,7 +234,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         public void onItemClicked(View view, int position) {
             AppLog.info(TAG, "onItemClick: " + position);
             PreferenceItem item = ArrayUtils
-                    .getItem(((RecentlyPlayedViewData) getViewModel().getViewData()).getDataList(), position);
+                    .getItem(getViewModel().getViewData().getDataList(), position);
             if (item instanceof RadioRecentPlayItem) {
                 RadioRecentPlayItem radioPlayItem = (RadioRecentPlayItem) item;
                 // Flips the check flag first, so updateItemSelection sees the new state before the

@@ -97,7 +97,7 @@ public class RadioRecentPlayFragment
     }
 
     protected void bindViewModelToBinding(AbstractEmptyListBinding binding, RadioRecentPlayViewModel viewModel) {
-        binding.setRecentlyPlayedModel((RecentlyPlayedViewData) viewModel.getViewData());
+        binding.setRecentlyPlayedModel(viewModel.getViewData());
         binding.setItem(clickListener);
         binding.setPageModel(clickListener);
         binding.setLifecycleOwner(this);
@@ -111,7 +111,7 @@ public class RadioRecentPlayFragment
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
         RadioRecentPlayAdapter radioRecentPlayAdapter = new RadioRecentPlayAdapter(getActivity(), this,
-                (RecentlyPlayedViewData) getViewModel().getViewData(), clickListener);
+                getViewModel().getViewData(), clickListener);
         adapter = new HeaderFooterAdapter(radioRecentPlayAdapter, this);
         getBinding().recyclerView.setAdapter(adapter);
         observeCampaign();
@@ -142,7 +142,7 @@ public class RadioRecentPlayFragment
     }
 
     private void observeRecommendData() {
-        ((RecentlyPlayedViewData) getViewModel().getViewData()).getShowBottomBar().observe(this,
+        getViewModel().getViewData().getShowBottomBar().observe(this,
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isComplete) {
@@ -246,7 +246,7 @@ public class RadioRecentPlayFragment
             AppLog.info(TAG, "addCampaignView: do not load header");
             return;
         }
-        ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setFinishedState(true);
+        (getViewModel()).getViewData().setFinishedState(true);
         if (adapter == null) {
             AppLog.info(TAG, "addHeaderView: mRadioHeaderFooterAdapter is null");
             return;
@@ -262,7 +262,7 @@ public class RadioRecentPlayFragment
 
     private void loadMoreIfNeeded() {
         // Loads all record types only while the list holds nothing yet.
-        if (((RecentlyPlayedViewData) (getViewModel()).getViewData()).isEmpty()) {
+        if ((getViewModel()).getViewData().isEmpty()) {
             getViewModel().selectAllType();
         }
     }
@@ -272,7 +272,7 @@ public class RadioRecentPlayFragment
             AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
             return;
         }
-        ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setFinishedState(true);
+        (getViewModel()).getViewData().setFinishedState(true);
 
         // Without an adapter no footer can be shown, so the full list is restored instead of
         // leaving the preview.
@@ -376,7 +376,7 @@ public class RadioRecentPlayFragment
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerbinding.recyclerView.setLayoutManager(linearLayoutManager);
         recyclerbinding.recyclerView.setAdapter(adapter);
-        recyclerbinding.setViewModel((RecentlyPlayedViewData) getViewModel().getViewData());
+        recyclerbinding.setViewModel(getViewModel().getViewData());
         recyclerbinding.setHandler(clickListener);
         recyclerbinding.setLifecycleOwner(this);
 
@@ -437,7 +437,7 @@ public class RadioRecentPlayFragment
                 "isRemoveHeaderView: " + isRemoveHeaderView + "; isShowFooterView: " + isShowFooterView);
         // The finished state is cleared only when the header is gone and no footer is shown.
         if (isRemoveHeaderView && !isShowFooterView) {
-            ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setFinishedState(false);
+            (getViewModel()).getViewData().setFinishedState(false);
         }
     }
 

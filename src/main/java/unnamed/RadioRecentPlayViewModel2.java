@@ -45,7 +45,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
     @Override
     protected void initPageView() {
         AppLog.info("RadioRecentPlayViewModel", "queryRecentlyPlayedData...");
-        ((RecentlyPlayedViewData) getViewData()).showLoading();
+        getViewData().showLoading();
         // The first load queries record types 63 and 64. Type 64 records are the ones RecordMapper
         // treats as FM channels.
         subscribeRecords(new int[] {63, 64});
@@ -105,7 +105,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
             // data and to the play contents.
             recentItems.clear();
             recentItems.addAll(songs);
-            ((RecentlyPlayedViewData) getViewData()).setDataList(recentItems);
+            getViewData().setDataList(recentItems);
             setPlayContents(recentItems, false);
         }
     }
@@ -121,7 +121,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
          */
         public void onLoadError(Throwable throwable) throws Exception {
             AppLog.warn("RadioRecentPlayViewModel", "test accept: throwable message:" + throwable.getMessage());
-            ((RecentlyPlayedViewData) getViewData()).showEmpty();
+            getViewData().showEmpty();
         }
     }
 
@@ -138,8 +138,8 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
             throws Exception {
             if (ArrayUtils.isEmpty(records)) {
                 AppLog.info("RadioRecentPlayViewModel", "onSuccess ...empty");
-                ((RecentlyPlayedViewData) getViewData()).clearDataList();
-                ((RecentlyPlayedViewData) getViewData()).showEmpty();
+                getViewData().clearDataList();
+                getViewData().showEmpty();
                 return new ArrayList<PreferenceItem>();
             }
             List<PreferenceItem> items = new ArrayList<>();

@@ -118,7 +118,7 @@ public class RadioRecomDetailBindingImpl extends RadioRecomDetailBinding {
         if ((dirtyFlags & 0x15L) != 0) {
             SafeListData items = pageData != null ? pageData.getItemsData() : null;
             updateLiveDataRegistration(0, items);
-            List radios = items != null ? (List) items.currentValue() : null;
+            List radios = items != null ? items.currentValue() : null;
             SectionViewBindingAdapter.setRecyclerItems(this.recyclerView, radios);
         }
         if ((dirtyFlags & 0x16L) != 0) {

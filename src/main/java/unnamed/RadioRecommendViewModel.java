@@ -93,7 +93,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
                 similarInfos.clear();
                 if (!ArrayUtils.isEmpty(responseBody.getSimilarRecInfos())) {
                     similarInfos.addAll(responseBody.getSimilarRecInfos());
-                    ContentSimpleInfo contentSimpleInfo = (ContentSimpleInfo) responseBody.getSimilarRecInfos().get(0);
+                    ContentSimpleInfo contentSimpleInfo = responseBody.getSimilarRecInfos().get(0);
                     RadioRecommendViewModel.this.subAlgId = contentSimpleInfo.getSubAlgId();
                 }
 

@@ -68,7 +68,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
 
     protected void bindViewModel(FrameRecyclerBinding binding, AudioBookRankingTabViewModel viewModel) {
         int pageNum = ((RankingPageArgs) getParam()).getPageNum();
-        AudioBookRankingTabViewData viewData = (AudioBookRankingTabViewData) viewModel.getViewData();
+        AudioBookRankingTabViewData viewData = viewModel.getViewData();
         List<? extends PreferenceItem> items = viewData.getDataList();
         // A missing page or a different item type binds an empty ColumnItemData, so the binding
         // never receives null.

@@ -59,7 +59,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
 
     protected void bindViewModel(TabPagerBinding2 binding,
             AudioBookRankingTabViewModel viewModel) {
-        binding.setTabModel((AudioBookRankingTabViewData) viewModel.getViewData());
+        binding.setTabModel(viewModel.getViewData());
         binding.setPageModel(this.clickListener);
     }
 
@@ -82,7 +82,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
         // exists.
         if (getViewModel() != null) {
             boolean inMultiWindowMode = MultiWindowUtils.isMultiWindow(getActivity());
-            ((AudioBookRankingTabViewData) ((AudioBookRankingTabViewModel) getViewModel()).getViewData())
+            ((AudioBookRankingTabViewModel) getViewModel()).getViewData()
                     .getFreeformWindow().setValue(inMultiWindowMode);
         }
     }

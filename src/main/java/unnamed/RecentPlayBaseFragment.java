@@ -28,7 +28,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
         public boolean onBackPressed() {
 
             // 如果当前是编辑模式，则退出
-            if (((RecentlyPlayedViewData)getViewModel().getViewData()).getEditMode().booleanValue()) {
+            if (getViewModel().getViewData().getEditMode().booleanValue()) {
                 getViewModel().setEditMode(false);
 
                 return true;
@@ -105,7 +105,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
     protected void handleBackPressed() {
         // In edit mode the gesture goes through the activity's back handling, where
         // backPressCallback leaves edit mode instead of closing the page.
-        if (getActivity() == null || !((RecentlyPlayedViewData)getViewModel().getViewData()).getEditMode().booleanValue()) {
+        if (getActivity() == null || !getViewModel().getViewData().getEditMode().booleanValue()) {
             super.handleBackPressed();
         } else {
             getActivity().onBackPressed();

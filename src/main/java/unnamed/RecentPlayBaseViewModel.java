@@ -64,16 +64,16 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
      * 状态监听，数据监听
      */
     public void observeData(BaseSimpleParam param) {
-        ((RecentlyPlayedViewData)getViewData()).getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
+        getViewData().getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem dataItem) {
                 // Empty text and image are set only when the page is in the empty state and the
                 // list holds no data. Subclasses provide both resources.
-                if (((RecentlyPlayedViewData)getViewData()).getStateTracker().isIdle()
-                        && ((RecentlyPlayedViewData)getViewData()).isEmpty()) {
+                if (getViewData().getStateTracker().isIdle()
+                        && getViewData().isEmpty()) {
                     AppLog.info(getLogTag(), "no data ...");
-                    ((RecentlyPlayedViewData)getViewData()).setEmptyText(ResourceUtils2.getString(getEmptyTextRes()));
-                    ((RecentlyPlayedViewData)getViewData()).setEmptyIcon(getEmptyImageRes());
+                    getViewData().setEmptyText(ResourceUtils2.getString(getEmptyTextRes()));
+                    getViewData().setEmptyIcon(getEmptyImageRes());
                 }
             }
         });
@@ -114,9 +114,9 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
             return;
         }
         if (itemData.getCheckedData().booleanValue()) {
-            ((RecentlyPlayedViewData)getViewData()).getSelectedRecords().add(itemData.getRecord());
+            getViewData().getSelectedRecords().add(itemData.getRecord());
         } else {
-            ((RecentlyPlayedViewData)getViewData()).getSelectedRecords().remove(itemData.getRecord());
+            getViewData().getSelectedRecords().remove(itemData.getRecord());
         }
     }
 
@@ -125,10 +125,10 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
      * match the checkboxes afterwards. Items that are not recent-play items are skipped.
      */
     private void selectAll(final boolean selected) {
-        ((RecentlyPlayedViewData)getViewData()).getSelectedRecords().clear();
-        ((RecentlyPlayedViewData)getViewData()).getSelectedDbRecords().clear();
+        getViewData().getSelectedRecords().clear();
+        getViewData().getSelectedDbRecords().clear();
 
-        ArrayUtils.forEachItem(((RecentlyPlayedViewData)getViewData()).getDataList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
+        ArrayUtils.forEachItem(getViewData().getDataList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
             @Override
             public void accept(PreferenceItem itemData) {
                 if (itemData instanceof RadioRecentPlayItem) {
@@ -142,7 +142,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
 
     protected void onItemClick(int position, Activity activity) {
         AppLog.info("RadioFmRecentlyPlayBaseViewModel", "onItemClick: " + position);
-        PreferenceItem itemData = ((RecentlyPlayedViewData)getViewData()).getItem(position);
+        PreferenceItem itemData = getViewData().getItem(position);
         if (itemData instanceof RadioRecentPlayItem) {
             RadioRecentPlayItem recordItem = (RadioRecentPlayItem) itemData;
             RecentlyPlayedRecordBean record = recordItem.getRecord();
@@ -185,7 +185,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
     private void playAllSongs(final RecentlyPlayedRecordBean record) {
         playList.clear();
 
-        ArrayUtils.forEachItem(((RecentlyPlayedViewData)getViewData()).getDataList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
+        ArrayUtils.forEachItem(getViewData().getDataList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
             // index counts only type 63 records, so startIndex is a position in playList, not in
             // the view list. For example, records of types 64, 63, 63 with the third one clicked
             // give startIndex 1.
@@ -232,7 +232,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
     }
 
     public void setEditMode(boolean isEditMode) {
-        ((RecentlyPlayedViewData)getViewData()).setEditMode(isEditMode);
+        getViewData().setEditMode(isEditMode);
 
         // Leaving edit mode unchecks everything and empties both selection sets.
         if (!isEditMode) {
@@ -243,7 +243,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
     }
 
     public void toggleSelectAll() {
-        RecentlyPlayedViewData vd = (RecentlyPlayedViewData)getViewData();
+        RecentlyPlayedViewData vd = getViewData();
         // Deselects all when every item is selected, otherwise selects all. For example, 3 of 5
         // selected becomes 5 of 5.
         selectAll(vd.getSelectedCount() != vd.getItemCount());
@@ -254,15 +254,15 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
         // The count is passed twice: once to pick the plural form and once as the format argument.
         // Select-all is checked only for a non-empty, fully selected list, so an empty list never
         // shows it checked.
-        int selectedCount = ((RecentlyPlayedViewData)getViewData()).getSelectedCount();
+        int selectedCount = getViewData().getSelectedCount();
 
-        ((RecentlyPlayedViewData)getViewData()).getSelectedNumText().setValue(selectedCount > 0
+        getViewData().getSelectedNumText().setValue(selectedCount > 0
                 ? ResourceUtils2.getQuantityString(UserAssetResources.plurals.edit_selected_num, selectedCount, selectedCount)
                 : ResourceUtils2.getString(UserAssetResources.string.edit_no_selected));
 
-        ((RecentlyPlayedViewData)getViewData()).setSelectAllChecked(selectedCount != 0 &&
-                selectedCount == ((RecentlyPlayedViewData)getViewData()).getItemCount());
-        ((RecentlyPlayedViewData)getViewData()).setSelectNoneChecked(selectedCount == 0);
+        getViewData().setSelectAllChecked(selectedCount != 0 &&
+                selectedCount == getViewData().getItemCount());
+        getViewData().setSelectNoneChecked(selectedCount == 0);
     }
 
     private void setActivityEditMode(boolean inEditMode) {

@@ -74,7 +74,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
 
     public void bindObservers(BaseSimpleParam param){
         initReportInfo();
-        ((RecentlyPlayedViewData)getViewData()).getStateTracker().getStateData().observe(this,
+        getViewData().getStateTracker().getStateData().observe(this,
             new Observer() {
                 @Override
                 public void onChanged(Object pageState) {
@@ -82,10 +82,10 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
                 }
 
                 public void onStateChanged(PageState.DataItem pageState) {
-                    if (((RecentlyPlayedViewData) getViewData()).getStateTracker().isSuccess()
-                            && ((RecentlyPlayedViewData) getViewData()).isEmpty()) {
+                    if (getViewData().getStateTracker().isSuccess()
+                            && getViewData().isEmpty()) {
                         AppLog.debug(getPageName(), "no data...");
-                        RecentlyPlayedViewData viewModelData2 = (RecentlyPlayedViewData) getViewData();
+                        RecentlyPlayedViewData viewModelData2 = getViewData();
                         viewModelData2.setEmptyText(ResourceUtils2.getString(getTitleResId()));
                         viewModelData2.setColumnType(getColumnType());
                     }
@@ -105,7 +105,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
      */
     public void onItemClick(int index, Activity activity) {
         AppLog.info("RecentlyPlayedBaseViewModel", "onItemClick: " + index);
-        PreferenceItem preferenceItem = ArrayUtils.getItem(((RecentlyPlayedViewData) getViewData()).getDataList(), index);
+        PreferenceItem preferenceItem = ArrayUtils.getItem(getViewData().getDataList(), index);
         getReportBean().with("location", index);
         getReportBean().with("pageNumber", "0");
         getReportBean().with("rootPage", ReportHelper.getReporter().getRootPage());
@@ -172,9 +172,9 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
      * updateItemSelection. The database record set is only cleared here and never refilled.
      */
     private void setAllItemsChecked(final boolean shouldCheck) {
-        ((RecentlyPlayedViewData) getViewData()).getSelectedRecords().clear();
-        ((RecentlyPlayedViewData) getViewData()).getSelectedDbRecords().clear();
-        ArrayUtils.forEachItem(((RecentlyPlayedViewData) getViewData()).getDataList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
+        getViewData().getSelectedRecords().clear();
+        getViewData().getSelectedDbRecords().clear();
+        ArrayUtils.forEachItem(getViewData().getDataList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
             @Override
             public void accept(PreferenceItem preferenceItem) {
                 if (preferenceItem instanceof RadioRecentPlayItem) {
@@ -193,9 +193,9 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
         // The record is added when getCheckedData().dispatchPending() is true and removed
         // otherwise. Because the set is a HashSet, re-adding a record creates no duplicate.
         if (radioRecentPlayItem.getCheckedData().booleanValue()) {
-            ((RecentlyPlayedViewData) getViewData()).getSelectedRecords().add(radioRecentPlayItem.getRecord());
+            getViewData().getSelectedRecords().add(radioRecentPlayItem.getRecord());
         } else {
-            ((RecentlyPlayedViewData) getViewData()).getSelectedRecords().remove(radioRecentPlayItem.getRecord());
+            getViewData().getSelectedRecords().remove(radioRecentPlayItem.getRecord());
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
      */
     public void setEditMode(boolean isEditMode) {
         AppLog.info("RecentlyPlayedBaseViewModel", "checkMode " + isEditMode);
-        ((RecentlyPlayedViewData) getViewData()).setEditMode(isEditMode);
+        getViewData().setEditMode(isEditMode);
         if (!isEditMode) {
             setAllItemsChecked(false);
         }
@@ -217,7 +217,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
      * unchecks all.
      */
     public void updateSelectAllState() {
-        RecentlyPlayedViewData viewData = (RecentlyPlayedViewData) getViewData();
+        RecentlyPlayedViewData viewData = getViewData();
         setAllItemsChecked(viewData.getSelectedCount() != viewData.getItemCount());
         updateEditActionState();
     }
@@ -228,14 +228,14 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
     public void updateEditActionState() {
         // For example, size 3 uses the plural text formatted with 3, while size 0 uses the "no
         // selected" text.
-        RecentlyPlayedViewData itemDatass = (RecentlyPlayedViewData) getViewData();
+        RecentlyPlayedViewData itemDatass = getViewData();
         int size = itemDatass.getSelectedCount();
-        ((RecentlyPlayedViewData) getViewData()).getSelectedNumText().setValue(size > 0
+        getViewData().getSelectedNumText().setValue(size > 0
                 ? ResourceUtils2.getQuantityString(R.plurals.edit_selected_num,
                 size, size) : ResourceUtils2.getString(R.string.edit_no_selected));
-        ((RecentlyPlayedViewData) getViewData()).setSelectAllChecked(size != 0 && size ==
-                        ((RecentlyPlayedViewData) getViewData()).getItemCount());
-        ((RecentlyPlayedViewData) getViewData()).setSelectNoneChecked(size == 0);
+        getViewData().setSelectAllChecked(size != 0 && size ==
+                        getViewData().getItemCount());
+        getViewData().setSelectNoneChecked(size == 0);
     }
 
     @Override
@@ -250,7 +250,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
     private void playAllSongs(final RecentlyPlayedRecordBean record) {
         songList.clear();
 
-        ArrayUtils.forEachItem(((RecentlyPlayedViewData) getViewData()).getDataList(),
+        ArrayUtils.forEachItem(getViewData().getDataList(),
         new ArrayUtils.ElementCallback<PreferenceItem>() {
             // The counter starts at 0 on every call, because each call creates a new callback
             // object.

@@ -263,7 +263,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
                 // null view model or null records data leaves list as null.
                 this.updateLiveDataRegistration(2, recordsData);
                 if (recordsData != null) {
-                    list = (List)recordsData.getList();
+                    list = recordsData.getList();
                 }
                 else {
                     list = null;
@@ -293,7 +293,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
                 this.updateLiveDataRegistration(3, stateData);
                 PageState.DataItem dataItem = null;
                 if (stateData != null) {
-                    dataItem = (PageState.DataItem)stateData.getValue();
+                    dataItem = stateData.getValue();
                 }
                 final boolean hasState = dataItem != null;
                 // Bits 1024 and above only record which branch was taken. They live in the local

@@ -356,7 +356,7 @@ public class RecentlyPlayedDatabaseUtils {
                 RadioPlayHistory beforeLastRecord = new RadioPlayHistory();
                 RadioPlayHistory afterLastRecord = new RadioPlayHistory();
                 if (!ArrayUtils.isEmpty((Collection<?>) radioPlayHistories)) {
-                    beforeLastRecord = (RadioPlayHistory) radioPlayHistories.get(radioPlayHistories.size() - 1);
+                    beforeLastRecord = radioPlayHistories.get(radioPlayHistories.size() - 1);
                 }
                 if (!ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate)) {
                     afterLastRecord = radioPlayHistoriesOnUpdate.get(radioPlayHistoriesOnUpdate.size() - 1);

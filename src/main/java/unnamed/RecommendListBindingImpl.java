@@ -207,7 +207,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
                 // rebinds.
                 updateLiveDataRegistration(2, safeListData);
                 if (safeListData != null) {
-                    list = (List) safeListData.currentValue();
+                    list = safeListData.currentValue();
                 }
                 // A null item, holder or list counts as not empty, so the subtitle stays visible.
                 // Only a non-null empty list hides it.
@@ -237,7 +237,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
                     pageState = null;
                 }
                 updateLiveDataRegistration(3, pageState);
-                if ((pageState != null ? (PageState.DataItem) pageState.getValue() : null) != null) {
+                if ((pageState != null ? pageState.getValue() : null) != null) {
                     hasPageState = true;
                 } else {
                     hasPageState = false;

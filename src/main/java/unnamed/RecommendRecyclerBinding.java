@@ -193,7 +193,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
                 }
                 this.updateLiveDataRegistration(2, hasRecommendData);
                 if (hasRecommendData != null) {
-                    list = (List)hasRecommendData.getList();
+                    list = hasRecommendData.getList();
                 }
                 else {
                     list = null;
@@ -249,7 +249,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
                 this.updateLiveDataRegistration(3, stateData);
                 PageState.DataItem dataItem = null;
                 if (stateData != null) {
-                    dataItem = (PageState.DataItem)stateData.getValue();
+                    dataItem = stateData.getValue();
                 }
                 final boolean hasState = dataItem != null;
                 if (stateFlags != 0x0L) {

@@ -174,7 +174,7 @@ public class RecyclerListBinding extends RecyclerBinding {
                     presenterLoadingState = presenterStateDispatcher.getStateData();
                 }
                 updateLiveDataRegistration(0, presenterLoadingState);
-                boolean presenterLoadingStateHasValue = (presenterLoadingState != null ? (PageState.DataItem) presenterLoadingState.getValue() : null) != null;
+                boolean presenterLoadingStateHasValue = (presenterLoadingState != null ? presenterLoadingState.getValue() : null) != null;
                 if ((dirtyFlags & 0x27L) != 0) {
                     if (presenterLoadingStateHasValue) {
                         dirtyFlags |= 0x80L;

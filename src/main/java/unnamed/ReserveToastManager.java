@@ -43,7 +43,7 @@ public class ReserveToastManager {
      *
      */
     public static ReserveToastManager getInstance() {
-        return (ReserveToastManager) singletonHolder.get();
+        return singletonHolder.get();
     }
 
     /**

@@ -57,7 +57,7 @@ public class RetentionDialogCn extends DeleteDialogFragment {
     protected void setupListView(View contentView) {
         super.setupListView(contentView);
         AppLog.info("RetentionDialogCn", "initViews");
-        ViewUtils.setVisible((View) ViewUtils.findView(createContentView(), resources.IdRes.space_top), false);
+        ViewUtils.setVisible(ViewUtils.findView(createContentView(), resources.IdRes.space_top), false);
         LinearLayout privacyContent = (LinearLayout) ViewUtils.findView(contentView, resources.IdRes.privacy_content);
         this.consentSwitch = (SkinSwitch) ViewUtils.findView(contentView, resources.IdRes.consent_switch);
         // The initial switch state comes from the bean, while the row that holds it is shown only

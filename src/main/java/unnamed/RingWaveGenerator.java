@@ -223,13 +223,13 @@ public class RingWaveGenerator
             float frac = distanceCL / (distanceCL + distancePN);
 
             //left control
-            float leftX = (float) (previousPoint.x + currentPoint.x) * 0.38f;
-            float leftY = (float) (previousPoint.y + currentPoint.y) * 0.38f;
+            float leftX = (previousPoint.x + currentPoint.x) * 0.38f;
+            float leftY = (previousPoint.y + currentPoint.y) * 0.38f;
 
 
             //right control
-            float rightX = (float) (currentPoint.x + nextPoint.x) * 0.38f;
-            float rightY = (float) (currentPoint.y + nextPoint.y) * 0.38f;
+            float rightX = (currentPoint.x + nextPoint.x) * 0.38f;
+            float rightY = (currentPoint.y + nextPoint.y) * 0.38f;
 
             float midLX = leftX + (rightX - leftX) * frac;
             float midLY = leftY + (rightY - leftY) * frac;
