@@ -56,7 +56,7 @@ public final class SchedulerHooks {
 
     static Scheduler applyInitHook(Function<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> schedulerInstance) {
         // A null result from the hook is rejected the same way as a null from the Callable.
-        Scheduler sch = (Scheduler) applyHook(handler, schedulerInstance);
+        Scheduler sch = applyHook(handler, schedulerInstance);
         if (sch == null) {
             throw new NullPointerException("Scheduler Callable returned null");
         }

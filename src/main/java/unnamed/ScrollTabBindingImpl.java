@@ -232,7 +232,7 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
                 updateLiveDataRegistration(0, data);
                 PageState.DataItem dataDataItem = null;
                 if (data != null) {
-                    dataDataItem = (PageState.DataItem) data.getValue();
+                    dataDataItem = data.getValue();
                 }
                 boolean dataNotNull = dataDataItem != null;
                 groupGetCurrentValueNotNull = dataNotNull;

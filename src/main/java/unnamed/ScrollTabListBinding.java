@@ -196,7 +196,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
                 }
                 updateLiveDataRegistration(3, listData);
                 if (listData != null) {
-                    items = (List) listData.currentValue();
+                    items = listData.currentValue();
                 } else {
                     items = null;
                 }

@@ -19,7 +19,7 @@ public class SearchDataBindingAdapter {
             AppLog.debug("SearchDataBindingAdapte", "setADSectionData: adSectionData is null, ignore bind.");
             return;
         }
-        AdInfo2 musicAd = (AdInfo2) adSectionData.getAdLiveData().getValue();
+        AdInfo2 musicAd = adSectionData.getAdLiveData().getValue();
         View adLayout = linearLayout.findViewWithTag(Integer.valueOf(ContentRes.ContentIdRes.tag_common_ad));
         if (adLayout != null) {
             Object tagObject = adLayout.getTag(ContentRes.ContentIdRes.tag_common_musicAd);

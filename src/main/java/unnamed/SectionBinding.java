@@ -222,7 +222,7 @@ public class SectionBinding extends AbstractSectionBinding {
                 updateLiveDataRegistration(3, sectionListData);
                 if (sectionListData != null) {
                     // With no list data, null is passed to refreshSection for both views.
-                    regLSectionModelSectionList = (List) sectionListData.getList();
+                    regLSectionModelSectionList = sectionListData.getList();
                 }
             }
         }

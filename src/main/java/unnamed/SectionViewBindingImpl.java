@@ -186,7 +186,7 @@ public class SectionViewBindingImpl extends SectionViewBinding {
                 }
                 updateLiveDataRegistration(1, itemsLive);
                 if (itemsLive != null) {
-                    list = (List) itemsLive.currentValue();
+                    list = itemsLive.currentValue();
                 }
             }
             if ((flags & 28) != 0) {

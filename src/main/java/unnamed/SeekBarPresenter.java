@@ -46,7 +46,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
         public void run() {
             SongBean songBean = MusicPlaybackController.getCurrentSong();
             if (!SongUtils.isFmRadioContent((ItemBean) songBean)) {
-                ((SeekBarPresenter.SeekViewState) SeekBarPresenter.this.getViewData()).getDurationText().setValue(MusicFormatUtils.toLocalDigits("00:00"));
+                SeekBarPresenter.this.getViewData().getDurationText().setValue(MusicFormatUtils.toLocalDigits("00:00"));
             } else if (songBean.getContentSimpleInfo() != null) {
                 // Replay is supported only when the flag is exactly "1". Any other value,
                 // including null, takes the selected-program path below.
@@ -67,7 +67,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
                         // Rounded to the nearest second. A program from 08:00:00 to 09:30:00 gives
                         // 5,400,000 ms, shown as 5400 s.
                         int durationSec = Math.round(((float) duration) / 1000.0F);
-                        ((SeekBarPresenter.SeekViewState) SeekBarPresenter.this.getViewData()).getDurationText().setValue(DurationFormatUtils.formatDurationLocalized((long) durationSec));
+                        SeekBarPresenter.this.getViewData().getDurationText().setValue(DurationFormatUtils.formatDurationLocalized((long) durationSec));
                     }
                 } else {
                     RadioProgramBean selectedProgram = RadioProgramListSource.getInstance().getSelectedProgram();
@@ -79,7 +79,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
                         long stopTime = selectedProgram.reverseTimeToLong(reverseStopTime);
                         long duration = stopTime - startTime;
                         int durationSec = Math.round(((float) duration) / 1000.0F);
-                        ((SeekBarPresenter.SeekViewState) SeekBarPresenter.this.getViewData()).getDurationText().setValue(DurationFormatUtils.formatDurationLocalized((long) durationSec));
+                        SeekBarPresenter.this.getViewData().getDurationText().setValue(DurationFormatUtils.formatDurationLocalized((long) durationSec));
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
      * attached.
      */
     public void observeData(LifecycleOwner owner) {
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeeking().observe(owner, new Observer<Boolean>() {
+        this.getViewData().getSeeking().observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 this.handleValue(value);
@@ -139,9 +139,9 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
         });
         // Shows localized zeros until the first refresh result arrives.
         String zeroTime = MusicFormatUtils.toLocalDigits("00:00");
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getPositionText().setValue(zeroTime);
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getDurationText().setValue(zeroTime);
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getPlaybackState().observe(owner, new Observer<Boolean>() {
+        this.getViewData().getPositionText().setValue(zeroTime);
+        this.getViewData().getDurationText().setValue(zeroTime);
+        this.getViewData().getPlaybackState().observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 this.handleValue(value);
@@ -156,7 +156,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
             }
         });
         if (this.presenter != null) {
-            ((MediaPlayerViewModel.MediaPlayerData) this.presenter.getViewData()).getPlayStateFlag().observe(owner, new Observer<Boolean>() {
+            this.presenter.getViewData().getPlayStateFlag().observe(owner, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean value) {
                     this.handleValue(value);
@@ -164,7 +164,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
 
                 public void handleValue(Boolean value) {
                     if (value != null) {
-                        ((SeekBarPresenter.SeekViewState) SeekBarPresenter.this.getViewData()).getPlaybackState().setValue(value);
+                        SeekBarPresenter.this.getViewData().getPlaybackState().setValue(value);
                     }
                 }
             });
@@ -180,7 +180,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
     public void seekTo(int nowSeeking) {
         AppLog.info("MediaSeekViewModel", "onStopTrackingTouch mProgress = " + nowSeeking);
         this.seekPosition = (long) nowSeeking * this.duration / 1000L;
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeeking().setValue(false);
+        this.getViewData().getSeeking().setValue(false);
         // Seeking is cleared before this check, so the bar leaves drag mode even when the service
         // is not connected.
         if (!MusicPlaybackController.isServiceConnected()) {
@@ -194,7 +194,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
         // position again.
         this.seekPosition = -1L;
         if (this.duration == -1L && this.lastPosition == -1L) {
-            ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeekProgress().setValue(0);
+            this.getViewData().getSeekProgress().setValue(0);
         }
 
     }
@@ -205,9 +205,9 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
      */
     public void resetProgress() {
         this.handler.removeCallbacks(this.mClearTask);
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getPositionText().setValue("--:--");
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getDurationText().setValue("--:--");
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeekProgress().setValue(0);
+        this.getViewData().getPositionText().setValue("--:--");
+        this.getViewData().getDurationText().setValue("--:--");
+        this.getViewData().getSeekProgress().setValue(0);
         if (this.handler.hasMessages(1)) {
             this.handler.removeMessages(1);
         }
@@ -378,8 +378,8 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
 
             // While the user drags, nothing is read from the player. Returning false retries after
             // 500 ms.
-            boolean paused = ((SeekViewState) presenter.getViewData()).getSeeking().getValue() != null ?
-                    ((SeekViewState) presenter.getViewData()).getSeeking().getValue() : false;
+            boolean paused = presenter.getViewData().getSeeking().getValue() != null ?
+                    presenter.getViewData().getSeeking().getValue() : false;
             if (MusicPlaybackController.isServiceConnected() && !paused) {
                 long duration;
                 long position;
@@ -631,7 +631,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
 
             SeekBarPresenter view = this.viewRef.get();
             if (view != null) {
-                ((SeekViewState) view.getViewData()).getSpeed().setValue(view.speedRatio);
+                view.getViewData().getSpeed().setValue(view.speedRatio);
                 view.scheduleRefresh(result != null && result ? this.scheduleNext() : 500L);
             }
 
@@ -649,7 +649,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
                 // A position of 61,850 ms gives 150 ms, so the next tick falls at 62,000 ms.
                 updateInter = 1000L - view.lastPosition % 1000L;
                 if (this.playing) {
-                    ((SeekViewState) view.getViewData()).getDurationText().setValue(this.durationTime);
+                    view.getViewData().getDurationText().setValue(this.durationTime);
                 } else {
                     // The duration text is left for mClearTask. Resetting the buffer percentage
                     // makes the next comparison differ once buffering reports again.
@@ -657,10 +657,10 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
                     view.seekProgress = 0;
                 }
 
-                ((SeekViewState) view.getViewData()).getPositionText().setValue(this.positionTime);
-                ((SeekViewState) view.getViewData()).getSeekProgress().setValue(this.progressValue);
+                view.getViewData().getPositionText().setValue(this.positionTime);
+                view.getViewData().getSeekProgress().setValue(this.progressValue);
                 AppLog.debug("MediaSeekViewModel", "doFresh progressValue :" + this.progressValue);
-                ((SeekViewState) view.getViewData()).getSecondaryProgress().setValue(view.seekProgress * 10);
+                view.getViewData().getSecondaryProgress().setValue(view.seekProgress * 10);
             }
 
             return updateInter;

@@ -90,12 +90,12 @@ public final class ShareUtils {
         shareMessage.setOnlineId(bean.getOnlineId());
         shareMessage.setRootName(bean.getRootName());
         shareMessage.setContentType(bean.getContentType());
-        shareMessage.setRootAlgId((String) bean.getReportBean().getInfos().get("rootAlgId"));
-        shareMessage.setSubAlgId((String) bean.getReportBean().getInfos().get("subAlgId"));
+        shareMessage.setRootAlgId(bean.getReportBean().getInfos().get("rootAlgId"));
+        shareMessage.setSubAlgId(bean.getReportBean().getInfos().get("subAlgId"));
         shareMessage.setType(1);
         ReportBean reportBean = bean.getReportBean();
         if (!ArrayUtils.isEmpty(reportBean.getInfos())) {
-            shareMessage.setFromWhere((String) reportBean.getInfos().get("FromWhere"));
+            shareMessage.setFromWhere(reportBean.getInfos().get("FromWhere"));
         }
         // Only content type 19 gets a description, built from the song name. Other types leave it
         // unset.
@@ -149,11 +149,11 @@ public final class ShareUtils {
         shareInfo.setRootName(bean.getRootName());
         ReportBean report = bean.getReportBean();
         if (!ArrayUtils.isEmpty(report.getInfos())) {
-            shareInfo.setFromWhere((String) report.getInfos().get("FromWhere"));
+            shareInfo.setFromWhere(report.getInfos().get("FromWhere"));
         }
         shareInfo.setChannel(bean.getPortal());
-        shareInfo.setRootAlgId((String) bean.getReportBean().getInfos().get("rootAlgId"));
-        shareInfo.setSubAlgId((String) bean.getReportBean().getInfos().get("subAlgId"));
+        shareInfo.setRootAlgId(bean.getReportBean().getInfos().get("rootAlgId"));
+        shareInfo.setSubAlgId(bean.getReportBean().getInfos().get("subAlgId"));
         return shareInfo;
     }
 }

@@ -120,7 +120,7 @@ public class ShortCutBindingImpl extends ShortCutBinding {
             updateLiveDataRegistration(0, viewModelItems);
 
             if (viewModelItems != null) {
-                viewModelItemsSafeDataCurrentValueSafeData = (List) viewModelItems.currentValue();
+                viewModelItemsSafeDataCurrentValueSafeData = viewModelItems.currentValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

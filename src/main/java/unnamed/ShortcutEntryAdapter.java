@@ -31,7 +31,7 @@ public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryvi
 
   @Override
   public void bindItem(RecyclerView.ViewHolder viewHolder, int position, PreferenceItem item) {
-    bindItem((ItemViewHolder) viewHolder, position, (PreferenceItem) item);
+    bindItem((ItemViewHolder) viewHolder, position, item);
   }
 
   @Override

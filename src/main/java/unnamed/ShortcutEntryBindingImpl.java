@@ -128,7 +128,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
             updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
-                    ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();
+                    ViewModelItemsLiveList = ViewModelItemsLive.getList();
             }
         }
         // 0x6 leaves out the list bit, so a list-only change keeps the current item listener.

@@ -144,7 +144,7 @@ public class SingleItemBindingImpl extends SingleItemBinding {
 
             if (modelAdLiveData != null) {
 
-                modelAdLiveDataCurrentValue = (AdInfo2) modelAdLiveData.getValue();
+                modelAdLiveDataCurrentValue = modelAdLiveData.getValue();
             }
 
             // read modelAdLiveData.getData() != null

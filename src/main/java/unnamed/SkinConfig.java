@@ -578,7 +578,7 @@ public class SkinConfig {
                 AppLog.debug(TAG, "The pure color icon changes color");
             }
         } else {
-            Bitmap bitmap = (Bitmap) otherIcons.getIconBitmaps().get(key);
+            Bitmap bitmap = otherIcons.getIconBitmaps().get(key);
 
             // Get the original icon size
             Drawable drawable = imageView.getDrawable();

@@ -44,8 +44,8 @@ public class SparseObjectArray<E> implements Cloneable {
             // super.clone copies the fields only, so both arrays are cloned next and the copy gets
             // its own storage. The stored values themselves are shared.
             SparseObjectArray<E> sObjectArray = (SparseObjectArray<E>) super.clone();
-            sObjectArray.mKeys = (int[]) ((int[]) this.mKeys.clone());
-            sObjectArray.mValues = (Object[]) ((Object[]) this.mValues.clone());
+            sObjectArray.mKeys = this.mKeys.clone();
+            sObjectArray.mValues = this.mValues.clone();
             sparseobjectarray = sObjectArray;
         } catch (CloneNotSupportedException e) {
             // Cannot happen, since this class implements Cloneable.

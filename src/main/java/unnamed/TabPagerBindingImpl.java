@@ -184,7 +184,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
 
             if (viewModelItems != null) {
                 // Stays null when there is no view model or no items LiveData.
-                viewModelItemsSafeDataCurrentValueSafeData = (List) viewModelItems.currentValue();
+                viewModelItemsSafeDataCurrentValueSafeData = viewModelItems.currentValue();
             }
             // 0x29 covers bits 0, 3 and 5: titles changed, view model set, full rebind. Only these
             // recompute visibility.

@@ -14,10 +14,10 @@ public final class TagPrefixUtil
     {
         if(!StringUtils2.isEmpty((CharSequence) s1))
         {
-            String prefix = (String)prefixCache.get(s1);
+            String prefix = prefixCache.get(s1);
             if(prefix == null)
             {
-                prefix = PinyinUtil.toPinyin((String)s1);
+                prefix = PinyinUtil.toPinyin(s1);
                 // For example, a pinyin form "zhang" becomes the prefix "zhang.".
                 prefix = prefix + ".";
                 prefixCache.put(s1, prefix);

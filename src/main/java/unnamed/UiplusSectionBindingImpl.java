@@ -220,7 +220,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
             // The current list holder is registered as local field 0, or null when there is no
             // model.
             updateLiveDataRegistration(0, itemsLive);
-            items = itemsLive == null ? null : (List<PreferenceItem>) itemsLive.getList();
+            items = itemsLive == null ? null : itemsLive.getList();
             int size = items == null ? 0 : items.size();
             // Example: a null or empty list gives size 0 and GONE; a list of 3 gives VISIBLE.
             isVisiable = size > 0;

@@ -47,7 +47,7 @@ public class UserInfoUpdater {
         QueryUserRequest request = new QueryUserRequest();
         // The HMS access token is attached only when the user type value equals "1"; other users
         // are queried without one.
-        if (StringUtils2.equals((String) user.getUserType().getValue(), "1")) {
+        if (StringUtils2.equals(user.getUserType().getValue(), "1")) {
             request.setAccessToken(user.getHmsAccessToken());
         }
 

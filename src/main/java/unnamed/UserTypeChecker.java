@@ -8,7 +8,7 @@ public class UserTypeChecker {
      * True for user type "1", or when HMS content control is enabled.
      */
     public static boolean isRegularUser() {
-        return StringUtils2.isEqual((String) AccountManager2.getInstance().getAccountInfo().getUserType().getValue(), "1")
+        return StringUtils2.isEqual(AccountManager2.getInstance().getAccountInfo().getUserType().getValue(), "1")
                 || SettingsHelper.isHmsContentControlEnabled();
     }
 

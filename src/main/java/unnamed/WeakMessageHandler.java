@@ -26,7 +26,7 @@ public class WeakMessageHandler extends Handler {
     }
 
     public void handleMessage(Message msg) {
-        MessageProcessor target = (MessageProcessor) this.targetRef.get();
+        MessageProcessor target = this.targetRef.get();
         if (target != null) {
             target.processMessage(msg);
         }

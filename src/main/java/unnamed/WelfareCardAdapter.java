@@ -68,7 +68,7 @@ public final class WelfareCardAdapter extends LifecycleCategoryAdapter {
     public void bindTask(BindingViewHolder<AbstractTaskItemBinding> item,
             CampaignTaskInfo user, int position) {
 
-        AbstractTaskItemBinding binding = (AbstractTaskItemBinding) item.getBinding();
+        AbstractTaskItemBinding binding = item.getBinding();
         binding.setVariable(BR.viewModel, user);
         // The task stores the value passed in as its position, and later index-based updates rely
         // on it.
