@@ -933,8 +933,7 @@ public final class ScreenUtils {
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         // Converts dp to px and rounds half up. For example, 360 dp × 3.0 + 0.5 = 1080.5, which
         // truncates to 1080.
-        int w_screen = (int) (configuration.screenWidthDp * dm.density + 0.5f);
-        return w_screen;
+        return (int) (configuration.screenWidthDp * dm.density + 0.5f);
     }
     /**
      * Check whether Devices is Tablet and in Near Square
@@ -1030,8 +1029,7 @@ public final class ScreenUtils {
         Configuration configuration = activity.getResources().getConfiguration();
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         // Same dp-to-px rounding as getWindowWidth, using screenHeightDp.
-        int h_screen = (int) (configuration.screenHeightDp * dm.density + 0.5f);
-        return h_screen;
+        return (int) (configuration.screenHeightDp * dm.density + 0.5f);
     }
     /**
      * get drag bar height when multiwindow

@@ -34,9 +34,8 @@ public class SettingsBackgroundDrawables {
      * radius. It takes caller-supplied contentHeight and bottom instead of the fixed inset.
      */
     public static Drawable createPersonalizationBackground(int contentHeight, int bottom) {
-        Drawable background = createLayeredDrawableSized(getNewBackground(), getPressedSmallBackground(),
+        return createLayeredDrawableSized(getNewBackground(), getPressedSmallBackground(),
             contentHeight, bottom);
-        return background;
     }
 
     /**

@@ -237,9 +237,8 @@ public final class OnlineSongCacheMgr {
      */
     public OnlineSongCachePair getCacheRecord(String songId, int quality) {
         // Null when no record matches.
-        OnlineSongCachePair pair = cacheDao.queryBuilder().where(OnlineSongCachePairDao.Properties.SongId.eq(songId),
+        return cacheDao.queryBuilder().where(OnlineSongCachePairDao.Properties.SongId.eq(songId),
                 OnlineSongCachePairDao.Properties.Quality.eq(quality)).limit(1).unique();
-        return pair;
     }
 
     /**

@@ -54,8 +54,7 @@ public class CityNameAdapter extends RecyclerView.Adapter {
     public CityNameAdapter.CityViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(context)
                 .inflate(SearchResources.Layout2.uiplus_city_name_used_or_hot_item, parent, false);
-        CityViewHolder holder = new CityViewHolder(view);
-        return holder;
+        return new CityViewHolder(view);
     }
 
     /**

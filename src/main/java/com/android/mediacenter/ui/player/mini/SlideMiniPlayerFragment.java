@@ -570,23 +570,20 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
     }
 
     private boolean isDraggingToCollapsed(SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState state) {
-        boolean draggingToCollapsed = previousState == SlidingUpPanelLayout.PanelState.DRAGGING && state == SlidingUpPanelLayout.PanelState.COLLAPSED;
-        return draggingToCollapsed;
+        return previousState == SlidingUpPanelLayout.PanelState.DRAGGING && state == SlidingUpPanelLayout.PanelState.COLLAPSED;
     }
 
     private boolean isExpandedToCollapsed(SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState state) {
-        boolean expandedToCollapsed = previousState == SlidingUpPanelLayout.PanelState.EXPANDED &&
+        return previousState == SlidingUpPanelLayout.PanelState.EXPANDED &&
                 (state == SlidingUpPanelLayout.PanelState.HIDDEN
                         || state == SlidingUpPanelLayout.PanelState.COLLAPSED);
-        return expandedToCollapsed;
     }
 
     private boolean isCollapsedToExpanding(SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState state) {
-        boolean collapsedToExpanding = (previousState == SlidingUpPanelLayout.PanelState.COLLAPSED
+        return (previousState == SlidingUpPanelLayout.PanelState.COLLAPSED
                 || previousState == SlidingUpPanelLayout.PanelState.HIDDEN) &&
                 (state == SlidingUpPanelLayout.PanelState.DRAGGING
                         || state == SlidingUpPanelLayout.PanelState.EXPANDED);
-        return collapsedToExpanding;
     }
 
     private void detachMediaPlayFragment() {

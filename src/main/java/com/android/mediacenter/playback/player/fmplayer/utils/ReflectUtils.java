@@ -23,8 +23,7 @@ public class ReflectUtils
         // checks.
         try
         {
-            Class<?> c = Class.forName(className);
-            return c;
+            return Class.forName(className);
         }
         catch (ClassNotFoundException e)
         {
@@ -74,8 +73,7 @@ public class ReflectUtils
         }
         try
         {
-            Object o = method.invoke(receiver, args);
-            return o;
+            return method.invoke(receiver, args);
         }
         catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e)
         {
