@@ -546,14 +546,12 @@ public class FMRadioUtils {
      * 8750..10800 shows as 87.5 to 108.0. Both ends are inclusive.
      */
     public static boolean isFreqValid(int frequency) {
-        boolean result = (frequency <= 10800 && frequency >= 8750);
-        return result;
+        return (frequency <= 10800 && frequency >= 8750);
     }
 
     public static int getPositionByFrequency(int frequency) {
         ItemHolder result = new ItemHolder(frequency);
-        int index = mStationList.indexOf(result);
-        return index;
+        return mStationList.indexOf(result);
     }
 
     public static ItemHolder getItemByFrequency(int frequency) {

@@ -512,8 +512,7 @@ public class RecommendDailyViewTwoNumberRoll extends View implements MessageCall
     private Boolean isDayTextVisible() {
         float startY = this.currentY;
         float edgeLine = DimensionUtils.dpToPx(this.context, 8.0F);
-        boolean isInVisibleArea = (float) (startY - this.dayTextHeight * 0.67D) < edgeLine && startY > 0.0F;
-        return isInVisibleArea;
+        return (float) (startY - this.dayTextHeight * 0.67D) < edgeLine && startY > 0.0F;
     }
 
 

@@ -951,8 +951,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
         for (int i = 0; i < mChecked.size(); i++) {
             specificChildStates.put(mChecked.keyAt(i), mChecked.valueAt(i));
         }
-        CheckData checkData = new CheckData(superState, specificChildStates);
-        return checkData;
+        return new CheckData(superState, specificChildStates);
     }
 
     @Override

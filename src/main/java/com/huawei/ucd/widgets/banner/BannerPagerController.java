@@ -140,8 +140,7 @@ public class BannerPagerController {
                 return position;
             }
 
-            int realPosition = position % realCount;
-            return realPosition;
+            return position % realCount;
         }
         return position;
     }
@@ -156,8 +155,7 @@ public class BannerPagerController {
     public int getCurrentRealPosition() {
         if (viewPager != null) {
             int currentItem = viewPager.getCurrentItem();
-            int ret = toRealPosition(currentItem);
-            return ret;
+            return toRealPosition(currentItem);
         }
         return 0;
     }

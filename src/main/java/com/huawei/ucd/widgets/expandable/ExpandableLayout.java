@@ -240,9 +240,8 @@ public class ExpandableLayout extends ViewGroup {
         float spacingmult = textView.getLineSpacingMultiplier();
         boolean includepad = textView.getIncludeFontPadding();
         Layout.Alignment alignment = ViewUtils.resolveAlignment(textView);
-        StaticLayout newLayout = new StaticLayout(text, textPaint, maxWidth, alignment, spacingmult,
+        return new StaticLayout(text, textPaint, maxWidth, alignment, spacingmult,
                 spacingadd, includepad);
-        return newLayout;
     }
 
     /**

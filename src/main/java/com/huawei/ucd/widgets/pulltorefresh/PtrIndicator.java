@@ -151,8 +151,7 @@ public class PtrIndicator {
     public float getCurrentPercent() {
         // A header height of 0 returns 0 instead of dividing; position 75 with header 150 gives
         // 0.5.
-        final float currentPercent = headerHeight == 0 ? 0 : currentPos * 1f / headerHeight;
-        return currentPercent;
+        return headerHeight == 0 ? 0 : currentPos * 1f / headerHeight;
     }
 
     public void setHeaderHeight(int height) {

@@ -442,8 +442,7 @@ public final class ReflectionUtils {
             @SuppressWarnings("rawtypes")
             Class cls = Class.forName(className);
             // Only a public method with no parameters matches, and inherited public methods count.
-            Method m = cls.getMethod(methodName);
-            return m;
+            return cls.getMethod(methodName);
         } catch (ClassNotFoundException e) {
             AppLog.errorWithMessage("ReflectionUtils", className, e);
         } catch (NoSuchMethodException e) {
@@ -467,8 +466,7 @@ public final class ReflectionUtils {
             @SuppressWarnings("rawtypes")
             Class cls = Class.forName(className);
             // A null para is treated as no parameters.
-            Method method = cls.getMethod(methodName, para);
-            return method;
+            return cls.getMethod(methodName, para);
         } catch (ClassNotFoundException e) {
             AppLog.errorWithMessage("ReflectionUtils", className, e);
         } catch (NoSuchMethodException e) {

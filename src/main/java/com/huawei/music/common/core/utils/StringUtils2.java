@@ -887,8 +887,7 @@ public final class StringUtils2 {
         // "".
         Pattern pattern = Pattern.compile("[^0-9]");
         Matcher matcher = pattern.matcher(content);
-        String digits = matcher.replaceAll("").trim();
-        return digits;
+        return matcher.replaceAll("").trim();
     }
 
     public static <T> String setToString(Set<T> setCollection) {

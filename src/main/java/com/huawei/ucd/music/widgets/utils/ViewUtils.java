@@ -51,7 +51,6 @@ public final class ViewUtils {
      */
     public static boolean isSizeChanged(int w,int h,int oldw,int oldh){
         // True if either dimension differs, e.g. the first layout after 0x0 gives true.
-        boolean changed = ((w != oldw) || (h != oldh));
-        return changed;
+        return ((w != oldw) || (h != oldh));
     }
 }

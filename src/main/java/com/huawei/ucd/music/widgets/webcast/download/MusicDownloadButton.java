@@ -157,8 +157,7 @@ public class MusicDownloadButton extends View {
         // last.
         int[][] states = new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{}};
         int[] colors = new int[]{pressedColor, idleColor};
-        ColorStateList stateList = new ColorStateList(states, colors);
-        return stateList;
+        return new ColorStateList(states, colors);
     }
 
     ColorStateList progressColors;
