@@ -42,8 +42,7 @@ class AppConfigRequester {
     }
 
     public static String getStartupVersion() {
-        String version = SharedPreferencesHelper.getString("app_startup_version", "");
-        return version;
+        return SharedPreferencesHelper.getString("app_startup_version", "");
     }
 
     public static void saveStartupVersion() {

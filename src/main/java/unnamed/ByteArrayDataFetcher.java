@@ -32,8 +32,7 @@ public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.DataFe
      * 对应的数据的获取
      */
     private byte[] readPayload() {
-        byte[] data = ArrayUtils.emptyBytes();
-        return data;
+        return ArrayUtils.emptyBytes();
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class ComparatorFactory {
     public static Comparator<?> createComparator(SortType type) {
         // The type is ignored; every sort type yields LocalSongComparator, which expects ItemBean
         // elements.
-        Comparator<?> comparator = new LocalSongComparator();
-        return comparator;
+        return new LocalSongComparator();
     }
 }

@@ -303,11 +303,10 @@ public final class DatabaseManager {
      * Get database failure times
      */
     public static int getMalformedTimes() {
-        int disaIncrement = PreferenceStore.getInt(
+        return PreferenceStore.getInt(
                 "MusicDatabaseVersionSP",
                 "databseMalformedTimes",
                 0);
-        return disaIncrement;
     }
 
     /**

@@ -8,7 +8,6 @@ import com.huawei.music.framework.core.storage.NameValueManager;
 public final class FilterConfig {
     public static int getLeastTimeFilter() {
         // Returns the value stored under least_time_filter, or 60000 when none is stored.
-        int duration = NameValueManager.getInt("least_time_filter", 60000);
-        return duration;
+        return NameValueManager.getInt("least_time_filter", 60000);
     }
 }

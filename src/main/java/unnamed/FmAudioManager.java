@@ -304,8 +304,7 @@ public class FmAudioManager implements BluetoothProfile.ServiceListener {
         Context context = AppContextProvider.getAppContext();
         SharedPreferences sd =
                 context.getSharedPreferences("selected_output_device", 0);
-        int devType = sd.getInt("selected_output_device", -1);
-        return devType;
+        return sd.getInt("selected_output_device", -1);
     }
 
     /**

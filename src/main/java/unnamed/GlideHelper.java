@@ -484,13 +484,12 @@ public class GlideHelper {
     }
 
     private static RequestOptions createCacheOptions(int width, int height, int placeholderId) {
-        RequestOptions options = new RequestOptions().fitCenter()
+        return new RequestOptions().fitCenter()
                 .placeholder(placeholderId)
                 .override(width, height)
                 .error(0)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
-        return options;
     }
 
     public static RequestOptions createDefaultOptions(int placeholderId, int errorDrawable) {
@@ -530,12 +529,11 @@ public class GlideHelper {
     }
 
     private static RequestOptions createCircleOptions(int width, int height, int placeholderId, int errorId) {
-        RequestOptions options = new RequestOptions().fitCenter()
+        return new RequestOptions().fitCenter()
                 .placeholder(placeholderId)
                 .override(width, height).error(errorId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .circleCrop();
-        return options;
     }
 
     /**
@@ -655,8 +653,7 @@ public class GlideHelper {
     private static RequestBuilder<Drawable> createDrawableRequest(final String expectedInfo) {
         RequestOptions options = createPreloadOptions();
         options = configureFormat(options);
-        RequestBuilder<Drawable> requestBuilder = Glide.with(AppContextProvider.getAppContext()).load(expectedInfo).apply(options);
-        return requestBuilder;
+        return Glide.with(AppContextProvider.getAppContext()).load(expectedInfo).apply(options);
     }
 
     /**
@@ -664,10 +661,9 @@ public class GlideHelper {
      * screen. Shared by preloadDrawable and getPicFile.
      */
     private static RequestOptions createPreloadOptions() {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .priority(Priority.LOW).skipMemoryCache(true);
-        return options;
     }
 
     /**

@@ -215,10 +215,9 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
     private boolean isChildMode()
     {
         // Either source alone is enough to count as child mode.
-        boolean isChildMode = ChildModeHelper.getInstance()
+        return ChildModeHelper.getInstance()
                 .getChildModeState().intValue() == 1
                 || SettingsHelper.getChildMode() > 0;
-        return isChildMode;
     }
     
     @Override

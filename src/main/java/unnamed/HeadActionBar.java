@@ -240,8 +240,7 @@ public final class HeadActionBar implements TitleBar {
 
     private int resolveBarColor(boolean groundColorDark, boolean enableTransparent, int color) {
         // With transparency disabled, the colour is returned unchanged.
-        int r = enableTransparent ? ResourceUtils2.getColor(groundColorDark ? white_0_opacity : black_0_opacity) : color;
-        return r;
+        return enableTransparent ? ResourceUtils2.getColor(groundColorDark ? white_0_opacity : black_0_opacity) : color;
     }
 
     @Override

@@ -50,8 +50,7 @@ public class LeftAnimationItemBinding extends LeftAnimationBinding {
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     @Override

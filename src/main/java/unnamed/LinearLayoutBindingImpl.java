@@ -59,8 +59,7 @@ public class LinearLayoutBindingImpl extends AbstractLinearBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is accepted and the value is not stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -245,8 +245,7 @@ public final class NetworkUtil2 {
 
     public static String getUserAgent() {
         // Comma-separated key=value pairs. Both rom and emui carry osBrand.
-        String userAgent = "model=" + getDeviceModel() + ",brand=" + Build.BRAND + ",rom=" + SystemVersionUtils.BuildProperties.osBrand + ",emui=" + SystemVersionUtils.BuildProperties.osBrand + ",os=" + Build.VERSION.RELEASE + ",apilevel=" + Build.VERSION.SDK_INT + ",manufacturer=" + Build.MANUFACTURER + ",useBrandCust=" + ProductInfo2.brandCustFlag + ",harmonyApiLevel=" + HarmonyUtils.getApiVersion() + ",huaweiOsBrand=" + OsBrandUtil.getOsBrand();
-        return userAgent;
+        return "model=" + getDeviceModel() + ",brand=" + Build.BRAND + ",rom=" + SystemVersionUtils.BuildProperties.osBrand + ",emui=" + SystemVersionUtils.BuildProperties.osBrand + ",os=" + Build.VERSION.RELEASE + ",apilevel=" + Build.VERSION.SDK_INT + ",manufacturer=" + Build.MANUFACTURER + ",useBrandCust=" + ProductInfo2.brandCustFlag + ",harmonyApiLevel=" + HarmonyUtils.getApiVersion() + ",huaweiOsBrand=" + OsBrandUtil.getOsBrand();
     }
 
     public static String getDeviceModel() {

@@ -15,8 +15,7 @@ public class ServerConfigStore {
             if (sharedPreferences == null) {
                 return "";
             } else {
-                String config = sharedPreferences.getString(keyName, defValue);
-                return config;
+                return sharedPreferences.getString(keyName, defValue);
             }
         } else {
             return "";

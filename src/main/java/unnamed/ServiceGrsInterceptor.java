@@ -44,8 +44,7 @@ public class ServiceGrsInterceptor extends Interceptor {
                 AppLog.errorSanitized(TAG, "url not grs,is https");
                 AppLog.errorSanitized(TAG, uri);
                 Request newRequest = request.newBuilder().url(uri).build();
-                Response<ResponseBody> response = chain.proceed(newRequest);
-                return response;
+                return chain.proceed(newRequest);
             } else {
                 AppLog.error(TAG, "intercept: intercept: url must be grs://!");
                 AppLog.errorSanitized(TAG, uri);
@@ -68,7 +67,6 @@ public class ServiceGrsInterceptor extends Interceptor {
         }
 
         Request newRequest = request.newBuilder().url(result).build();
-        Response<ResponseBody> response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }

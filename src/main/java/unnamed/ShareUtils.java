@@ -120,8 +120,7 @@ public final class ShareUtils {
         if (item.getContentType() == 63) {
             return ShareHelper.getInstance().getOnlineFmDescription(item);
         } else {
-            String text = StringUtils2.isEmpty(item.getSubTitle()) ? item.getTitle() : item.getSubTitle();
-            return text;
+            return StringUtils2.isEmpty(item.getSubTitle()) ? item.getTitle() : item.getSubTitle();
         }
     }
 

@@ -221,8 +221,7 @@ public class SkinAnimation {
 
         File file = new File(filePath);
         // 10 * 1024 * 1024 = 10,485,760 bytes; files of that size or larger are skipped.
-        boolean isValid = file.exists() && file.isFile() && file.length() < 10 * 1024 * 1024;
-        return isValid;
+        return file.exists() && file.isFile() && file.length() < 10 * 1024 * 1024;
     }
 
     /**

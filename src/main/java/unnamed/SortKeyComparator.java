@@ -43,8 +43,7 @@ public abstract class SortKeyComparator<T> implements Comparator<T> {
             } else {
                 // The collator is fetched on every comparison, so it follows the current default
                 // locale.
-                int result = this.getCollator().compare(lhsSortKey, rhsSortKey);
-                return result;
+                return this.getCollator().compare(lhsSortKey, rhsSortKey);
             }
         } else {
             String lhsSortKey = this.getSecondaryKey(lhs);

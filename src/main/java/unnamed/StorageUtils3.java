@@ -137,8 +137,7 @@ public final class StorageUtils3 {
 
                     @Override
                     public boolean accept(File dir, String filename) {
-                        boolean accept = filename.equalsIgnoreCase(fileName);
-                        return accept;
+                        return filename.equalsIgnoreCase(fileName);
                     }
                 });
                 if (array != null && array.length > 0) {

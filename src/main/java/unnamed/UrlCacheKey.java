@@ -44,8 +44,7 @@ class UrlCacheKey implements Key {
     }
 
     private String computeId() {
-        String extractedFile = extractFile(url);
-        return extractedFile;
+        return extractFile(url);
     }
 
     private byte[] getIdBytes() {
