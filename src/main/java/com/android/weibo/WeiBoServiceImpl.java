@@ -163,7 +163,7 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
                         // decoding throws, only the path is passed on.
                         if (TextUtils.isEmpty(shareMessage.getImagePath())) {
                             imageObject.setImageData(shareMessage.getThumbnail());
-                        } else if (Build.VERSION.SDK_INT > 29) {
+                        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             FileInputStream fis = null;
                             try {
                                 fis = new FileInputStream(shareMessage.getImagePath());

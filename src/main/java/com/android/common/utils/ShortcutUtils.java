@@ -57,7 +57,7 @@ public class ShortcutUtils {
         }
         // ShortcutManager pinning (isRequestPinShortcutSupported, requestPinShortcut,
         // getPinnedShortcuts) exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppLog.info("ShortcutUtils", "requestPinShortcut .. ");
             ShortcutManager shortcutManager = ctx.getSystemService(ShortcutManager.class);
             if (shortcutManager == null) {
@@ -156,7 +156,7 @@ public class ShortcutUtils {
                     Bitmap.createScaledBitmap(
                             bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppLog.info("ShortcutUtils", "requestPinShortcut .. ");
             ShortcutManager shortcutManager = ctx.getSystemService(ShortcutManager.class);
             if (shortcutManager == null) {
@@ -243,7 +243,7 @@ public class ShortcutUtils {
             final String shortcutId) {
         // Below API 26 nothing happens, so this path never reaches the broadcast branch of
         // createPinShortcutWithBitmap.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         AppLog.info("ShortcutUtils", "loagImgForCreateIcon :  ");
@@ -325,7 +325,7 @@ public class ShortcutUtils {
     public static boolean isShortcutPinned(String url) {
         // Only two routes are recognised, each mapped to a fixed id. Any other url, and every
         // device below API 26, yields false.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager =
                     AppContextProvider.getAppContext().getSystemService(ShortcutManager.class);
             if (shortcutManager == null) {
@@ -370,7 +370,7 @@ public class ShortcutUtils {
         if (context == null || StringUtils2.isEmpty(url)) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             if (shortcutManager == null) {
                 AppLog.warn("ShortcutUtils", "mShortcutManager is null");

@@ -351,7 +351,7 @@ public class SingleMission extends DownloadTask {
         MigrateCallback migrateCallback = new MigrateCallback(releasePath);
         // Only API levels above 29 migrate. Older levels fail the mission, and the release file is
         // deleted either way.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             String path = StorageUtils.getBookPath(albumId);
             if (MediaStoreFileUtils.createMediaFile(releasePath, info.getFileName(), path)) {
                 migrateCallback.onSuccess(path);

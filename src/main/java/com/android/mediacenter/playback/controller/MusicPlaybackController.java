@@ -1344,7 +1344,7 @@ public final class MusicPlaybackController {
                     .getSystemService(Context.AUDIO_SERVICE);
         }
         // Registration happens only on API 19 and lower. Newer versions do nothing here.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             audioManager.registerMediaButtonEventReceiver(new ComponentName(AppContextProvider
                     .getAppContext().getPackageName(), MediaButtonIntentReceiver.class.getName()));
         }

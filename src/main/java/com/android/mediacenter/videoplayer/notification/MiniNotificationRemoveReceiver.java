@@ -40,7 +40,7 @@ public class MiniNotificationRemoveReceiver extends MusicBroadcastReceiver {
             AppLog.info("MiniNotificationRemoveReceiver", "start service");
             context.startService(intent);
         } catch (Exception exp) {
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 AppLog.error("MiniNotificationRemoveReceiver", "smaller then o build sdk");
                 return;
             }

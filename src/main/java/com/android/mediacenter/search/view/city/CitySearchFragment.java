@@ -140,7 +140,7 @@ public class CitySearchFragment
             .cityLayout.cityInputLayout.cityInputView;
         searchInput = (EditText) ViewUtils.findView(searchView, SearchResources.Id.search_src_text);
         // setImportantForAutofill exists only from API 26, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             searchInput.setImportantForAutofill(8);
         }
         clearButton = (ImageView) ViewUtils.findView(searchView, SearchResources.Id.search_close_btn);
