@@ -1408,7 +1408,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         SpHelper.putBoolean("sp_h5_strategy", "strategy_is_token_expired", false);
         // API 23 uses the compat request and N or later uses the normal one. Below 23, nothing is
         // requested.
-        if (Build.VERSION.SDK_INT == 23) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             ((MessageService) ArouterHelper.getRouter().build("/account/service/MessageCenterService")
                 .navigation()).requestMessagesCompat();
         } else if (PermissionUtils.isAboveMarshmallow()) {
@@ -1618,7 +1618,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void showPendantAdViewStub(PageInfo pageInfo) {
         // isInMultiWindowMode needs API 24. Phones in multi-window get no pendant ad, while
         // tablets still show it.
-        if (Build.VERSION.SDK_INT >= 24 && isInMultiWindowMode() && !isTablet) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInMultiWindowMode() && !isTablet) {
 
             return;
         }

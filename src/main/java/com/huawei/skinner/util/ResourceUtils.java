@@ -523,7 +523,7 @@ public class ResourceUtils {
             context.getResources().getValue(resId, value, true);
             // TypedValue.isColorType() exists only from API 29. Older versions compare the type
             // against the color-int range.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return value.isColorType();
             } else {
                 return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT;

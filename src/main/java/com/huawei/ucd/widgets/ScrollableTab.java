@@ -414,7 +414,7 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
         if (imageView != null) {
             // setImageTintList exists from API 21. Older versions get a flat filter of the default
             // color only.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 imageView.setImageTintList(colorStateList);
             } else {
                 imageView.setColorFilter(colorStateList.getDefaultColor());

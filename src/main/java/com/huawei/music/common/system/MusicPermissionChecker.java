@@ -21,7 +21,7 @@ public class MusicPermissionChecker {
         // Any exception returns -1, the value of PackageManager.PERMISSION_DENIED, so callers
         // comparing with 0 treat a failed check as denied.
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
             } else {
                 return androidx.core.content.PermissionChecker.checkSelfPermission(context, permission);

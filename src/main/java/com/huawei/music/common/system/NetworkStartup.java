@@ -110,7 +110,7 @@ public final class NetworkStartup {
         ConnectivityManager connectivityManager = (ConnectivityManager) AppContextHolder.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // The default-network callback is only registered on API 29 and up, with the same single
         // main-looper retry on failure.
-        if (connectivityManager != null && Build.VERSION.SDK_INT >= 29) {
+        if (connectivityManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 connectivityManager.registerDefaultNetworkCallback(new WifiCapabilityCallback());
             } catch (Exception e) {
@@ -435,7 +435,7 @@ public final class NetworkStartup {
         @Override
         public void run() {
             try {
-                if(Build.VERSION.SDK_INT <29){
+                if(Build.VERSION.SDK_INT <Build.VERSION_CODES.Q){
                     AppLog.warn("NetworkStartup", "skip calculateSignalLevel runnable due to low sdk version");
                     return;
                 }
@@ -451,7 +451,7 @@ public final class NetworkStartup {
         @Override
         public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
             super.onCapabilitiesChanged(network, networkCapabilities);
-            if (Build.VERSION.SDK_INT < 29){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
                 AppLog.warn("NetworkStartup", "skip calculateSignalLevel due to low sdk version");
                 return;
             }

@@ -88,7 +88,7 @@ public final class PermissionUtils {
             return true;
         }
         // isExternalStorageManager exists only from API 30, hence the version guard.
-        return Build.VERSION.SDK_INT > 29 ? Environment.isExternalStorageManager() : false;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Environment.isExternalStorageManager() : false;
     }
 
     /**
@@ -242,7 +242,7 @@ public final class PermissionUtils {
     public static boolean hasStorageAccess() {
         // True unless both the target SDK and the device are above 29 and all-files access has not
         // been granted.
-        return targetSdkVersion <= 29 || Build.VERSION.SDK_INT <= 29 || Environment.isExternalStorageManager();
+        return targetSdkVersion <= Build.VERSION_CODES.Q || Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q || Environment.isExternalStorageManager();
     }
 
     /**

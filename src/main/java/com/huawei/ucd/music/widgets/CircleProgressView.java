@@ -146,7 +146,7 @@ public class CircleProgressView
       return;
     }
     // isAttachedToWindow exists only from API 19, so older versions skip the check.
-    if ((Build.VERSION.SDK_INT <= 18) || (isAttachedToWindow()))
+    if ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) || (isAttachedToWindow()))
     {
       drawing = true;
       // createCache clears the drawing flag before it calls back here, so that nested call is not

@@ -78,7 +78,7 @@ public class RoundedConstraintLayoutEx extends ConstraintLayout {
     @Override
     public void dispatchDraw(Canvas canvas){
         // Up to API 27 the children are masked through a layer, later versions clip to the path
-        if (Build.VERSION.SDK_INT <= 27){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1){
             // The layer covers the whole canvas, so DST_IN masks only what the children draw into
             // it.
             canvas.saveLayer(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()),

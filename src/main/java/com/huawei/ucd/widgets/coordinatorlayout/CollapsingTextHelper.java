@@ -51,7 +51,7 @@ final class CollapsingTextHelper {
     /**
      * OS version < JELLYBEAN_MR2 (18), scaled text is drawn from a bitmap texture
      */
-    private static final boolean USE_LEGACY_TEXT_RENDERING = Build.VERSION.SDK_INT < 18;
+    private static final boolean USE_LEGACY_TEXT_RENDERING = Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2;
 
     /**
      * Host view. Its size gates recalculate(), and it is invalidated after every offset or size

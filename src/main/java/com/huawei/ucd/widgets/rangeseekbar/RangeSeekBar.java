@@ -1008,7 +1008,7 @@ public class RangeSeekBar extends View {
         if (resId < 0) {
             throw new IllegalArgumentException("Do you want to make left cursor invisible?");
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             leftCursorDrawable = getResources().getDrawable(resId, null);
         } else {
             leftCursorDrawable = getResources().getDrawable(resId);
@@ -1040,7 +1040,7 @@ public class RangeSeekBar extends View {
         if (resId < 0) {
             throw new IllegalArgumentException("Do you want to make right cursor invisible?");
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             rightCursorDrawable = getResources().getDrawable(resId, null);
         } else {
             rightCursorDrawable = getResources().getDrawable(resId);
@@ -1228,6 +1228,6 @@ public class RangeSeekBar extends View {
 
     private boolean isRtl() {
         // Below API level 24 the layout is always treated as LTR.
-        return Build.VERSION.SDK_INT > 23 && getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M && getLayoutDirection() == LAYOUT_DIRECTION_RTL;
     }
 }

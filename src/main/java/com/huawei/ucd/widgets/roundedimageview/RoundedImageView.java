@@ -41,7 +41,7 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
     ValueAnimator.AnimatorUpdateListener {
 
     private static final Shader.TileMode DEFAULT_TILE_MODE = Shader.TileMode.CLAMP;
-    private static final boolean HAS_OUTLINE_SUPPORT = Build.VERSION.SDK_INT >= 21;
+    private static final boolean HAS_OUTLINE_SUPPORT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     private static final ScaleType[] SCALE_TYPES = {
         ScaleType.MATRIX,
         ScaleType.FIT_XY,

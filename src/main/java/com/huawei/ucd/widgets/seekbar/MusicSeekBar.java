@@ -25,7 +25,7 @@ public class MusicSeekBar extends HwSeekBar {
     private static final String LOG_TAG = MusicSeekBar.class.getSimpleName();
 
     /** 是否可支持最小值，最小值API 26+支持 */
-    private static final boolean supportsMin = (Build.VERSION.SDK_INT >= 26);
+    private static final boolean supportsMin = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
     /** 进度条上的起始刻度点 */
     private int startBoundary;
     /** 进度条上的结束刻度点 */

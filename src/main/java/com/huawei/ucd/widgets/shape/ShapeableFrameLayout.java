@@ -32,7 +32,7 @@ public class ShapeableFrameLayout extends FrameLayout implements Shapeable {
         .getSimpleName();
 
     /** 是否支持Outline能力 **/
-    private static final boolean supportsOutline = Build.VERSION.SDK_INT >= 21;
+    private static final boolean supportsOutline = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     /** 蒙版颜色 **/
     private Paint clearPaint;
     /** 形状路径提供者 **/

@@ -13,7 +13,7 @@ public final class CharsetUtils {
     /**
      * StandardCharsets exists on Android only from API 19. Older releases look UTF-8 up by name.
      */
-    public static final Charset DEFAULT_CHARSET = Build.VERSION.SDK_INT >= 19
+    public static final Charset DEFAULT_CHARSET = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
             ? StandardCharsets.UTF_8 : Charset.forName("UTF-8");
 
     /**

@@ -128,7 +128,7 @@ public final class LanguageUtils {
      */
     public static void applyRtlMirror(ImageView imageView) {
         // Drawable.setAutoMirrored exists only from API 19.
-        if (imageView == null || Build.VERSION.SDK_INT < 19) {
+        if (imageView == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // 低于 API level 19 时不处理
             return;
         }
@@ -156,7 +156,7 @@ public final class LanguageUtils {
      */
     public static void resetMirror(ImageView imageView) {
         // Turns mirroring off on the background if present, otherwise on the foreground drawable.
-        if (imageView == null || Build.VERSION.SDK_INT < 19) {
+        if (imageView == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             AppLog.info(TAG, "view is null or SDK_INT < 19.");
             return;
         }

@@ -130,7 +130,7 @@ public final class ResourceUtils2 {
         Drawable drawable;
         // From API 21 the app theme resolves theme attributes. Below that, a failed plain lookup
         // is retried through ResourceDrawableLoader with the same theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             drawable = unnamed.AppContextHolder.getAppContext().getResources()
                 .getDrawable(resId, unnamed.AppContextHolder.getAppContext().getTheme());
         } else {

@@ -119,7 +119,7 @@ public class PublicReceiverRegister {
         boolean result;
         try {
             // From SDK 32 on, the flag overload is used; below that, the flag argument is dropped.
-            if (Build.VERSION.SDK_INT >= 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 context.registerReceiver(receiver, filter, permission, handler, flag);
             } else {
                 context.registerReceiver(receiver, filter, permission, handler);

@@ -222,7 +222,7 @@ public class BufferMelody extends RelativeLayout {
   public void setProgressBarColor(int progressBarColor) {
     if (this.progressBar != null) {
       // SRC_IN keeps the drawable's shape and replaces its color with the tint.
-      if (Build.VERSION.SDK_INT > 21) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
         this.progressBar.getIndeterminateDrawable().setTintMode(PorterDuff.Mode.SRC_IN);
         this.progressBar.getIndeterminateDrawable().setTint(progressBarColor);
       } else {
