@@ -40,7 +40,7 @@ public class AndroidPlayer extends BasePlayer {
     public void setDataSource(DataSource dataSource) {
         // MediaPlayer takes a MediaDataSource only from API 23. Below that, this call does nothing
         // and no source is set.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             DataSourceAdapter mediaDataSource =
                     new DataSourceAdapter(dataSource);
             mediaPlayer.setDataSource(mediaDataSource);
@@ -291,7 +291,7 @@ public class AndroidPlayer extends BasePlayer {
      */
     public void closeOffload(int flagMute) {
         // Below API 29 this does nothing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 // Usage is always media. The given flags replace any flags set earlier.
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -312,7 +312,7 @@ public class AndroidPlayer extends BasePlayer {
      * 重新打开当前播放器的Offload功能
      */
     public void openOffload() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 // No flags are set, so this clears whatever closeOffload applied.
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()

@@ -39,12 +39,12 @@ public final class AndroidSchedulers {
 
     private static Scheduler createHandlerScheduler(Looper looper, boolean async) {
         // Before API 16, async messages are not used at all.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             async = false;
         } else {
             // On API 16 to 21, setAsynchronous is probed at runtime and a NoSuchMethodError falls
             // back to synchronous messages. From API 22 it is assumed present.
-            if (async && Build.VERSION.SDK_INT < 22) {
+            if (async && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 // Confirm that the method is available
                 Message message = Message.obtain();
                 try {

@@ -77,7 +77,7 @@ public final class AppContextHolder {
         int identifier = resources == null ? 0 : resources.getIdentifier("androidhwext:style/Theme.Emui", null, null);
         if (identifier == 0) {
             // Fallback is Material on API 21 and above, Holo Light on older devices.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 identifier = android.R.style.Theme_Material;
             } else {
                 identifier = android.R.style.Theme_Holo_Light;

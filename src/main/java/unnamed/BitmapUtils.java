@@ -39,7 +39,7 @@ public final class BitmapUtils {
         if (context == null) {
             AppLog.error("BitmapUtil", "getBitmapFromDrawable failed,context is null");
             return null;
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = context.getDrawable(headerRes);
             Bitmap bitmap = null;
             if (drawable != null) {

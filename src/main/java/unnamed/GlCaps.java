@@ -47,7 +47,7 @@ public class GlCaps {
         glVersion = 2;
 
         // EGLExt and its ES3 bit are available from API 18.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             detectEs3Support(egl, display);
         }
 

@@ -11,7 +11,7 @@ public class HuaweiNotificationUtils {
      * the notification is left unchanged.
      */
     public static void setHuaweiExtras(Notification notification, int iconId, int maskId) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             notification.extras = buildHuaweiExtras(iconId, maskId);
         }
     }

@@ -27,7 +27,7 @@ public final class MultiWindowUtils {
      */
     public static boolean refreshMultiWindow(Activity activity, boolean refresh) {
         if (refresh) {
-            if (Build.VERSION.SDK_INT >= 24 && activity != null && activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity != null && activity.isInMultiWindowMode()) {
                 multiWindow = true;
             } else {
                 multiWindow = false;
@@ -146,7 +146,7 @@ public final class MultiWindowUtils {
     public static boolean isFloatWindow(final Activity activity) {
         boolean isFloatWindow = false;
         // Only evaluated above API 28; earlier versions always report false.
-        if (activity != null && Build.VERSION.SDK_INT > 28) {
+        if (activity != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             Point point = ScreenUtils.getRealSize();
             int x = point.x;
             int y = point.y;

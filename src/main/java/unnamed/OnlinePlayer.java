@@ -307,7 +307,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         {
             // From API 23 the player reads through a data source object. Older versions get the
             // plain path.
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 DataSource dataSource = createDataSource(path, getActiveBuffer());
                 return new DataSourceAdapter(dataSource);

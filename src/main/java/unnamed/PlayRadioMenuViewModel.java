@@ -135,7 +135,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
             audioContentData.setValue(audioContentPage);
             // Below API 23, both the audio-play control and the buttons are disabled. From 23 on,
             // exactly one of them is enabled, chosen by the page type.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 AppLog.info(TAG, "VERSION is below m.");
                 audioPlayEnabledData.setValue(false);
                 buttonEnabledData.setValue(false);

@@ -56,7 +56,7 @@ public class PlaySniffer {
             } else {
                 // A MediaDataSource needs API 23, and any source that is neither a String nor a
                 // MediaDataSource fails the check.
-                if (Build.VERSION.SDK_INT < 23 || !(source instanceof MediaDataSource)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !(source instanceof MediaDataSource)) {
                     AppLog.warn("PlaySniffer", "Wrong path!");
                     return false;
                 }

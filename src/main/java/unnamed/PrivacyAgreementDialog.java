@@ -184,7 +184,7 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
         if (this.currentView != null) {
             Interpolator interpolator = null;
             // These interpolator resources exist only from API 21, so null is passed below that.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 interpolator = AnimationUtils.loadInterpolator(getContext(), android.R.interpolator.fast_out_linear_in);
             }
             // Fades out the outgoing page over 200 ms, then swaps in the target.
@@ -245,7 +245,7 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
     private void slideInTargetPage() {
         if (this.nextView != null) {
             Interpolator interpolator = null;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 interpolator = AnimationUtils.loadInterpolator(getContext(), android.R.interpolator.linear_out_slow_in);
             }
             // Only when the 300 ms slide ends is the index committed and new taps accepted.

@@ -22,7 +22,7 @@ public class SafeStorageVolume {
         }
         String path = "";
         try {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 path = "";
             } else {
                 Method method = StorageVolume.class.getMethod("getPath");

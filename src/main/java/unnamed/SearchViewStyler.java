@@ -64,7 +64,7 @@ public class SearchViewStyler {
         editText.setHintTextColor(ResourceUtils2.getColor(SearchResources.Color2.search_actionbar_backedittext_hint_color));
         // setTextCursorDrawable(int) exists only from API 29. Earlier versions keep the default
         // cursor.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             editText.setTextCursorDrawable(SearchResources.Drawable2.text_cursor_drawable);
         }
     }

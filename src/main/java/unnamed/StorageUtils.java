@@ -120,7 +120,7 @@ public final class StorageUtils {
 
     private static boolean isUsbVolume(StorageVolume volume, String pathName) {
         // On API 22 and below, USB storage is recognised only by the fixed mount path /mnt/usb.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (!"/mnt/usb".equals(pathName)) {
                 return false;
             }

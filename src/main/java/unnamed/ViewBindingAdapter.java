@@ -302,7 +302,7 @@ public class ViewBindingAdapter {
         Drawable drawable = ResourceUtils2.getDrawable(drawableId);
         // setAutoMirrored exists from API 19. On earlier releases the drawable is not flipped in
         // right-to-left layouts.
-        if (Build.VERSION.SDK_INT >= 19 && drawable != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && drawable != null) {
             drawable.setAutoMirrored(true);
         }
         imageView.setImageDrawable(drawable);
