@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -295,7 +296,7 @@ public class ChannelListFragment extends BaseMvvmFragment
         appBarLayout.setLayoutParams(layoutParams);
 
         final CoordinatorLayout.LayoutParams nestedScrollLayoutParams =
-        new CoordinatorLayout.LayoutParams(-1, -1);
+        new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // ScrollingViewBehavior places the content below the app bar and scrolls it with the app
         // bar.
         nestedScrollLayoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());

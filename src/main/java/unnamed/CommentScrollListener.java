@@ -38,7 +38,7 @@ public class CommentScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // Load the next page once scrolling stops on the last item.
-        if (newState == 0 && lastVisiblePosition + 1 == adapter
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == adapter
                 .getItemCount() && commentViewModel.hasMoreData() && NetworkStartup.isNetworkAvailable())
             if ("1".equals(tabType)) {
                 // Tab type "1" pages the home-page list and "2" the wonderful list; any other tab

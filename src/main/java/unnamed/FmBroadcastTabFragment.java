@@ -140,7 +140,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
         if (binding == null || getActivity() == null) {
             return;
         }
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.bottomMargin = 0;
         // The top margin is zero in an offset-down multi-window or a freeform window, otherwise
         // the status bar height. refreshMultiWindow runs first, and isOffsetDown is only asked

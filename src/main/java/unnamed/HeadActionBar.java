@@ -161,7 +161,7 @@ public final class HeadActionBar implements TitleBar {
         if (!this.isActionBarAvailable()) {
             AppLog.error("AndroidActionBar", "setEndIcon error : !isActionBarAvailable()");
         } else if (this.endButton != null) {
-            this.endButton.setVisibility(0);
+            this.endButton.setVisibility(View.VISIBLE);
             this.endButton.setImageDrawable(endIcon);
             Object endButtonImageTag = this.endButton.getTag(actionbar_mEndBtn_tag);
             if (endButtonImageTag instanceof Integer) {
@@ -265,7 +265,7 @@ public final class HeadActionBar implements TitleBar {
                     return;
                 }
 
-                this.secondRightButton.setVisibility(0);
+                this.secondRightButton.setVisibility(View.VISIBLE);
                 // The tint is posted, so tintWhite is read when the runnable runs, not when it is
                 // posted.
                 this.secondRightButton.post(new Runnable() {
@@ -302,10 +302,10 @@ public final class HeadActionBar implements TitleBar {
         if (!this.isActionBarAvailable()) {
             AppLog.error("AndroidActionBar", "setTitle error : !isActionBarAvailable()");
         } else {
-            // 4 is View.INVISIBLE. The centre title keeps its space while the left block shows the
+            // The centre title keeps its space while the left block shows the
             // title. The title is also copied to the activity.
-            this.centerTitle.setVisibility(4);
-            this.leftLinear.setVisibility(0);
+            this.centerTitle.setVisibility(View.INVISIBLE);
+            this.leftLinear.setVisibility(View.VISIBLE);
             if (this.titleView != null) {
                 this.titleView.setText(resId);
             }
@@ -320,8 +320,8 @@ public final class HeadActionBar implements TitleBar {
         if (!this.isActionBarAvailable()) {
             AppLog.error("AndroidActionBar", "setTitle error : !isActionBarAvailable()");
         } else {
-            this.centerTitle.setVisibility(4);
-            this.leftLinear.setVisibility(0);
+            this.centerTitle.setVisibility(View.INVISIBLE);
+            this.leftLinear.setVisibility(View.VISIBLE);
             if (this.titleView != null) {
                 this.titleView.setText(title);
             }

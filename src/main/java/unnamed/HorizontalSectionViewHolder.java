@@ -147,9 +147,8 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // 0, 1 and 2 are SCROLL_STATE_IDLE, DRAGGING and SETTLING, so every state change ends
-            // the first-layout phase.
-            if (newState == 0 || newState == 1 || newState == 2) {
+            // Every state change ends the first-layout phase.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 HorizontalSectionViewHolder.this.firstLayout = false;
                 HorizontalSectionViewHolder.this.reportVisibleItems(recyclerView, this.exposureListener);
             }

@@ -90,10 +90,10 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
 
     public void bindItemHolder(ItemHolder itemHolder, int position) {
         HotwordInfo hotwordInfo = (HotwordInfo) items.get(position);
-        // Compact mode shortens the row and hides the subtitle (8 is View.GONE).
+        // Compact mode shortens the row and hides the subtitle.
         if (this.compactMode) {
             ((GridLayoutManager.LayoutParams) itemHolder.itemView.getLayoutParams()).height = ResourceUtils2.getDimensionPixelSize(SearchResources.Dimen.hot_words_item_height);
-            itemHolder.subtitleView.setVisibility(8);
+            itemHolder.subtitleView.setVisibility(View.GONE);
         }
         // Position 0 is shown as "1".
         ViewUtils.setText(itemHolder.numView, String.valueOf(position + 1));

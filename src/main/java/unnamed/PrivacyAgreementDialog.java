@@ -270,7 +270,7 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
     // Consumes the back key unless it has been explicitly allowed.
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return keyCode == 4 && !this.backKeyAllowed;
+        return keyCode == KeyEvent.KEYCODE_BACK && !this.backKeyAllowed;
     }
 
     @Override

@@ -252,7 +252,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             String policyText = ResourceUtils2.getFormattedString(StringRes.privacy_fm_agreement_content_cn_child, view2, privacyPolicy);
             TextViewUtils.setHtmlText(firstSection, sectionHeader);
             ViewUtils.setTextColor(firstSection, ResourceUtils2.getColor(ColorRes.emui_color_pink));
-            firstSection.setTypeface(Typeface.create("HwChinese-medium", 0));
+            firstSection.setTypeface(Typeface.create("HwChinese-medium", Typeface.NORMAL));
             TextViewUtils.setHtmlText(secondSection, infoPortrait);
             TextViewUtils.setHtmlText(thirdSection, policyText);
             TextSpanUtils.applyClickSpan(thirdSection, privacyPolicy, new IntentSpan(this.getActivity(), "privacy-statement", true));
@@ -515,7 +515,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             // A true flag switches the link to the medium typeface; otherwise the inherited
             // typeface is kept.
             if (this.bold) {
-                ds.setTypeface(Typeface.create("HwChinese-medium", 0));
+                ds.setTypeface(Typeface.create("HwChinese-medium", Typeface.NORMAL));
             }
 
         }

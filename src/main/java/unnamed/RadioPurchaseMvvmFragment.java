@@ -87,8 +87,7 @@ public class RadioPurchaseMvvmFragment
     @Override
     protected void initViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView = (((HalfScreenBinding) this.getBinding()).recyclerView);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         StatusBarEventModel.getInstance().bindRecyclerView(this, ((HalfScreenBinding) this.getBinding()).recyclerView);

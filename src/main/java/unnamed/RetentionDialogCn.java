@@ -207,7 +207,7 @@ public class RetentionDialogCn extends DeleteDialogFragment {
             ds.setUnderlineText(false);
             if (this.mediumTypeface.booleanValue()) {
                 // Style 0 is Typeface.NORMAL. The medium weight comes from the family name.
-                ds.setTypeface(Typeface.create("HwChinese-medium", 0));
+                ds.setTypeface(Typeface.create("HwChinese-medium", Typeface.NORMAL));
             }
         }
 

@@ -59,8 +59,7 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
    protected void initViews() {
       ((SingleChannelViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-      // 1 is the vertical orientation.
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.enableOverScroll(false);
       ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.enablePhysicalFling(false);
       ((AudiobookBaseBinding)this.getBinding()).itemRecyclerView.setLayoutManager(layoutManager);

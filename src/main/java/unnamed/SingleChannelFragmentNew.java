@@ -53,8 +53,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
    protected void initViews() {
       ((SingleChannelNewViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-      // 1 is the vertical orientation.
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.enableOverScroll(false);
       ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.enablePhysicalFling(false);
       ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(new ScrollPositionListener(this), this.getActivity(), ((SingleChannelNewBinding)this.getBinding()).itemRecyclerView));

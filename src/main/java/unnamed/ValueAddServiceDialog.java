@@ -91,8 +91,8 @@ public class ValueAddServiceDialog extends DeleteDialogFragment {
     private static class BackKeyListener implements DialogInterface.OnKeyListener {
         @Override
         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-            // 4 is KeyEvent.KEYCODE_BACK. Consuming it means only the buttons close the dialog.
-            return keyCode == 4;
+            // Consuming the back key means only the buttons close the dialog.
+            return keyCode == KeyEvent.KEYCODE_BACK;
         }
     }
 

@@ -180,11 +180,11 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
 
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                // The background is dimmed to 40%. Width -1 is MATCH_PARENT and height -2 is
-                // WRAP_CONTENT, so the sheet spans the full width and is as tall as its content.
+                // The background is dimmed to 40%. The sheet spans the full width and is as tall
+                // as its content.
                 lp.dimAmount = 0.4f;
-                lp.width = -1;
-                lp.height = -2;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
                 // 底部对齐
                 int gravity = Gravity.BOTTOM;
