@@ -140,10 +140,11 @@ public class VideoMediaButtonHelper {
     }
 
     private void handleKeyCommand(Context context, int keyCode, long eventTime, String command) {
-        // Multi-click handling applies only to 79 and 85 pressed within 500 ms of the last click,
+        // Multi-click handling applies only to the hook and play/pause keys pressed within 500 ms
+        // of the last click,
         // and never for keyguard_music. For example, a toggle at 1000 ms then a press at 1300 ms
         // gives 300 < 500, so it counts as a second click.
-        if ((keyCode != 79 && keyCode != 85) || eventTime - this.lastClickTime >= 500 || "keyguard_music".equalsIgnoreCase(this.eventCaller)) {
+        if ((keyCode != KeyEvent.KEYCODE_HEADSETHOOK && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) || eventTime - this.lastClickTime >= 500 || "keyguard_music".equalsIgnoreCase(this.eventCaller)) {
             sendCommand(context, eventTime, command);
         } else {
             handlePreviousClick(context, eventTime);

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -216,7 +217,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
         }
 
         // Unit 0 means pixels, matching the pixel size read from the attribute.
-        this.moreTextView.setTextSize(0, tv_more_textSize);
+        this.moreTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv_more_textSize);
         this.updateMoreTextConstraints(context, moreText);
         ViewUtils.setTextColor(this.moreTextView, tv_more_textColor);
         // This sets the group, icon and text together first; the finer calls run only when the
@@ -415,7 +416,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     public void setTitleTextSize(int size) {
         if (this.titleView != null) {
             // Unit 0 treats size as pixels. Calls made before inflation are ignored.
-            this.titleView.setTextSize(0, size);
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
 

@@ -346,7 +346,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends RecyclerView.Adapte
     protected RecyclerView.ViewHolder wrapViewHolder(T view) {
         if (staggeredLayout) {
             StaggeredGridLayoutManager.LayoutParams params;
-            params = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
+            params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setFullSpan(true);
             if (view instanceof ViewDataBinding) {
                 ((ViewDataBinding) view).getRoot().setLayoutParams(params);
@@ -355,7 +355,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends RecyclerView.Adapte
             }
         } else {
             RecyclerView.LayoutParams params;
-            params = new RecyclerView.LayoutParams(-1, -2);
+            params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (view instanceof ViewDataBinding) {
                 ((ViewDataBinding) view).getRoot().setLayoutParams(params);
             } else if (view instanceof View) {

@@ -82,8 +82,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
     @Override
     protected void initViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((ReportProblemBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
 
         ReportProblemAdapter adapter = new ReportProblemAdapter(this.activity, this);
@@ -232,7 +231,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
      */
     private static class DisallowInterceptTouchListener implements View.OnTouchListener {
         public boolean onTouch(View param1View, MotionEvent param1MotionEvent) {
-            if (param1MotionEvent.getAction() == 0) {
+            if (param1MotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 if (param1View != null && param1View.getParent() != null)
                     param1View.getParent().requestDisallowInterceptTouchEvent(true);
             } else if (1 == param1MotionEvent.getAction() && param1View != null && param1View.getParent() != null) {
