@@ -84,7 +84,7 @@ public class AnimatedDownloadView extends FrameLayout {
             newLp = (LayoutParams) cur;
         }
         if (newLp == null) {
-            newLp = new LayoutParams(-1, -1);
+            newLp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
         addView(imageView, newLp);
         return imageView;

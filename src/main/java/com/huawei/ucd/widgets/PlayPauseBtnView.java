@@ -110,7 +110,7 @@ public class PlayPauseBtnView extends View {
         float contentWidth1 = this.contentWidth = size - (startMarginY) * 2.0f;
         // Direction 0 is left-to-right. In right-to-left the second bar moves back by one more bar
         // width, and the triangle starts at the left edge.
-        if (getLayoutDirection() == 0) {
+        if (getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
             secondBarOffset = (float) (((Double) (SIN_60 * (contentWidth1))).doubleValue() - TAN_60 * 0.5d * (barHeight) - (barWidth) * (0.6d));
             startX = size * 0.32f;
             endX = size * 0.375f;
@@ -156,7 +156,7 @@ public class PlayPauseBtnView extends View {
         // The icon height shrinks as currentY grows. With size 100 it is 75 at the start margin
         // 12.5 and 40.6 at endY 29.7.
         iconHeight = size - currentY * 2.0f;
-        if (getLayoutDirection() == 0) {
+        if (getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
             drawLtrIcon(canvas, clipPath, iconPath);
         } else {
             drawRtlIcon(canvas, clipPath, iconPath);

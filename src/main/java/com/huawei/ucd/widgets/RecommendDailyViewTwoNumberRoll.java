@@ -629,7 +629,7 @@ public class RecommendDailyViewTwoNumberRoll extends View implements MessageCall
         this.startY = this.currentY = TextMeasureUtils.getBaselineY(this.dayPaint, (int) this.animDistance);
         // 0 is View.LAYOUT_DIRECTION_LTR, where everything starts at x = 0. Otherwise text is
         // right-aligned to viewWidth.
-        if (this.getLayoutDirection() == 0) {
+        if (this.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
             this.dayStartX = 0.0F;
             this.dayFirstX = 0.0F;
             this.monthFirstX = 0.0F;

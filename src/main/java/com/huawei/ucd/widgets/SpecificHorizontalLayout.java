@@ -55,9 +55,9 @@ public class SpecificHorizontalLayout extends ViewGroup {
             // In EXACTLY mode the first child is forced to the remainder. For example, a spec of
             // 300 with the others using 100 including margins gives it exactly 200. When the
             // others fill the whole width, the first child is not measured in this pass.
-            if (widthMode == 1073741824) {
+            if (widthMode == View.MeasureSpec.EXACTLY) {
                 if (othersWidth < size) {
-                    measureChildWithMargins(firstChild, View.MeasureSpec.makeMeasureSpec(size - othersWidth, 1073741824), 0, heightMeasureSpec, 0);
+                    measureChildWithMargins(firstChild, View.MeasureSpec.makeMeasureSpec(size - othersWidth, View.MeasureSpec.EXACTLY), 0, heightMeasureSpec, 0);
                 }
             } else {
                 // In other modes the row shrinks to its content width when that fits, and stays at
@@ -81,7 +81,7 @@ public class SpecificHorizontalLayout extends ViewGroup {
             }
         }
         // An exact height overrides the height of the tallest visible child.
-        if (heightMode == 1073741824) {
+        if (heightMode == View.MeasureSpec.EXACTLY) {
             maxHeight = heightSize;
         }
         // Padding is added on top of the computed width instead of being taken from the space
@@ -130,8 +130,7 @@ public class SpecificHorizontalLayout extends ViewGroup {
 
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        return new LayoutParams(-2, -2);
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -494,9 +494,9 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
     }
 
     private void updateLayoutGravity() {
-        // 1 is View.LAYOUT_DIRECTION_RTL. setGravity requests a layout only when the value
+        // setGravity requests a layout only when the value
         // actually changes.
-        if (getLayoutDirection() == 1/*RTL*/)
+        if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL)
             setGravity(Gravity.END | Gravity.TOP);
     }
 

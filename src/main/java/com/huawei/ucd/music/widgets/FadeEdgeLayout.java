@@ -55,7 +55,7 @@ public class FadeEdgeLayout
   private void readAttributes(Context context, AttributeSet attrs)
   {
     // default edge length is 18dp
-    fadingEdgeLength = ((int)TypedValue.applyDimension(1, 18.0F, getResources().getDisplayMetrics()));
+    fadingEdgeLength = ((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18.0F, getResources().getDisplayMetrics()));
     // The attribute defaults turn every single edge off and both axes on, so with no edge
     // attributes nothing fades.
     TypedArray array = context.obtainStyledAttributes(attrs, UcdResources.styleable.FadeEdgeLayout);
@@ -78,7 +78,7 @@ public class FadeEdgeLayout
     shader = new LinearGradient(0.0F, 0.0F, 0.0F, 1.0F, -16777216, 0, Shader.TileMode.CLAMP);
     xfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
     // hardware layer so that DST_OUT only erases this view's content
-    setLayerType(2, null);
+    setLayerType(LAYER_TYPE_HARDWARE, null);
   }
   
   @Override

@@ -174,9 +174,9 @@ public class FrettingLayout extends LinearLayout {
 
         // The next tick follows the layout direction, not msg.what: LTR (0) queues 0 and RTL (1)
         // queues 1. Any other direction value queues nothing, so scrolling stops.
-        if (getLayoutDirection() == 0) {
+        if (getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
             layoutHandler.sendEmptyMessageDelayed(0, 2000);
-        } else if (getLayoutDirection() == 1) {
+        } else if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             layoutHandler.sendEmptyMessageDelayed(1, 2000);
         }
     }
@@ -241,10 +241,10 @@ public class FrettingLayout extends LinearLayout {
                 .pxToDp(context, width - getResources().getDimension(
                         ResourceIds4.WidgetDimens.music_padding) * 2);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewPager.getLayoutParams();
-        if (getLayoutDirection() == 1) {
+        if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             viewPager.setLayoutParams(layoutParams);
-        } else if (getLayoutDirection() == 0) {
+        } else if (getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             viewPager.setLayoutParams(layoutParams);
         }
@@ -333,10 +333,10 @@ public class FrettingLayout extends LinearLayout {
     private void scheduleNextPage() {
         layoutHandler.removeCallbacksAndMessages(null);
         pendingMessage = Message.obtain();
-        if (getLayoutDirection() == 0) {
+        if (getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
             layoutHandler.sendEmptyMessageDelayed(0, 2000);
             pendingMessage.what = 0;
-        } else if (getLayoutDirection() == 1) {
+        } else if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             layoutHandler.sendEmptyMessageDelayed(1, 2000);
             pendingMessage.what = 1;
         }
@@ -374,17 +374,17 @@ public class FrettingLayout extends LinearLayout {
         viewPager.setCurrentItem(adapter.getItems().size() * 500 + currentPageIndex);
         FrettingPageTransformer transformer =
                 new FrettingPageTransformer(DimensionUtils.dpToPx(context, itemSize), layoutType, getLayoutDirection());
-        if (getLayoutDirection() == 0) {
+        if (getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
             viewPager.setPageTransformer(false, transformer);
-        } else if (getLayoutDirection() == 1) {
+        } else if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             // RTL draws pages in reverse order so the stack overlaps from the other side.
             viewPager.setPageTransformer(true, transformer);
         }
         addPageChangeListener(adapter);
         pagerAdapter = adapter;
-        if (getLayoutDirection() == 0) {
+        if (getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
             viewPager.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.left);
-        } else if (getLayoutDirection() == 1) {
+        } else if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             viewPager.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.right);
         }
         setupScrollCallbacks();
@@ -428,9 +428,9 @@ public class FrettingLayout extends LinearLayout {
     }
 
     private void sendScrollMessage() {
-        if (getLayoutDirection() == 0) {
+        if (getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
             layoutHandler.sendEmptyMessageDelayed(0, 2000);
-        } else if (getLayoutDirection() == 1) {
+        } else if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             layoutHandler.sendEmptyMessageDelayed(1, 2000);
         }
     }

@@ -1,12 +1,15 @@
 package com.huawei.ucd.widgets.indexer;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -110,7 +113,7 @@ public class AlphaIndexerRecyclerListView extends View {
         popupTextColor = context.getResources().getColor(ResourceIds3.color.ucd_lib_alphaindexer_popup_text_color);
         usePinyin = PinyinHelper.getInstance().contains(startLetter);
 
-        landscape = resources.getConfiguration().orientation == 2;
+        landscape = resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         bottomGap = resources.getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_listview_bottom_gap);
         maxGap = (float) resources.getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_max_gap_between_alpha);
         minGap = (float) resources.getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_min_gap_between_alpha);
@@ -487,12 +490,12 @@ public class AlphaIndexerRecyclerListView extends View {
             handler.removeCallbacks(dismissRunnable);
             int horizontalBias;
             // Created lazily on first use. The window is a square whose side is the popup height
-            // dimension. Text size unit 0 is pixels, and gravity 17 is Gravity.CENTER.
+            // dimension.
             if (popupWindow == null) {
                 popupText = new TextView(getContext());
-                popupText.setTextSize(0, getResources().
+                popupText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().
                         getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_popup_fontsize));
-                popupText.setGravity(17);
+                popupText.setGravity(Gravity.CENTER);
                 horizontalBias =
                         getResources().getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_popup_height);
                 popupWindow = new PopupWindow(popupText, horizontalBias, horizontalBias);
@@ -514,9 +517,9 @@ public class AlphaIndexerRecyclerListView extends View {
 
             popupText.setText(overlayTitle);
 
-            // Layout direction 1 is right-to-left, so the popup goes to the right of the bar there
+            // In a right-to-left layout the popup goes to the right of the bar,
             // and to the left otherwise.
-            horizontalBias = getParent().getLayoutDirection() == 1 ?
+            horizontalBias = getParent().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ?
                     this.getRight()
                             + getResources().getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_popup_horizontal_offset) :
                     this.getLeft() - getResources()

@@ -309,7 +309,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         // Inflates the content and sets viewContainer and tabStrip, so every later line in this
         // constructor depends on it running first.
         initAttributes(context, attrs, defStyleId);
-        this.normalTypeface = Typeface.create("sans-serif", 0);
+        this.normalTypeface = Typeface.create("sans-serif", Typeface.NORMAL);
         this.activeTypeface = this.normalTypeface;
         adjustForFontScale();
         tabStrip.setSelectedIndicatorColor(indicatorColor);
@@ -559,14 +559,14 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
             if (subTabView.getSubTabTextView() != null && subTabView.getSubTabTextView().getVisibility() == View.VISIBLE) {
                 // In scroll appearance a selected tab keeps the normal text size. Only average
                 // appearance starts it at the active size.
-                subTabView.getSubTabTextView().setTextSize(0, appearance ==
+                subTabView.getSubTabTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, appearance ==
                         DEFAULT_APPEARANCE_AVERAGE ? itemActiveTextSize : itemTextSize);
             } else if (subTabView.getSubTabImageView() != null) {
                 setViewSize(subTabView.getSubTabImageView(), activeImageWidth, activeImageHeight);
             }
         } else {
             if (subTabView.getSubTabTextView() != null && subTabView.getSubTabTextView().getVisibility() == View.VISIBLE) {
-                subTabView.getSubTabTextView().setTextSize(0, itemTextSize);
+                subTabView.getSubTabTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize);
             } else if (subTabView.getSubTabImageView() != null) {
                 setViewSize(subTabView.getSubTabImageView(), normalImageWidth, normalImageHeight);
             }
@@ -1087,7 +1087,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
             }
             if (oldText != null && (oldText.getVisibility() == View.VISIBLE)) {
                 int oldTextColor = oldText.getCurrentTextColor();
-                oldText.setTextSize(0, itemActiveTextSize - lerpIndicatorSize);
+                oldText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemActiveTextSize - lerpIndicatorSize);
                 oldText.setTextColor(withAlpha(activeAlpha - lerpAlpha, oldTextColor));
             } else if (oldImage != null) {
                 setViewSize(oldImage, (int) (activeImageWidth - lerpImagesize), (int) (activeImageHeight - lerpImageHeightsize));
@@ -1099,7 +1099,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
             final ImageView newImage = newSubTabView.getSubTabImageView();
             if (newText != null && (newText.getVisibility() == View.VISIBLE)) {
                 int newTextColor = newText.getCurrentTextColor();
-                newText.setTextSize(0, itemTextSize + lerpIndicatorSize);
+                newText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize + lerpIndicatorSize);
                 newText.setTextColor(withAlpha(normalAlpha + lerpAlpha, newTextColor));
             } else if (newImage != null) {
                 setViewSize(newImage, (int) (normalImageWidth + lerpImagesize), (int) (normalImageHeight + lerpImageHeightsize));
@@ -1120,7 +1120,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
             if (newSubTabView.getSubTabTextView() != null && newSubTabView.getSubTabTextView().getVisibility() == View.VISIBLE) {
                 TextView newText = newSubTabView.getSubTabTextView();
                 int newTextColor = newText.getCurrentTextColor();
-                newText.setTextSize(0, itemActiveTextSize);
+                newText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemActiveTextSize);
                 newText.setTextColor(withAlpha(activeAlpha, newTextColor));
             } else if (newSubTabView.getSubTabImageView() != null) {
                 setViewSize(newSubTabView.getSubTabImageView(), activeImageWidth, activeImageHeight);
@@ -1130,7 +1130,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
             if (oldSubTabView.getSubTabTextView() != null && (oldSubTabView.getSubTabTextView().getVisibility() == View.VISIBLE)) {
                 TextView oldText = oldSubTabView.getSubTabTextView();
                 int oldTextColor = oldText.getCurrentTextColor();
-                oldText.setTextSize(0, itemTextSize);
+                oldText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize);
                 oldText.setTextColor(withAlpha(normalAlpha, oldTextColor));
             } else if (oldSubTabView.getSubTabImageView() != null) {
                 setViewSize(oldSubTabView.getSubTabImageView(), normalImageWidth, normalImageHeight);
@@ -1207,11 +1207,11 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
                                 ? ((SubTabView) tabStrip.getChildAt(position)).getSubTabTextView()
                                 : null;
                 if (current != null) {
-                    current.setTextSize(0, itemTextSize + lerpIndicatorSize);
+                    current.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize + lerpIndicatorSize);
                     current.setTextColor(withAlpha(normalAlpha + lerpAlpha, currentTextColor));
                 }
                 if (newText != null) {
-                    newText.setTextSize(0, itemActiveTextSize - lerpIndicatorSize);
+                    newText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemActiveTextSize - lerpIndicatorSize);
                     newText.setTextColor(withAlpha(activeAlpha - lerpAlpha, currentTextColor));
                 }
             } else if (position >= tabStrip.selectedPosition) {
@@ -1220,11 +1220,11 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
                                 ? ((SubTabView) tabStrip.getChildAt(position + 1)).getSubTabTextView()
                                 : null;
                 if (current != null) {
-                    current.setTextSize(0, itemActiveTextSize - lerpIndicatorSize);
+                    current.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemActiveTextSize - lerpIndicatorSize);
                     current.setTextColor(withAlpha(activeAlpha - lerpAlpha, currentTextColor));
                 }
                 if (newText != null) {
-                    newText.setTextSize(0, itemTextSize + lerpIndicatorSize);
+                    newText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize + lerpIndicatorSize);
                     newText.setTextColor(withAlpha(normalAlpha + lerpAlpha, currentTextColor));
                 }
             }

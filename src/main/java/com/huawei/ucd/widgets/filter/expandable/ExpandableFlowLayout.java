@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -156,8 +157,8 @@ public class ExpandableFlowLayout extends ViewGroup {
     private void readAttributes(Context context, AttributeSet attrs) {
         // Style 0 is Typeface.NORMAL. Selected items use the medium family and normal items the
         // regular one.
-        selectedTypeface = Typeface.create("sans-serif-medium", 0);
-        normalTypeface = Typeface.create("sans-serif", 0);
+        selectedTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+        normalTypeface = Typeface.create("sans-serif", Typeface.NORMAL);
         TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds4.WidgetStyleables.ExpandableFlowLayout);
         itemTextColors = ta.getColorStateList(ResourceIds4.WidgetStyleables.ExpandableFlowLayout_ucd_itemTextColors);
         // The black and pink fallbacks are loaded only when no ColorStateList is given. With a
@@ -296,7 +297,7 @@ public class ExpandableFlowLayout extends ViewGroup {
 
         // 1073741824 is MeasureSpec.EXACTLY. An exact parent size wins over both the desired
         // height and the state height.
-        this.setMeasuredDimension(desiredWidth, heightMode != 1073741824 ? height : heightSize);
+        this.setMeasuredDimension(desiredWidth, heightMode != MeasureSpec.EXACTLY ? height : heightSize);
     }
 
     /**
@@ -489,9 +490,9 @@ public class ExpandableFlowLayout extends ViewGroup {
         itemLabel.setTextLocale(Locale.getDefault());
         itemLabel.setLines(1);
         itemLabel.setEllipsize(TextUtils.TruncateAt.END);
-        LayoutParams lp = new LayoutParams(-2, -2);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         itemLabel.setIncludeFontPadding(false);
-        itemLabel.setGravity(16);
+        itemLabel.setGravity(Gravity.CENTER_VERTICAL);
         itemLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, expandedLines_textSize);
         this.addView(itemLabel,lp);
         // The child index is captured once. It equals the data index because the icons are removed
