@@ -145,8 +145,8 @@ public class FaqManager implements SdkListener {
         String appVersion = "";
         int appVersionCode = -1;
         try {
-            appVersion = AppContextProvider.getAppContext().getPackageManager().getPackageInfo(AppContextProvider.getAppContext().getPackageName(), 16384).versionName;
-            appVersionCode = AppContextProvider.getAppContext().getPackageManager().getPackageInfo(AppContextProvider.getAppContext().getPackageName(), 16384).versionCode;
+            appVersion = AppContextProvider.getAppContext().getPackageManager().getPackageInfo(AppContextProvider.getAppContext().getPackageName(), PackageManager.GET_CONFIGURATIONS).versionName;
+            appVersionCode = AppContextProvider.getAppContext().getPackageManager().getPackageInfo(AppContextProvider.getAppContext().getPackageName(), PackageManager.GET_CONFIGURATIONS).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             AppLog.error("FaqUtils", "PackageManager name not found");
         }
@@ -219,7 +219,7 @@ public class FaqManager implements SdkListener {
         AppLog.info("FaqUtils", "appversion : " + "");
         String appVersion = "";
         try {
-            appVersion = AppContextProvider.getAppContext().getPackageManager().getPackageInfo(AppContextProvider.getAppContext().getPackageName(), 16384).versionName;
+            appVersion = AppContextProvider.getAppContext().getPackageManager().getPackageInfo(AppContextProvider.getAppContext().getPackageName(), PackageManager.GET_CONFIGURATIONS).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             AppLog.error("FaqUtils", "PackageManager name not found");
         }

@@ -223,10 +223,10 @@ public class HmsAgentServiceImpl implements LoginApi {
                 AccountConfigManager.instance.getChannelId());
             Context context = ActivityLifecycleTracker.INSTANCE.getTopActivity();
             // With no foreground activity the intent starts from the application context. That
-            // needs 268435456, which is Intent.FLAG_ACTIVITY_NEW_TASK.
+            // needs Intent.FLAG_ACTIVITY_NEW_TASK.
             if (context == null) {
                 context = AppContextHolder.getAppContext();
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             ActivityUtils.startActivity(context, intent);
             setAutoLoginEnabled();

@@ -188,7 +188,7 @@ public class FMStatusBarController {
         }
         builder.setContent(rv);
         builder.setSmallIcon(PlaybackResources.DrawableRes.icon_notifaction_fm)
-            .setVisibility(1)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setContentIntent(getContentIntent())
             .setCustomBigContentView(rv);
         NotificationChannelUtils.createChannel("music_notify_channel_id_play",

@@ -196,7 +196,7 @@ public class StatusBarController {
         }
 
         notificationBuilder.setContent(views);
-        notificationBuilder.setSmallIcon(PlaybackResources.DrawableRes.icon_notifaction_fm).setVisibility(1);
+        notificationBuilder.setSmallIcon(PlaybackResources.DrawableRes.icon_notifaction_fm).setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         notificationBuilder.setContentIntent(getPlayerActivityIntent());
         notificationBuilder.setCustomBigContentView(views);
 

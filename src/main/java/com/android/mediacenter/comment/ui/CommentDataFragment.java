@@ -367,7 +367,7 @@ public class CommentDataFragment extends BaseFragment
         intent.putExtra("album_author", albumAuthor);
         intent.putExtra("content_id", contentId);
         intent.putExtra("content_type", contentType);
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         AppLog.info(TAG, "mGetContentId: " + contentId);
 

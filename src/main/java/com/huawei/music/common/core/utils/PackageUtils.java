@@ -36,7 +36,7 @@ public final class PackageUtils {
         PackageManager pm = context.getPackageManager();
         packageName = context.getPackageName();
         try {
-            PackageInfo packageInfo = pm.getPackageInfo(packageName, 16384);
+            PackageInfo packageInfo = pm.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS);
 
             versionName = packageInfo.versionName;
             versionCode = "" + packageInfo.versionCode;
