@@ -43,7 +43,7 @@ public class ConfigPreferences {
         if (this.context == null) {
             return null;
         }
-        return this.context.getSharedPreferences("imad_sp_config", 0);
+        return this.context.getSharedPreferences("imad_sp_config", Context.MODE_PRIVATE);
     }
 
     /**

@@ -289,7 +289,7 @@ public class FmAudioManager implements BluetoothProfile.ServiceListener {
         Context context = AppContextProvider.getAppContext();
         // Mode 0 is MODE_PRIVATE; apply writes asynchronously.
         SharedPreferences sd =
-                context.getSharedPreferences("selected_output_device", 0);
+                context.getSharedPreferences("selected_output_device", Context.MODE_PRIVATE);
         SharedPreferences.Editor et = sd.edit();
         et.putInt("selected_output_device", devType);
         et.apply();
@@ -303,7 +303,7 @@ public class FmAudioManager implements BluetoothProfile.ServiceListener {
     public int getCachedOutputDeviceType() {
         Context context = AppContextProvider.getAppContext();
         SharedPreferences sd =
-                context.getSharedPreferences("selected_output_device", 0);
+                context.getSharedPreferences("selected_output_device", Context.MODE_PRIVATE);
         return sd.getInt("selected_output_device", -1);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
@@ -93,7 +94,7 @@ public final class KtPlayHelper {
         }
         // 同步当前专辑保存的排序方式
         NameValueManager.putString("sortType",
-            String.valueOf(AppContextProvider.getAppContext().getSharedPreferences("shared_pres_sort", 0)
+            String.valueOf(AppContextProvider.getAppContext().getSharedPreferences("shared_pres_sort", Context.MODE_PRIVATE)
                 .getInt(songBean.getCurAlbumId(), 0)));
     }
 }

@@ -108,7 +108,7 @@ public class PlatformInjector {
             // cached user is not valid.
             Map<String, String> ucacheInfo = new HashMap<>();
             Context context = AppContextHolder.getAppContext();
-            SharedPreferences preferences = context.getSharedPreferences("U_Cache_sp", 0);
+            SharedPreferences preferences = context.getSharedPreferences("U_Cache_sp", Context.MODE_PRIVATE);
             String content = preferences.getString("key_info", "");
             content = Aes128Encrypter.decrypt(content);
             if (TextUtils.isEmpty(content)) {

@@ -161,7 +161,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
         }
         if (null == this.mShared) {
             mShared = AppContextProvider.getAppContext()
-                    .getSharedPreferences("music_data", 0);
+                    .getSharedPreferences("music_data", Context.MODE_PRIVATE);
         }
     }
 

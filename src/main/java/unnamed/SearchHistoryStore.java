@@ -13,7 +13,7 @@ import java.util.List;
 public class SearchHistoryStore {
     public void clearSearchHistory() {
         Context context = AppContextProvider.getAppContext();
-        SharedPreferences prefs = context.getSharedPreferences("searchList", 0);
+        SharedPreferences prefs = context.getSharedPreferences("searchList", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         editor.apply();
@@ -26,7 +26,7 @@ public class SearchHistoryStore {
     public List<String> getSearchHistory() {
         ArrayList arrayList = new ArrayList();
         Context context = AppContextProvider.getAppContext();
-        SharedPreferences prefs = context.getSharedPreferences("searchList", 0);
+        SharedPreferences prefs = context.getSharedPreferences("searchList", Context.MODE_PRIVATE);
         int num = prefs.getInt("searchListNum", 0);
         for (int m = num - 1; m >= 0; m = m - 1) {
             arrayList.add(Aes128Encrypter.decrypt(prefs.getString("item_"+m,null)));
@@ -36,10 +36,10 @@ public class SearchHistoryStore {
 
     public void addSearchHistory(final String str) {
         Context context = AppContextProvider.getAppContext();
-        SharedPreferences prefs = context.getSharedPreferences("searchList", 0);
+        SharedPreferences prefs = context.getSharedPreferences("searchList", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         List<String> historyList1 = new ArrayList<>(3);
-        SharedPreferences historyList = context.getSharedPreferences("searchList", 0);
+        SharedPreferences historyList = context.getSharedPreferences("searchList", Context.MODE_PRIVATE);
         int num = historyList.getInt("searchListNum", 0);
         // Drops any stored copy of str, so repeating a search moves it to the newest slot instead
         // of duplicating it.

@@ -11,7 +11,7 @@ public class ServerConfigStore {
     public static String getServerConfig(String keyName, String defValue) {
         Context context = AppContextProvider.getAppContext();
         if (keyName != null && context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("server_config_sp", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("server_config_sp", Context.MODE_PRIVATE);
             if (sharedPreferences == null) {
                 return "";
             } else {

@@ -17,7 +17,7 @@ public class SpHelper {
     private static final Context appContext = AppContextProvider.getAppContext();
 
     public static void putString(String prefName, String key, String value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString(key, value);
@@ -26,7 +26,7 @@ public class SpHelper {
     }
 
     public static void putStringSet(String prefName, String key, Set<String> value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putStringSet(key, value);
@@ -37,7 +37,7 @@ public class SpHelper {
     public static Set<String> getStringSet(String prefName, String key) {
         // A missing key returns an empty set. Callers should copy the returned set before changing
         // it.
-        return appContext.getSharedPreferences(prefName, 0).getStringSet(key, Collections.<String>emptySet());
+        return appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE).getStringSet(key, Collections.<String>emptySet());
     }
 
     public static String getString(String prefName, String key) {
@@ -47,11 +47,11 @@ public class SpHelper {
     }
 
     public static String getStringWithDefault(String prefName, String key, String value) {
-        return appContext.getSharedPreferences(prefName, 0).getString(key, StringUtils2.nullToEmpty(value));
+        return appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE).getString(key, StringUtils2.nullToEmpty(value));
     }
 
     public static void putInt(String prefName, String key, int value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt(key, value);
@@ -60,7 +60,7 @@ public class SpHelper {
     }
 
     public static void putLong(String prefName, String key, long value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putLong(key, value);
@@ -74,15 +74,15 @@ public class SpHelper {
     }
 
     public static int getIntWithDefault(String prefName, String key, int value) {
-        return appContext.getSharedPreferences(prefName, 0).getInt(key, value);
+        return appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE).getInt(key, value);
     }
 
     public static long getLongWithDefault(String prefName, String key, long value) {
-        return appContext.getSharedPreferences(prefName, 0).getLong(key, value);
+        return appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE).getLong(key, value);
     }
 
     public static void putBoolean(String prefName, String key, boolean value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean(key, value);
@@ -96,14 +96,14 @@ public class SpHelper {
     }
 
     public static boolean getBooleanWithDefault(String prefName, String key, boolean value) {
-        return appContext.getSharedPreferences(prefName, 0).getBoolean(key, value);
+        return appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE).getBoolean(key, value);
     }
 
     /**
      * Stores only the encrypted form. Read it back through getDecryptedString, not getString.
      */
     public static void putEncryptedString(String prefName, String key, String value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString(key, Aes128Encrypter.encrypt(value));
@@ -116,7 +116,7 @@ public class SpHelper {
      * to an empty string.
      */
     public static String getDecryptedString(String prefName, String key, String value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             String decryptedValue = Aes128Encrypter.decrypt(sharedPreferences.getString(key, ""));
             if (!StringUtils2.isEmpty((CharSequence) decryptedValue)) {
@@ -127,7 +127,7 @@ public class SpHelper {
     }
 
     public static void removeKey(String prefName, String key) {
-        SharedPreferences.Editor editor = appContext.getSharedPreferences(prefName, 0).edit();
+        SharedPreferences.Editor editor = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.remove(key);
         editor.apply();
     }
@@ -136,7 +136,7 @@ public class SpHelper {
      * Writes to "music_data", which clearAllUserData wipes.
      */
     public static void putMusicDataString(String key, String value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("music_data", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("music_data", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString(key, value);
@@ -152,7 +152,7 @@ public class SpHelper {
      * Removes every key in the file. The change is applied asynchronously.
      */
     public static void clearPreferences(String prefName) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.clear();
@@ -161,7 +161,7 @@ public class SpHelper {
     }
 
     public static void removeKeyFromPrefs(String prefName, String key) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.remove(key);
@@ -170,7 +170,7 @@ public class SpHelper {
     }
 
     public static boolean containsKey(String prefName, String key) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             return sharedPreferences.contains(key);
         }
@@ -178,11 +178,11 @@ public class SpHelper {
     }
 
     public static float getFloat(String prefName, String key, float value) {
-        return appContext.getSharedPreferences(prefName, 0).getFloat(key, value);
+        return appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE).getFloat(key, value);
     }
 
     public static void putFloat(String prefName, String key, float value) {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putFloat(key, value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.android.common.components.security.SafeBroadcast;
@@ -46,7 +47,7 @@ public class UserCacheHelper {
     }
 
     public static void clearPreferences(String fileName) {
-        AppContextProvider.getAppContext().getSharedPreferences(fileName, 0).edit().clear().apply();
+        AppContextProvider.getAppContext().getSharedPreferences(fileName, Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     /**
