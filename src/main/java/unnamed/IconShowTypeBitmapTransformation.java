@@ -23,10 +23,10 @@ public class IconShowTypeBitmapTransformation extends BitmapTransformation {
 
 
     /**
-     * Flags 6 are FILTER_BITMAP_FLAG | DITHER_FLAG. The Paint is shared by all instances, and
+     * The Paint is shared by all instances, and
      * drawing with it happens under the lock in drawScaled.
      */
-    private static final Paint PAINT = new Paint(6);
+    private static final Paint PAINT = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
 
     private String iconShowType;
 

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 public class StartTopCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private static final byte[] idBytes = ("com.android.mediacenter.utils.glide.StartTopCrop").getBytes(CHARSET);
-    private static final Paint paint = new Paint(6);
+    private static final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform,

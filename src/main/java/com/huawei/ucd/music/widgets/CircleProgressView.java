@@ -42,7 +42,7 @@ public class CircleProgressView
   /**
    * Flag 1 is Paint.ANTI_ALIAS_FLAG.
    */
-  private Paint paint = new Paint(1);
+  private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Rect srcRect = new Rect();
   private final Rect dstRect = new Rect();
   private ValueAnimator animator = null;

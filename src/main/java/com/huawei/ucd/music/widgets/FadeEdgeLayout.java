@@ -72,7 +72,7 @@ public class FadeEdgeLayout
   private void initPaint()
   {
     matrix = new Matrix();
-    paint = new Paint(1);
+    paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     // Opaque black (-16777216) at y = 0 to transparent at y = 1 in unit space. Each band scales it
     // with the matrix, and under DST_OUT the opaque end erases the content fully.
     shader = new LinearGradient(0.0F, 0.0F, 0.0F, 1.0F, -16777216, 0, Shader.TileMode.CLAMP);

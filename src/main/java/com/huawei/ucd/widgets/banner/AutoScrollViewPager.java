@@ -269,9 +269,9 @@ public class AutoScrollViewPager extends ViewPager implements MessageCallback {
     private ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public void onPageScrollStateChanged(final int state) {
-            // State 0 is idle. A pending once-scroll request is consumed here: force stop is
+            // A pending once-scroll request is consumed here: force stop is
             // cleared and the timer restarts from zero.
-            if (state == 0) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 if (onceScroll) {
                     setForceStop(false);
                     stopAutoScroll();
@@ -281,7 +281,7 @@ public class AutoScrollViewPager extends ViewPager implements MessageCallback {
             }
             // Resumes a touch-paused scroll once the pager settles, unless the scroll was already
             // restarted.
-            if (state == 0 && touchPaused && !autoScrolling) {
+            if (state == ViewPager.SCROLL_STATE_IDLE && touchPaused && !autoScrolling) {
                 touchPaused = false;
                 startAutoScroll();
             }

@@ -270,9 +270,9 @@ public class LanternLayout extends FrameLayout {
 
         @Override
         public void onViewDragStateChanged(int state) {
-            // When state becomes 0 with the header one full height above its captured start, it is
+            // When the drag becomes idle with the header one full height above its captured start, it is
             // hidden without animation.
-            if (state == 0
+            if (state == ViewDragHelper.STATE_IDLE
                     && dragOffsetY == initialTop - headerView.getHeight()) {
                 // 灯笼拖拽释放后，隐藏灯笼
                 headerController.hideHeader(false);

@@ -38,7 +38,7 @@ public class CircleDrawable extends Drawable {
 
     private RectF innerArcRect;
 
-    private Paint paint = new Paint(1);
+    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private boolean expanded = false;
 
