@@ -5,5 +5,5 @@ public interface BiConsumer<T1, T2> {
     /**
      * Two-argument callback, named accept rather than apply like its siblings.
      */
-    void accept(T1 obj1, T2 obj2);
+    void accept(T1 first, T2 second);
 }

@@ -5,5 +5,5 @@ public interface Function<T,R> {
     /**
      * One-argument function; invokeFunction returns null when the function itself is null.
      */
-    R apply(T obj1);
+    R apply(T input);
 }

@@ -31,9 +31,9 @@ public class LifecycleBoundFunction<T1,T2,T3,R> implements TriFunction<T1,T2,T3,
     }
 
     @Override
-    public R apply(T1 obj1, T2 obj2, T3 obj3) {
+    public R apply(T1 first, T2 second, T3 third) {
         // Null after release, so this yields null rather than throwing.
-        return NullSafeInvoker.invokeTriFunction(function, obj1, obj2, obj3);
+        return NullSafeInvoker.invokeTriFunction(function, first, second, third);
     }
 
     private void release() {

@@ -32,26 +32,26 @@ public class NullSafeInvoker {
         }
     }
 
-    public static <T1, T2> boolean invokeBiConsumer(BiConsumer<T1, T2> consumer, T1 obj1, T2 obj2) {
+    public static <T1, T2> boolean invokeBiConsumer(BiConsumer<T1, T2> consumer, T1 first, T2 second) {
         if (consumer != null) {
-            consumer.accept(obj1,obj2);
+            consumer.accept(first,second);
             return true;
         } else {
             return false;
         }
     }
 
-    public static <T, R> R invokeFunction(Function<T, R> function, T o) {
+    public static <T, R> R invokeFunction(Function<T, R> function, T input) {
         if (function != null) {
-            return function.apply(o);
+            return function.apply(input);
         } else {
             return null;
         }
     }
 
-    public static <T1, T2, T3, R> R invokeTriFunction(TriFunction<T1, T2, T3, R> function, T1 obj1, T2 obj2, T3 obj3) {
+    public static <T1, T2, T3, R> R invokeTriFunction(TriFunction<T1, T2, T3, R> function, T1 first, T2 second, T3 third) {
         if (function != null) {
-            return function.apply(obj1, obj2, obj3);
+            return function.apply(first, second, third);
         } else {
             return null;
         }
