@@ -381,7 +381,7 @@ public class AlphaIndexerRecyclerListView extends View {
     public boolean dispatchTouchEvent(MotionEvent event) {
         int action = event.getAction();
         float y = event.getY();
-        int i;
+        int index;
         // Ignore presses and moves above or below the labels
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             // Presses and moves in the top or bottom padding band are consumed without selecting
@@ -395,13 +395,13 @@ public class AlphaIndexerRecyclerListView extends View {
             case MotionEvent.ACTION_MOVE:
                 // Maps y proportionally across the centered band. For example, height 1000,
                 // topPadding 20, 28 entries and y = 500 give (480 / 960) × 28 = 14.
-                i = (int)((y - topPadding) / (getHeight() - topPadding * 2) * displayList.size());
+                index = (int)((y - topPadding) / (getHeight() - topPadding * 2) * displayList.size());
                 // y exactly at the bottom edge would map to size, so out-of-range results are
                 // dropped.
-                if (i < 0 || i >= displayList.size()) {
+                if (index < 0 || index >= displayList.size()) {
                     break;
                 }
-                notifyItemClick(i);
+                notifyItemClick(index);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
@@ -421,9 +421,9 @@ public class AlphaIndexerRecyclerListView extends View {
         return true;
     }
 
-    private void notifyItemClick(int i) {
+    private void notifyItemClick(int index) {
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(displayList.get(i), i);
+            itemClickListener.onItemClick(displayList.get(index), index);
         }
     }
 
@@ -633,35 +633,35 @@ public class AlphaIndexerRecyclerListView extends View {
     }
 
     /**
-     * Use a collator to compare str1 to str2 in an equality.
-     * @param str1 str1
-     * @param str2 str2
+     * Use a collator to compare first to second in an equality.
+     * @param first first
+     * @param second second
      */
-    public boolean collatorEquals(String str1, String str2) {
+    public boolean collatorEquals(String first, String second) {
         boolean result = false;
         // Strings of different lengths never match, whatever the collator would say.
-        if (str1.length() != str2.length()) {
+        if (first.length() != second.length()) {
             return result;
         }
         Collator collator = Collator.getInstance();
         // PRIMARY strength makes the comparison ignore secondary differences such as accents and
         // case.
         collator.setStrength(Collator.PRIMARY);
-        result = collator.equals(str1, str2);
+        result = collator.equals(first, second);
         return result;
     }
 
-    public boolean matchesEntry(String indexEntry, String overlayInfo, int i) {
+    public boolean matchesEntry(String indexEntry, String overlayInfo, int index) {
         // Null inputs return false, so collatorEquals never receives null from here.
         if (indexEntry == null || overlayInfo == null) {
             return false;
         }
-        if (i < 0 || i >= displayList.size()) {
+        if (index < 0 || index >= displayList.size()) {
             return false;
         }
         if (indexEntry.equals("\u2022")) {
             fillIndexEntries();
-            String[] splits = indexEntries.get(i).split(" ");
+            String[] splits = indexEntries.get(index).split(" ");
             for (int j = 0; j < splits.length; j++) {
                 if (collatorEquals(splits[j], overlayInfo)) {
                     return true;

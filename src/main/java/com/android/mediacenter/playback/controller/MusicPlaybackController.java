@@ -767,9 +767,9 @@ public final class MusicPlaybackController {
         }
     }
 
-    private static boolean isSameString(String str1, String str2) {
+    private static boolean isSameString(String first, String second) {
         // Null equals only null, and "" does not equal null.
-        return (null == str1 && null == str2) || (null != str1 && str1.equals(str2));
+        return (null == first && null == second) || (null != first && first.equals(second));
     }
 
     /**

@@ -14,8 +14,8 @@ public class SystemPropertyCache {
     private final AtomicBoolean loaded = new AtomicBoolean(false);
     private String cachedValue;
 
-    public SystemPropertyCache(String str, String defaultValue) {
-        this.key = str;
+    public SystemPropertyCache(String key, String defaultValue) {
+        this.key = key;
         this.defaultValue = defaultValue;
     }
 
@@ -37,7 +37,7 @@ public class SystemPropertyCache {
         return this.cachedValue;
     }
 
-    public static SystemPropertyCache create(String str, String str2) {
-        return new SystemPropertyCache(str, str2);
+    public static SystemPropertyCache create(String key, String defaultValue) {
+        return new SystemPropertyCache(key, defaultValue);
     }
 }

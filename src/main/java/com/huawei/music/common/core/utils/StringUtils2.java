@@ -339,20 +339,20 @@ public final class StringUtils2 {
     /**
      * 比较两个字符串的大小(使用String类实现的Comparable接口进行比较)
      *
-     * @param str1
-     * @param str2
+     * @param first
+     * @param second
      * @return compare result
      */
-    public static int compare(String str1, String str2) {
+    public static int compare(String first, String second) {
         // null sorts before every non-null string, and two nulls are equal.
-        if (str1 == null && str2 == null) {
+        if (first == null && second == null) {
             return 0;
-        } else if (str1 == null) {
+        } else if (first == null) {
             return -1;
-        } else if (str2 == null) {
+        } else if (second == null) {
             return 1;
         } else {
-            return str1.compareTo(str2);
+            return first.compareTo(second);
         }
     }
 
