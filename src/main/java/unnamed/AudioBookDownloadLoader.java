@@ -39,13 +39,13 @@ public class AudioBookDownloadLoader implements Function {
      */
     private class ProgramSortComparator implements Comparator {
         @Override
-        public int compare(Object obj, Object obj1) {
-            DownloadItem mDownLoadItemBean = (DownloadItem) obj;
-            DownloadItem mDownLoadItemBean1 = (DownloadItem) obj1;
-            int i = getProgramSortKey(mDownLoadItemBean);
-            int j = getProgramSortKey(mDownLoadItemBean1);
+        public int compare(Object first, Object second) {
+            DownloadItem firstItem = (DownloadItem) first;
+            DownloadItem secondItem = (DownloadItem) second;
+            int firstKey = getProgramSortKey(firstItem);
+            int secondKey = getProgramSortKey(secondItem);
             // Sorts ascending by program id. Missing program info or an unparsable id sorts as 0.
-            return i - j;
+            return firstKey - secondKey;
         }
     }
 

@@ -84,12 +84,12 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         List<PreferenceItem> itemList = getViewData().getDataList();
         int listSize = ArrayUtils.size((Collection) itemList);
         for (int pos = 0; pos < listSize; pos++) {
-            Object obj = ArrayUtils.getItem(itemList, pos);
-            if (!(obj instanceof ColumnItemData)) {
+            Object entry = ArrayUtils.getItem(itemList, pos);
+            if (!(entry instanceof ColumnItemData)) {
                 continue;
             }
 
-            List<ContentSimpleInfo> contentList = ((ColumnItemData) obj).getContentList();
+            List<ContentSimpleInfo> contentList = ((ColumnItemData) entry).getContentList();
             int contentListSize = ArrayUtils.size((Collection) contentList);
 
             for (int j = 0; j < contentListSize; j++) {
@@ -108,12 +108,12 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
      * child and returns it when it is a chart item. Otherwise it returns null.
      */
     public RankingChartItem findSelectedItem(int position) {
-        Object obj = ArrayUtils.getItem(getViewData().getDataList(), position);
-        if (!(obj instanceof ColumnItemData)) {
+        Object entry = ArrayUtils.getItem(getViewData().getDataList(), position);
+        if (!(entry instanceof ColumnItemData)) {
             return null;
         }
 
-        List<PreferenceItem> preferenceItems = ((ColumnItemData) obj).getChildren();
+        List<PreferenceItem> preferenceItems = ((ColumnItemData) entry).getChildren();
         for (PreferenceItem item : preferenceItems) {
             if (!(item instanceof RankingChartItem)) {
                 continue;
@@ -123,9 +123,9 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
             }
         }
 
-        Object obj2 = ArrayUtils.getItem(preferenceItems, 0);
-        if (obj2 instanceof RankingChartItem) {
-            RankingChartItem chartItem = (RankingChartItem) obj2;
+        Object firstChild = ArrayUtils.getItem(preferenceItems, 0);
+        if (firstChild instanceof RankingChartItem) {
+            RankingChartItem chartItem = (RankingChartItem) firstChild;
             chartItem.setCheckedState(true);
             return chartItem;
         }
@@ -136,13 +136,13 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
      * An out-of-range index or a non-column entry gives a new empty list, not null.
      */
     public List<PreferenceItem> getItemsForPage(int pageNum) {
-        Object obj = ArrayUtils.getItem(getViewData().getDataList(), pageNum);
-        if (!(obj instanceof ColumnItemData)) {
+        Object entry = ArrayUtils.getItem(getViewData().getDataList(), pageNum);
+        if (!(entry instanceof ColumnItemData)) {
             AppLog.warn(LOGTAG, "ItemData in pageNum " + pageNum + " is null!");
             return new ArrayList<>();
         }
 
-        return ((ColumnItemData) obj).getChildren();
+        return ((ColumnItemData) entry).getChildren();
     }
 
     /**
@@ -316,9 +316,9 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
             }
 
             if (!isChartSelected) {
-                Object obj = ArrayUtils.getItem(chartItems, 0);
-                if (obj instanceof RankingChartItem) {
-                    RankingChartItem chartItem = (RankingChartItem) obj;
+                Object firstChart = ArrayUtils.getItem(chartItems, 0);
+                if (firstChart instanceof RankingChartItem) {
+                    RankingChartItem chartItem = (RankingChartItem) firstChart;
                     chartItem.setCheckedState(true);
                 }
             }

@@ -235,8 +235,8 @@ public class BindUtils {
         // e.g. "(abc)" becomes "abc", and program is highlighted. Otherwise the view is left
         // unchanged.
         if (!StringUtils2.isEmpty(content) && content.startsWith("(") && content.endsWith(")")) {
-            String str1 = StringUtils2.substringRange(content, content.indexOf("(") + 1, content.lastIndexOf(")"));
-            StringUtils2.highlightText(view, str1, program,
+            String innerText = StringUtils2.substringRange(content, content.indexOf("(") + 1, content.lastIndexOf(")"));
+            StringUtils2.highlightText(view, innerText, program,
                     ResourceUtils2.getColor(AccountResources.ColorResources.uiplus_listitem_title_color));
         }
     }

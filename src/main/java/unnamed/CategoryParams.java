@@ -34,20 +34,20 @@ public class CategoryParams extends BaseSimpleParam {
     /**
      * The three-argument form leaves rootCategoryId empty.
      */
-    public CategoryParams(String str, String str2,
-            String str3) {
-        this.categoryId = str;
-        this.title = str2;
-        this.typeName = str3;
+    public CategoryParams(String categoryId, String title,
+            String typeName) {
+        this.categoryId = categoryId;
+        this.title = title;
+        this.typeName = typeName;
         this.rootCategoryId = "";
     }
 
-    public CategoryParams(String str, String str2,
-            String str3, String str4) {
-        this.categoryId = str;
-        this.title = str2;
-        this.typeName = str3;
-        this.rootCategoryId = str4;
+    public CategoryParams(String categoryId, String title,
+            String typeName, String rootCategoryId) {
+        this.categoryId = categoryId;
+        this.title = title;
+        this.typeName = typeName;
+        this.rootCategoryId = rootCategoryId;
     }
 
     public String getCategoryId() {

@@ -92,10 +92,10 @@ public class LandingPageViewModel extends BaseViewModel {
         queryColumns("0", "40");
     }
 
-    private void queryColumns(final String str, final String str2) {
+    private void queryColumns(final String offset, final String pageSize) {
         ((LandingPageState) getViewData()).showLoading();
         // Only the latest request id is kept, so onCleared cancels only the most recent query.
-        this.requestId = this.dataSource.queryColumns(this.columnId, str, str2,
+        this.requestId = this.dataSource.queryColumns(this.columnId, offset, pageSize,
                 new Callback2<QueryColumnsResp>() {
                     @Override
                     public void onSuccess(QueryColumnsResp queryColumnsResp) {
@@ -103,15 +103,15 @@ public class LandingPageViewModel extends BaseViewModel {
                                 "queryColumn#onSuccess");
                         // Offset "0" marks the first page: it sets the record sum, publishes the
                         // whole section and replaces items instead of appending them.
-                        boolean equals = "0".equals(str);
+                        boolean isFirstPage = "0".equals(offset);
                         // An empty first page ends loading without publishing a section, so the
                         // view keeps the empty section from buildSection.
-                        if (equals && ArrayUtils
+                        if (isFirstPage && ArrayUtils
                                 .isEmpty(queryColumnsResp.getContentSimpleInfos())) {
                             ((LandingPageState) LandingPageViewModel.this.getViewData()).finishLoading();
                             return;
                         }
-                        if (equals) {
+                        if (isFirstPage) {
                             LandingPageViewModel.this
                                     .setRecordSum(queryColumnsResp.getRecordSum());
                             ((LandingPageState) LandingPageViewModel.this.getViewData()).getContentInfos().clear();
@@ -139,7 +139,7 @@ public class LandingPageViewModel extends BaseViewModel {
                             // The first page replaces the section value, which fires
                             // SectionUpdateObserver; later pages post the accumulated items to the
                             // current section's item LiveData.
-                            if (equals) {
+                            if (isFirstPage) {
                                 ((LandingPageState) LandingPageViewModel.this.getViewData())
                                         .getSectionLiveData()
                                         .setValue(sectionModel.getContent());
@@ -153,22 +153,22 @@ public class LandingPageViewModel extends BaseViewModel {
                                                         .getContentInfos());
                             }
                         }
-                        if (equals) {
+                        if (isFirstPage) {
                             ((LandingPageState) LandingPageViewModel.this.getViewData()).setDataList(items);
                         } else {
                             ((LandingPageState) LandingPageViewModel.this.getViewData()).appendDataList(items);
                         }
                         // The load-more state comes from the requested page size and the record
                         // sum stored by the first page.
-                        LandingPageViewModel.this.updateLoadMore(str2,
+                        LandingPageViewModel.this.updateLoadMore(pageSize,
                                 LandingPageViewModel.this.getRecordSum());
                     }
 
                     @Override
-                    public void onError(int i, String str) {
+                    public void onError(int errorCode, String errorMsg) {
                         AppLog.info(LandingPageViewModel.TAG,
                                 "queryColumn#onError");
-                        ((LandingPageState) LandingPageViewModel.this.getViewData()).showError(i);
+                        ((LandingPageState) LandingPageViewModel.this.getViewData()).showError(errorCode);
                     }
                 });
     }

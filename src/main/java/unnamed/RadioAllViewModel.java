@@ -119,10 +119,10 @@ public class RadioAllViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(int i, String str) {
+                    public void onError(int errorCode, String errorMsg) {
                         AppLog.error(RadioAllViewModel.TAG,
-                                "queryCategoryAllContent$onError errorCode:" + i);
-                        ((RadioAllState) RadioAllViewModel.this.getViewData()).showError(i);
+                                "queryCategoryAllContent$onError errorCode:" + errorCode);
+                        ((RadioAllState) RadioAllViewModel.this.getViewData()).showError(errorCode);
                     }
                 });
     }
@@ -133,16 +133,16 @@ public class RadioAllViewModel extends BaseViewModel {
      */
     private void showContents(List<ContentSimpleInfo> list) {
         List<PreferenceItem> arrayList = new ArrayList<>();
-        for (ContentSimpleInfo radioSectionItem2 : list) {
-            arrayList.add(new RadioSectionItem2(radioSectionItem2));
+        for (ContentSimpleInfo contentInfo : list) {
+            arrayList.add(new RadioSectionItem2(contentInfo));
         }
         ((RadioAllState) getViewData()).setDataList(arrayList);
         ((RadioAllState) getViewData()).finishLoading();
     }
 
-    private void loadColumn(final RadioParams radioParams, String str, final String str2) {
+    private void loadColumn(final RadioParams radioParams, String offset, final String pageSize) {
         ((RadioAllState) getViewData()).showLoading();
-        this.requestId = this.dataSource.queryColumns(radioParams.getColumnId(), str, str2,
+        this.requestId = this.dataSource.queryColumns(radioParams.getColumnId(), offset, pageSize,
                 new Callback2<QueryColumnsResp>() {
                     @Override
                     public void onSuccess(QueryColumnsResp queryColumnsResp) {
@@ -157,7 +157,7 @@ public class RadioAllViewModel extends BaseViewModel {
                                 RadioAllViewModel.this
                                         .showColumnContents(
                                                 queryColumnsResp.getContentSimpleInfos(),
-                                                str2);
+                                                pageSize);
                             } else {
                                 RadioAllViewModel.this.showContents(
                                         queryColumnsResp.getContentSimpleInfos());
@@ -168,28 +168,28 @@ public class RadioAllViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(int i, String str) {
+                    public void onError(int errorCode, String errorMsg) {
                         AppLog.error(RadioAllViewModel.TAG,
-                                "queryColumn$onError errorCode:" + i);
-                        ((RadioAllState) RadioAllViewModel.this.getViewData()).showError(i);
+                                "queryColumn$onError errorCode:" + errorCode);
+                        ((RadioAllState) RadioAllViewModel.this.getViewData()).showError(errorCode);
                     }
                 });
     }
 
     private void showColumnContents(List<ContentSimpleInfo> list,
-                                    String str) {
+                                    String pageSize) {
         // An empty or null list ends loading without changing the items.
         if (list == null || list.size() == 0) {
             ((RadioAllState) getViewData()).finishLoading();
             return;
         }
         List<PreferenceItem> arrayList = new ArrayList<>();
-        for (ContentSimpleInfo categoryItem : list) {
-            arrayList.add(new CategoryItem(categoryItem));
+        for (ContentSimpleInfo contentInfo : list) {
+            arrayList.add(new CategoryItem(contentInfo));
         }
         ((RadioAllState) getViewData()).setDataList(arrayList);
-        // The load-more state comes from this page and the requested page size str.
-        setHasMore(hasMorePage(list, str));
+        // The load-more state comes from this page and the requested pageSize.
+        setHasMore(hasMorePage(list, pageSize));
     }
 
     @Override

@@ -501,8 +501,8 @@ public class RecentlyPlayedDatabaseUtils {
         private static final long serialVersionUID = -1;
 
         @Override
-        public int compare(Object obj1, Object obj2) {
-            return compareByTime((RadioPlayHistory) obj1, (RadioPlayHistory) obj2);
+        public int compare(Object first, Object second) {
+            return compareByTime((RadioPlayHistory) first, (RadioPlayHistory) second);
         }
 
         public int compareByTime(RadioPlayHistory r1, RadioPlayHistory r2) {
