@@ -167,7 +167,7 @@ public class BannerSectionComponent
 
     // Parallax effect: subtitle, head image and big image move at different rates.
     private void applyPageTransform(
-            View page, float position, float headimagefactor, float bannerimagefactor, float f2) {
+            View page, float position, float headimagefactor, float bannerimagefactor, float bigImageFactor) {
         // Pages not yet laid out (width 0) are left untranslated.
         if (page != null && page.getWidth() > 0) {
             int width = page.getWidth();
@@ -178,7 +178,7 @@ public class BannerSectionComponent
             View imageTitle = page.findViewById(ResourceIds.id.uiplus_headimage);
             translateView(imageTitle, bannerimagefactor * offset);
             View imageBundle = page.findViewById(ResourceIds.id.uiplus_bigimage);
-            translateView(imageBundle, offset * f2);
+            translateView(imageBundle, offset * bigImageFactor);
         }
     }
 

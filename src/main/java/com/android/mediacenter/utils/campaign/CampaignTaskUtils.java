@@ -110,19 +110,19 @@ public final class CampaignTaskUtils {
      * An empty string sorts below any non-empty one, and two empties are equal. Non-empty
      * unparsable text is 0, so ("abc","0") returns 0 and ("","0") returns -1.
      */
-    public static int compareLongStrings(String st1, String st2) {
-        if (StringUtils2.isEmpty(st1) && StringUtils2.isEmpty(st2)) {
+    public static int compareLongStrings(String first, String second) {
+        if (StringUtils2.isEmpty(first) && StringUtils2.isEmpty(second)) {
             return 0;
         }
-        if (StringUtils2.isEmpty(st1)) {
+        if (StringUtils2.isEmpty(first)) {
             return -1;
         }
-        if (StringUtils2.isEmpty(st2)) {
+        if (StringUtils2.isEmpty(second)) {
             return 1;
         }
-        long l1 = NumberUtils.parseLong(st1, 0);
-        long l2 = NumberUtils.parseLong(st2, 0);
-        return Long.compare(l1, l2);
+        long firstValue = NumberUtils.parseLong(first, 0);
+        long secondValue = NumberUtils.parseLong(second, 0);
+        return Long.compare(firstValue, secondValue);
     }
 
     /**

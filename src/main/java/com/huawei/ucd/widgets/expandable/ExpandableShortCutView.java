@@ -139,9 +139,9 @@ public class ExpandableShortCutView extends RecyclerView
      * first width change.
      */
     @Override
-    public void onLayoutChange(View v, int left, int top, int right, int bottom, int l0, int t0, int r0, int b0) {
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int newLayoutWidth = right - left;
-        int oldLayoutWidth = r0 - l0;
+        int oldLayoutWidth = oldRight - oldLeft;
         if (oldLayoutWidth != newLayoutWidth) {
             layoutWidth = newLayoutWidth;
             checkConfigChange();

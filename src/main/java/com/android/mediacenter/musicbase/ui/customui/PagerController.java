@@ -10,15 +10,15 @@ import java.util.List;
  * Created by UiProvider together with the sub-tab widget and the ViewPager it drives.
  */
 public interface PagerController {
-    void addOnPageChangeListener(ViewPager.OnPageChangeListener eVar);
+    void addOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 
-    void setCurrentItem(int i);
+    void setCurrentItem(int position);
 
-    void setCurrentItemSmooth(int i, boolean z);
+    void setCurrentItemSmooth(int position, boolean smoothScroll);
 
-    void setSwipeEnabled(boolean z);
+    void setSwipeEnabled(boolean enabled);
 
-    void setTabSelected(int i, boolean z);
+    void setTabSelected(int position, boolean smoothScroll);
 
-    boolean setupFragments(FragmentManager jVar, List<Fragment> list, List<String> list2, int i);
+    boolean setupFragments(FragmentManager fragmentManager, List<Fragment> fragments, List<String> titles, int selectIndex);
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Built by CustomUiProvider.getTabPager from an activity, a subtab widget and a ViewPager.
  */
 public interface TabPagerController {
-    void selectTab(int i);
+    void selectTab(int position);
 
     void addPageChangeListener(ViewPager.OnPageChangeListener listener);
 

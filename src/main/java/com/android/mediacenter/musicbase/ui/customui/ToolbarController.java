@@ -28,23 +28,23 @@ public interface ToolbarController {
 
     void setActionClickListener(View.OnClickListener onClickListener);
 
-    void setHomeEnabled(boolean z);
+    void setHomeEnabled(boolean enabled);
 
-    void setLeftTextRes(int i);
+    void setLeftTextRes(int resId);
 
-    void setNavigationRes(int i);
+    void setNavigationRes(int resId);
 
-    void setRightTextRes(int i);
+    void setRightTextRes(int resId);
 
     void setStateListener(ToolbarStateListener toolbarStateListener);
 
-    void setTitle(String str);
+    void setTitle(String title);
 
-    void setTitleRes(int i);
+    void setTitleRes(int resId);
 
     void setTitleResAnimated(int i, boolean z);
 
-    void setVisible(boolean z);
+    void setVisible(boolean visible);
 
     void showToolbar();
 
