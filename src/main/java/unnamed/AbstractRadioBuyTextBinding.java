@@ -26,9 +26,9 @@ public abstract class AbstractRadioBuyTextBinding extends ViewDataBinding
         this.textView = textView;
     }
     
-    public abstract void setCallback(final PriceSuggestAdapter.PriceSuggestClickListener p0);
+    public abstract void setCallback(final PriceSuggestAdapter.PriceSuggestClickListener callback);
     
-    public abstract void setText(final String p0);
+    public abstract void setText(final String text);
     
-    public abstract void setPosition(final int p0);
+    public abstract void setPosition(final int position);
 }

@@ -175,7 +175,7 @@ public class AdBannerBinding extends AdBannerBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int arg0, Object arg1, int arg2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -173,7 +173,7 @@ public class AdItemBinding2 extends AdItemBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int arg0, Object arg1, int arg2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

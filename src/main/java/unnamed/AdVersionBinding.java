@@ -190,7 +190,7 @@ public class AdVersionBinding extends AdVersionBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int arg0, Object arg1, int arg2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

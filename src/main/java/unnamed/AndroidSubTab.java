@@ -234,22 +234,22 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
 
     private class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrollStateChanged(int arg0) {
-            dispatchPageScrollStateChanged(arg0);
+        public void onPageScrollStateChanged(int state) {
+            dispatchPageScrollStateChanged(state);
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // The tab strip indicator is updated before the external listener is told.
-            subTabWidget.setSubTabScrollingOffsets(arg0, arg1);
-            dispatchPageScrolled(arg0, arg1, arg2);
+            subTabWidget.setSubTabScrollingOffsets(position, positionOffset);
+            dispatchPageScrolled(position, positionOffset, positionOffsetPixels);
         }
 
         @Override
-        public void onPageSelected(int arg0) {
-            AppLog.info("AndroidSubTab", "onPageSelected arg0 = " + arg0);
-            selectSubTab(arg0);
-            dispatchPageSelected(arg0);
+        public void onPageSelected(int position) {
+            AppLog.info("AndroidSubTab", "onPageSelected arg0 = " + position);
+            selectSubTab(position);
+            dispatchPageSelected(position);
         }
     }
 }

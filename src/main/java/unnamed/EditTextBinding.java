@@ -88,19 +88,19 @@ public class EditTextBinding extends AbstractEditBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 2: {
-                return this.onChangeHint((androidx.lifecycle.MutableLiveData<String>) o, n2);
+                return this.onChangeHint((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 1: {
-                return this.onChangeTitle((androidx.lifecycle.MutableLiveData<SpannableString>) o, n2);
+                return this.onChangeTitle((androidx.lifecycle.MutableLiveData<SpannableString>) object, fieldId);
             }
             case 0: {
-                return this.onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) o, n2);
+                return this.onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
     }

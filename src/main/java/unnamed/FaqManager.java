@@ -265,8 +265,8 @@ public class FaqManager implements SdkListener {
     }
 
     @Override
-    public void onSdkErr(String s, String s1) {
-        AppLog.debug("FaqUtils", "onSdkErr : key : " + s + " value : " + s1);
+    public void onSdkErr(String key, String value) {
+        AppLog.debug("FaqUtils", "onSdkErr : key : " + key + " value : " + value);
         // Only when logged in, starts a token refresh and saves the current token at once.
         // AccessTokenListener saves it again when the refresh ends.
         if (AccountManager2.isLogin()) {

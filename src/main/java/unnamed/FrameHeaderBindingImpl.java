@@ -82,7 +82,7 @@ public class FrameHeaderBindingImpl extends FrameHeaderBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

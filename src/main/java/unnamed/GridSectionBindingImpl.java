@@ -184,17 +184,17 @@ public class GridSectionBindingImpl extends GridSectionBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the registration slots used in executeBindings: 0 checked items, 1
         // items, 2 edit items.
         switch (localFieldId) {
 
             case 0:
-                return onMoreTextChanged((SafeStringData) obj, i2);
+                return onMoreTextChanged((SafeStringData) object, fieldId);
             case 1:
-                return onItemsChanged((SafeListData<PreferenceItem>) obj, i2);
+                return onItemsChanged((SafeListData<PreferenceItem>) object, fieldId);
             case 2:
-                return onMoreTextColorChanged((SafeIntLiveData) obj, i2);
+                return onMoreTextColorChanged((SafeIntLiveData) object, fieldId);
         }
         return false;
     }

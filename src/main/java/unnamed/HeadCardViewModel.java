@@ -443,7 +443,7 @@ public class HeadCardViewModel extends ViewModel
                 }
 
                 @Override
-                public void onError(int errCode, String arg1)
+                public void onError(int errCode, String errorMsg)
                 {
                     AppLog.debug(TAG, "user login fail");
                 }

@@ -123,7 +123,7 @@ public class HeadContainerBindingImpl extends HeadContainerBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -84,7 +84,7 @@ public class HeaderImageBindingImpl extends HeaderImageBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -193,9 +193,9 @@ public class LandingPageFragment extends BaseMvvmFragment
      * Range from ScrollPositionListener, passed on unchanged to the view model.
      */
     @Override
-    public void onRangeChanged(int i, int i2) {
+    public void onRangeChanged(int lastVisibleItem, int dy) {
         AppLog.info(LandingPageFragment.TAG, "loadMoreItems");
-        ((LandingPageViewModel) getViewModel()).onRangeChanged(i, i2);
+        ((LandingPageViewModel) getViewModel()).onRangeChanged(lastVisibleItem, dy);
     }
 
     /**

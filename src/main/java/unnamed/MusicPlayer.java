@@ -187,7 +187,7 @@ public class MusicPlayer implements
     }
 
     @Override
-    public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         return false;
     }
 

@@ -140,11 +140,11 @@ public class NoCommentViewBinding extends NoCommentBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         switch (localFieldId) {
             case 0:
-                result = onCountChanged((MutableLiveData<Integer>)obj, i1);
+                result = onCountChanged((MutableLiveData<Integer>)object, fieldId);
                 break;
             default:
                 result = false;
@@ -153,10 +153,10 @@ public class NoCommentViewBinding extends NoCommentBaseBinding {
         return result;
     }
 
-    private boolean onCountChanged(MutableLiveData<Integer> loadState, int i1) {
+    private boolean onCountChanged(MutableLiveData<Integer> loadState, int fieldId) {
         boolean result;
         // Only whole-object notifications (BR._all) set the load state bit.
-        if (i1 == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

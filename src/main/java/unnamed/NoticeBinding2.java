@@ -79,13 +79,13 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeNotice((androidx.lifecycle.MutableLiveData<SpannableString>) o, n2);
+                return this.onChangeNotice((androidx.lifecycle.MutableLiveData<SpannableString>) object, fieldId);
             }
         }
     }

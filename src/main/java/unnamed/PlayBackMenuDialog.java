@@ -258,10 +258,10 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(final AdapterView<?> arg0, final View arg1, final int arg2, final long arg3) {
-                // arg2 is the row position and is forwarded as the "which" of
+            public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+                // The row position is forwarded as the "which" of
                 // DialogInterface.OnClickListener.
-                PlayBackMenuDialog.this.onClick(getDialog(), arg2);
+                PlayBackMenuDialog.this.onClick(getDialog(), position);
                 PlayBackMenuDialog.this.dismiss();
             }
         });

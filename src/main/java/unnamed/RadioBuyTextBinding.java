@@ -105,7 +105,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

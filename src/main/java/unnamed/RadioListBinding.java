@@ -78,13 +78,13 @@ public class RadioListBinding extends AbstractRadioListBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeItems((androidx.lifecycle.MutableLiveData<List<String>>) o, n2);
+                return this.onChangeItems((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
             }
         }
     }

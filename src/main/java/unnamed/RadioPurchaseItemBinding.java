@@ -133,17 +133,17 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Dispatches by local field id; any other id is ignored.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
-                return this.onChangeBean((androidx.lifecycle.MutableLiveData<KtVipBean>) o, n2);
+                return this.onChangeBean((androidx.lifecycle.MutableLiveData<KtVipBean>) object, fieldId);
             }
             case 0: {
-                return this.onChangeSelected((androidx.lifecycle.MutableLiveData<Boolean>) o, n2);
+                return this.onChangeSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
     }

@@ -39,9 +39,9 @@ public class RecyclerViewScrollDelegate
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (listener != null) {
-            listener.onScrolled(recyclerView, i, i2);
+            listener.onScrolled(recyclerView, dx, dy);
         }
     }
 }

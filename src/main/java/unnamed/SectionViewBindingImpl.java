@@ -73,19 +73,19 @@ public class SectionViewBindingImpl extends SectionViewBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is checkedItems, 1 is itemsLive and 2 is editItems. Any other slot reports no
         // change.
-        if (i == 0) {
-            return onFirstDataChanged((SafeStringData) obj, i2);
+        if (localFieldId == 0) {
+            return onFirstDataChanged((SafeStringData) object, fieldId);
         }
-        if (i == 1) {
-            return onSecondDataChanged((SafeListData) obj, i2);
+        if (localFieldId == 1) {
+            return onSecondDataChanged((SafeListData) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onThirdDataChanged((SafeIntLiveData) obj, i2);
+        return onThirdDataChanged((SafeIntLiveData) object, fieldId);
     }
 
     private boolean onFirstDataChanged(SafeStringData checkedItems, int i) {

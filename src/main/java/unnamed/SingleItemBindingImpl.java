@@ -88,11 +88,11 @@ public class SingleItemBindingImpl extends SingleItemBinding {
 
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0:
-                return onDataChanged((SafeGenericData<AdInfo2>) obj, i2);
+                return onDataChanged((SafeGenericData<AdInfo2>) object, fieldId);
             default:
                 return false;
         }

@@ -107,19 +107,19 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is bufferStatus, 1 is second-image visibility and 2 is the enabled state. Other
         // slots report no change.
-        if (i == 0) {
-            return onFirstDataChanged((SafeIntLiveData) obj, i2);
+        if (localFieldId == 0) {
+            return onFirstDataChanged((SafeIntLiveData) object, fieldId);
         }
-        if (i == 1) {
-            return onSecondDataChanged((SafeBooleanLiveData) obj, i2);
+        if (localFieldId == 1) {
+            return onSecondDataChanged((SafeBooleanLiveData) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onThirdDataChanged((SafeBooleanLiveData) obj, i2);
+        return onThirdDataChanged((SafeBooleanLiveData) object, fieldId);
     }
 
     private boolean onFirstDataChanged(SafeIntLiveData bufferStatusData, int i) {

@@ -461,22 +461,22 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
-        subTabWidget.updateScrollOffset(i, v);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        subTabWidget.updateScrollOffset(position, positionOffset);
     }
 
     @Override
-    public void onPageSelected(int i) {
-        final SubTab subTab = subTabWidget.getSubTabAt(i);
+    public void onPageSelected(int position) {
+        final SubTab subTab = subTabWidget.getSubTabAt(position);
         subTab.select();
-        final View childAt = subTabWidget.getSubTabContentView().getChildAt(i);
+        final View childAt = subTabWidget.getSubTabContentView().getChildAt(position);
         if (childAt instanceof TextView) {
             ((TextView) childAt).setText(((TextView) childAt).getText().toString());
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
     public void onSubTabReselected(SubTab subTab, FragmentTransaction fragmentTransaction) {}

@@ -968,7 +968,7 @@ public class StartActivityBusiness {
         }
 
         @Override
-        public void onError(int arg0, String arg1) {
+        public void onError(int errorCode, String errorMsg) {
             AppLog.info(TAG, "getCampaign info error");
         }
     }

@@ -258,13 +258,13 @@ public class LeftAnimationView extends LinearLayout implements View.OnLayoutChan
 
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int page) {
                 // The adapter must hold at least one item, or the modulo throws.
-                currentPage = i % adapter.getItems().size();
+                currentPage = page % adapter.getItems().size();
                 if (selectListener != null) {
                     // In RTL the index is mirrored to logical order. For example, 5 items on page
                     // 0 report 4.
@@ -272,7 +272,7 @@ public class LeftAnimationView extends LinearLayout implements View.OnLayoutChan
                             : adapter.getItems().size() - 1 - currentPage;
                     selectListener.onSelected(position);
                 }
-                targetItem = i;
+                targetItem = page;
             }
 
             @Override

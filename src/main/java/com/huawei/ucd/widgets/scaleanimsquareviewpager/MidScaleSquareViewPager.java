@@ -244,22 +244,22 @@ public class MidScaleSquareViewPager extends ViewPager {
         pageListener = new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // 这里要记录真实位置
                 if (adapter == null) {
                     return;
                 }
                 // Maps the virtual index back to a data index.
-                realPosition = arg0 % MidScaleSquareViewPager.this.adapter.getItems().size();
+                realPosition = position % MidScaleSquareViewPager.this.adapter.getItems().size();
                 if (selectListener != null) {
                     selectListener.onPageSelect(realPosition);
                 }
                 // Keeps the raw virtual index so that a later reset can restore it.
-                currentPosition = arg0;
+                currentPosition = position;
             }
 
             @Override

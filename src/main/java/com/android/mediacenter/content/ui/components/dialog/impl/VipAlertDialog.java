@@ -103,7 +103,7 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
         });
         setNegativeButton(negativeText2, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 AppLog.debug("VipAlertDialog", "NegativeButton click");
                 CampaignHelper.saveCloseTimesRecord(dialogBean2, promotionCode);
                 reportClick("3");
