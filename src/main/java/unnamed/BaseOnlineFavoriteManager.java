@@ -83,14 +83,14 @@ public abstract class BaseOnlineFavoriteManager implements FavoriteHandler {
         }
 
         @Override
-        public void onError(int i, String str) {
+        public void onError(int errorCode, String errorMsg) {
             if (this.callback != null) {
                 // For error 101200 the callback gets onSuccess(true) and then onError as well.
                 // Callers must tolerate receiving both.
-                if (i == 101200) {
+                if (errorCode == 101200) {
                     this.callback.onSuccess(true);
                 }
-                this.callback.onError(i, str);
+                this.callback.onError(errorCode, errorMsg);
             }
         }
     }
@@ -114,7 +114,7 @@ public abstract class BaseOnlineFavoriteManager implements FavoriteHandler {
         }
 
         @Override
-        public void onError(int i, String str) {
+        public void onError(int errorCode, String errorMsg) {
             // When the item is still reserved locally, the error is reported to the caller as
             // success.
             if (FavoriteDbHelper.getInstance().isReserved(this.contentId, this.contentType)) {
@@ -125,7 +125,7 @@ public abstract class BaseOnlineFavoriteManager implements FavoriteHandler {
                 return;
             }
             if (this.callback != null) {
-                this.callback.onError(i, str);
+                this.callback.onError(errorCode, errorMsg);
             }
         }
     }

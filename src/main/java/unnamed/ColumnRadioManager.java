@@ -471,7 +471,7 @@ public class ColumnRadioManager
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int errorCode, String errorMsg) {
                         // A failed search emits the map without this group, the same as an empty
                         // result.
                         emitResult(emitter, result);

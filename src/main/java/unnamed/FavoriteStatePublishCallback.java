@@ -27,11 +27,11 @@ class FavoriteStatePublishCallback<T> implements Callback2<T> {
     }
 
     @Override
-    public void onError(int i, String s) {
-        AppLog.info("FavoriteStatePublishCallback", "onError: " + i);
+    public void onError(int errorCode, String errorMsg) {
+        AppLog.info("FavoriteStatePublishCallback", "onError: " + errorCode);
         // Error 101200 publishes the same event as success and drops the items from the cache for
         // the current user. The error is still forwarded afterwards.
-        if (i == 101200) {
+        if (errorCode == 101200) {
             AgreementObservable.getInstance().dispatchEvent(this.favoriteState);
             AppLog.info("FavoriteStatePublishCallback", "ErrorCodes.FAVORITE_EXIST:" + favoriteState.getItems());
             for (String id : favoriteState.getItems()) {
@@ -39,7 +39,7 @@ class FavoriteStatePublishCallback<T> implements Callback2<T> {
             }
         }
         if (this.callback != null) {
-            callback.onError(i, s);
+            callback.onError(errorCode, errorMsg);
         }
     }
 }

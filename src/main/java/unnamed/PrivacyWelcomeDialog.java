@@ -80,12 +80,12 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
         }
 
         @Override
-        public void onError(int i, String s) {
-            AppLog.info("UserWelcomeDialogFragment", "RetentionDialogCn.RetentionCallback#onError:" + i);
+        public void onError(int errorCode, String errorMsg) {
+            AppLog.info("UserWelcomeDialogFragment", "RetentionDialogCn.RetentionCallback#onError:" + errorCode);
             if (resultListener != null) {
                 // Error code 1000 is reported as a dismiss and every other code as a cancel.
                 // Either way the host activity is then finished.
-                if (i == 1000) {
+                if (errorCode == 1000) {
                     resultListener.onDismiss();
                 } else {
                     resultListener.onCancel();

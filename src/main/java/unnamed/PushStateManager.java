@@ -79,8 +79,8 @@ public class PushStateManager {
         }
 
         @Override
-        public void onError(int i, String errInfo) {
-            AppLog.info("PushStateUploadCallback", "onError: on? " + enabled + ", errCode = " + i);
+        public void onError(int errorCode, String errInfo) {
+            AppLog.info("PushStateUploadCallback", "onError: on? " + enabled + ", errCode = " + errorCode);
         }
     }
 }

@@ -164,9 +164,9 @@ public class UserInfoUpdater {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int errorCode, String errorMsg) {
             AppLog.info(TAG, "QueryHmsInfoCallback error");
-            LoginReportUtils.reportErrorType("queryRealName", i);
+            LoginReportUtils.reportErrorType("queryRealName", errorCode);
         }
 
         private void applyRealNameInfo(UserImpl targetUser, UserProfile userProfile) {
@@ -217,8 +217,8 @@ public class UserInfoUpdater {
         }
 
         @Override
-        public void onError(int i, String s) {
-            AppLog.info(TAG, "updateVcurrCoin, returnCode = " + i + ", errMsg = " + s);
+        public void onError(int errorCode, String errorMsg) {
+            AppLog.info(TAG, "updateVcurrCoin, returnCode = " + errorCode + ", errMsg = " + errorMsg);
         }
     }
 }

@@ -367,8 +367,8 @@ public class AutoLoginHelper implements MessageListener {
                             });
                         }
                         @Override
-                        public void onError(int i, String s) {
-                            AppLog.info("Music_Fwk.AutoLoginHelper", "getSystemUserByAIDL error, errorCode = " + i);
+                        public void onError(int errorCode, String errorMsg) {
+                            AppLog.info("Music_Fwk.AutoLoginHelper", "getSystemUserByAIDL error, errorCode = " + errorCode);
                             callback.onError(-1102, "checkUserLogin:getUserCountry error");
                         }
                     }, true, isForceRefreshToken);

@@ -120,8 +120,8 @@ public class SpTokenManager implements MessageListener, AppStateListener {
             }
 
             @Override
-            public void onError(int i, String s) {
-                AppLog.info(TAG, "getSpTokenByCpId onError, errorCode = " + i);
+            public void onError(int errorCode, String errorMsg) {
+                AppLog.info(TAG, "getSpTokenByCpId onError, errorCode = " + errorCode);
             }
         });
     }
