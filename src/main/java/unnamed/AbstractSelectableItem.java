@@ -28,8 +28,8 @@ public abstract class AbstractSelectableItem implements Selectable {
     }
 
     @Override
-    public void setChecked(boolean z) {
-        this.checked = z;
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     public boolean isNeedToast() {

@@ -71,14 +71,14 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
 
     @Override
     public boolean setVariable(int variableId, Object data) {
-        boolean z;
+        boolean handled;
         if (BR.data == variableId) {
             setItem((PreferenceItem) data);
-            z = true;
+            handled = true;
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     public void setItem(PreferenceItem preferenceItem) {

@@ -207,7 +207,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         }
         PreferenceItemListener preferenceItemListener = this.listModel;
         AudioBookColumnDetailViewModel.ColumnDetailState columnDetailState = this.tabModel;
-        boolean z = false;
+        boolean showTitleBar = false;
         List<PreferenceItem> list;
         // 0x11f covers bits 1, 2, 4, 8, 16 and 256, every source that reads through the tab model.
         if ((0x11f & dirtyFlags) != 0) {
@@ -228,7 +228,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
                 SafeBooleanLiveData appBarFlag = columnDetailState != null ? columnDetailState.getShowTitleBar() : null;
                 updateLiveDataRegistration(1, appBarFlag);
                 // A missing tab model or flag unboxes to false.
-                z = ViewDataBinding.safeUnbox(appBarFlag != null ? appBarFlag.currentValue() : null);
+                showTitleBar = ViewDataBinding.safeUnbox(appBarFlag != null ? appBarFlag.currentValue() : null);
             }
             // 0x118 means new tab model, list data change, or full refresh; a null model or list
             // yields a null list.
@@ -260,10 +260,10 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         if (tabModelFlags != 0) {
             BindingAdapter.applyData(this.rootLayout, columnDetailState);
         }
-        // Re-applied on an app bar flag change, a new tab model or a full refresh; z is false when
+        // Re-applied on an app bar flag change, a new tab model or a full refresh; showTitleBar is false when
         // either the model or the flag is null.
         if ((dirtyFlags & 0x10a) != 0) {
-            ViewBindingAdapter.setHeightAndPaddingTop(this.bottomBar, this.bottomBar.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0f, z);
+            ViewBindingAdapter.setHeightAndPaddingTop(this.bottomBar, this.bottomBar.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0f, showTitleBar);
         }
     }
 }

@@ -94,11 +94,11 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     @Override

@@ -345,14 +345,14 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements I
      */
     @Override
     public final void onItemClick(int position, View view) {
-        boolean z;
+        boolean hasListener;
         SingleChannelFragment.ClickHandler clickHandler = this.mListener;
         if (clickHandler != null) {
-            z = true;
+            hasListener = true;
         } else {
-            z = false;
+            hasListener = false;
         }
-        if (z) {
+        if (hasListener) {
             clickHandler.onClick(view);
         }
     }

@@ -57,13 +57,13 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
 
     @Override
     public boolean setVariable(int id, Object data) {
-        boolean z = true;
+        boolean handled = true;
         if (BindingVariableIds.item == id) {
             setItem((PlayListIconFragment.PlayListClickListener) data);
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     @Override

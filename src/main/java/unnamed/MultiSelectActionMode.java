@@ -53,7 +53,7 @@ public class MultiSelectActionMode implements ActionModeHost {
     }
 
     @Override
-    public void setActionModeEnabled(boolean z) {
+    public void setActionModeEnabled(boolean enabled) {
     }
 
     @Override

@@ -78,15 +78,15 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns false for any variable id this layout does not declare.
-        boolean z = true;
+        boolean handled = true;
         if (BR.radioProgramInfo == variableId) {
             setRadioProgramInfo((ContentExtra) variable);
         } else if (BR.viewModel != variableId) {
-            z = false;
+            handled = false;
         } else {
             setPlayerState((EmptyIdItem) variable);
         }
-        return z;
+        return handled;
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface Selectable {
 
     boolean isChecked();
 
-    void setChecked(boolean z);
+    void setChecked(boolean checked);
 
     List<ItemBean> getItemBeans();
 }

@@ -161,7 +161,7 @@ public class MusicSafeActivity extends SafeActivity {
      * A null intent counts as a bomb. So does an intent whose extras throw when read.
      */
     private boolean hasIntentBomb(Intent intent) {
-        boolean z = true;
+        boolean isBomb = true;
         if (intent == null) {
             AppLog.error("MusicSafeActivity", "intent is null");
         } else {
@@ -169,15 +169,15 @@ public class MusicSafeActivity extends SafeActivity {
                 // The key need not exist. The call only forces the extras bundle to be read, and
                 // that is where a malformed intent throws.
                 intent.getStringExtra("ANYTHING");
-                z = false;
+                isBomb = false;
             } catch (Throwable e) {
                 // extras could not be read, treat as intent bomb
             }
         }
-        if (z) {
+        if (isBomb) {
             AppLog.error("MusicSafeActivity", "hasIntentBomb");
         }
-        return z;
+        return isBomb;
     }
 
     /**
