@@ -121,13 +121,13 @@ public class AudioBookMixedPlayHelper {
         }
 
         @Override
-        public void onSuccess(QueryAudioDetailResp obj) {
+        public void onSuccess(QueryAudioDetailResp resp) {
             AppLog.info(TAG, "queryAlbumAudioDetail,onSuccess");
-            if (null == obj) {
+            if (null == resp) {
                 return;
             }
 
-            final List<AudioBookInfo> info = obj.getAudioBookInfo();
+            final List<AudioBookInfo> info = resp.getAudioBookInfo();
             if (null == info) {
                 return;
             }

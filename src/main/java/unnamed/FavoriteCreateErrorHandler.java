@@ -17,8 +17,8 @@ class FavoriteCreateErrorHandler implements Consumer {
     private ResponseCallback<CreateFavorResp> createCallback;
 
     @Override
-    public void accept(Object obj) throws Throwable {
-        handleError((Throwable) obj);
+    public void accept(Object throwable) throws Throwable {
+        handleError((Throwable) throwable);
     }
 
     FavoriteCreateErrorHandler(FavoriteItemSource favoriteItem, ResponseCallback<CreateFavorResp> createCallback) {

@@ -107,12 +107,12 @@ public class HmsAgentServiceImpl implements LoginApi {
         }
         loginHelper.loginWithAidl(new UserInfoCallback() {
             @Override
-            public void onSuccess(UserImpl obj) {
-                handleSuccess(obj);
+            public void onSuccess(UserImpl user) {
+                handleSuccess(user);
             }
 
             @Override
-            public void onUpdate(UserImpl obj) {
+            public void onUpdate(UserImpl user) {
                 Logger2.info(LOG_TAG, "loginWithAIDL onUpdate");
             }
 

@@ -118,8 +118,8 @@ public class LandingPageFragment extends BaseMvvmFragment
         private final View view;
 
         @Override
-        public void onChanged(Object obj) {
-            updateSection((PreferenceViewContract) obj);
+        public void onChanged(Object viewContract) {
+            updateSection((PreferenceViewContract) viewContract);
         }
 
         public void updateSection(PreferenceViewContract preferenceViewContract) {

@@ -129,8 +129,8 @@ public class MusicDownloadHandler implements DownloadHandler {
         }
 
         @Override
-        public void accept(Object obj) throws Throwable {
-            submitRequest((ItemBean) obj);
+        public void accept(Object item) throws Throwable {
+            submitRequest((ItemBean) item);
         }
 
         public void submitRequest(ItemBean item) {

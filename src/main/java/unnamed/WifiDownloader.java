@@ -82,8 +82,8 @@ public class WifiDownloader {
 
     private class NetworkStateObserver implements Observer {
         @Override
-        public void onChanged(Object obj) {
-            handleNetworkState((NetworkMonitor.NetworkType) obj);
+        public void onChanged(Object networkType) {
+            handleNetworkState((NetworkMonitor.NetworkType) networkType);
         }
 
         public void handleNetworkState(NetworkMonitor.NetworkType type) {
@@ -125,8 +125,8 @@ public class WifiDownloader {
         private final Subject<String> emitter;
 
         @Override
-        public void accept(Object obj) throws Throwable {
-            onTaskEvent((DownloadTask) obj);
+        public void accept(Object task) throws Throwable {
+            onTaskEvent((DownloadTask) task);
         }
 
         DownloadTaskListener(Subject<String> favoriteEmitter) {
@@ -205,8 +205,8 @@ public class WifiDownloader {
 
     private static class FavoriteDownloadConsumer implements Consumer {
         @Override
-        public void accept(Object obj) throws Throwable {
-            startNextFavorite((String) obj);
+        public void accept(Object trigger) throws Throwable {
+            startNextFavorite((String) trigger);
         }
 
         public void startNextFavorite(String trigger) {
@@ -221,8 +221,8 @@ public class WifiDownloader {
      */
     private static class LoginStateObserver implements Observer {
         @Override
-        public void onChanged(Object obj) {
-            onUserChanged((AccountService2) obj);
+        public void onChanged(Object user) {
+            onUserChanged((AccountService2) user);
         }
 
         public void onUserChanged(AccountService2 user) {

@@ -773,8 +773,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
     private class CityBeanConsumer implements Consumer {
         @Override
-        public void accept(Object obj) throws Throwable {
-            showCity((CityBean) obj);
+        public void accept(Object cityBean) throws Throwable {
+            showCity((CityBean) cityBean);
         }
 
         private void showCity(CityBean cityBean) {

@@ -189,8 +189,8 @@ public class DownloadingFragment extends BaseDownloadFragment
 
     private class DownloadEventConsumer implements Consumer {
         @Override
-        public void accept(Object obj) throws Throwable {
-            onDownloadEvent((DownloadEvent) obj);
+        public void accept(Object event) throws Throwable {
+            onDownloadEvent((DownloadEvent) event);
         }
 
         /**

@@ -256,7 +256,7 @@ class UrlPermission {
                     .observeForever(
                             new Observer<Object>() {
                                 @Override
-                                public void onChanged(Object obj) {
+                                public void onChanged(Object signal) {
                                     clearConfigs();
                                 }
                             });
