@@ -22,7 +22,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
  */
 public class DeleteDialogFragment extends CustomBaseDialog {
     private int gravity = Gravity.START;
-    private boolean cancelable3 = false;
+    private boolean cancelOnTouchOutside = false;
     private String title;
     private String message;
     private DialogInterface.OnKeyListener keyListener;
@@ -73,9 +73,9 @@ public class DeleteDialogFragment extends CustomBaseDialog {
             return;
         }
         dialog.setOnKeyListener(keyListener);
-        // cancelable3 defaults to false. setCanceledOnTouchOutside takes effect only at the next view
-        // creation.
-        dialog.setCanceledOnTouchOutside(cancelable3);
+        // cancelOnTouchOutside defaults to false. setCanceledOnTouchOutside takes effect only at
+        // the next view creation.
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class DeleteDialogFragment extends CustomBaseDialog {
         this.dismissListener3 = dismissListener;
     }
 
-    public void setCanceledOnTouchOutside(boolean z) {
-        cancelable3 = z;
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        cancelOnTouchOutside = cancel;
     }
 
     /**
@@ -138,7 +138,7 @@ public class DeleteDialogFragment extends CustomBaseDialog {
 
     @Override
     protected boolean shouldCancelOnTouchOutside() {
-        // This is always true, whatever cancelable3 holds.
+        // This is always true, whatever cancelOnTouchOutside holds.
         return true;
     }
 }
