@@ -19,11 +19,11 @@ public class ReportProblemArguments implements BundleParamWriter {
     /**
      * Any key missing from the bundle is read through BundleUtils, as are the other three.
      */
-    public ReportProblemArguments(Bundle paramBundle) {
-        this.contentId = BundleUtils.getString(paramBundle, "CONTENT_ID");
-        this.contentType = BundleUtils.getString(paramBundle, "CONTENT_TYPE");
-        this.type = BundleUtils.getString(paramBundle, "TYPE");
-        this.hostCode = BundleUtils.getString(paramBundle, "HOST_CODE");
+    public ReportProblemArguments(Bundle bundle) {
+        this.contentId = BundleUtils.getString(bundle, "CONTENT_ID");
+        this.contentType = BundleUtils.getString(bundle, "CONTENT_TYPE");
+        this.type = BundleUtils.getString(bundle, "TYPE");
+        this.hostCode = BundleUtils.getString(bundle, "HOST_CODE");
     }
 
     public String getContentId() {
@@ -50,10 +50,10 @@ public class ReportProblemArguments implements BundleParamWriter {
     }
 
     @Override
-    public void putParams(Bundle paramBundle) {
-        BundleUtils.putString(paramBundle, "CONTENT_ID", this.contentId);
-        BundleUtils.putString(paramBundle, "CONTENT_TYPE", this.contentType);
-        BundleUtils.putString(paramBundle, "TYPE", this.type);
-        BundleUtils.putString(paramBundle, "HOST_CODE", this.hostCode);
+    public void putParams(Bundle bundle) {
+        BundleUtils.putString(bundle, "CONTENT_ID", this.contentId);
+        BundleUtils.putString(bundle, "CONTENT_TYPE", this.contentType);
+        BundleUtils.putString(bundle, "TYPE", this.type);
+        BundleUtils.putString(bundle, "HOST_CODE", this.hostCode);
     }
 }

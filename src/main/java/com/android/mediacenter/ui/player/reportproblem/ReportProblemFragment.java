@@ -100,16 +100,16 @@ public class ReportProblemFragment extends BaseMvvmFragment {
 
         adapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View param1View, int param1Int) {
+            public void onItemClick(View view, int position) {
                 // Adapter positions count the header, so it is subtracted to index reportItems.
-                param1Int -= ReportProblemFragment.this.adapterWrapper.getHeaderCount();
-                ((ReportProblemViewModel) ReportProblemFragment.this.getViewModel()).toggleReason(ReportProblemFragment.this.reportItems, param1Int);
-                adapter.notifyItemChanged(param1Int);
+                position -= ReportProblemFragment.this.adapterWrapper.getHeaderCount();
+                ((ReportProblemViewModel) ReportProblemFragment.this.getViewModel()).toggleReason(ReportProblemFragment.this.reportItems, position);
+                adapter.notifyItemChanged(position);
                 // selectReason returns another index that needs a redraw; a negative result means
                 // none.
-                param1Int = ((ReportProblemViewModel) ReportProblemFragment.this.getViewModel()).selectReason(ReportProblemFragment.this.reportItems, param1Int);
-                if (param1Int >= 0)
-                    adapter.notifyItemChanged(param1Int);
+                position = ((ReportProblemViewModel) ReportProblemFragment.this.getViewModel()).selectReason(ReportProblemFragment.this.reportItems, position);
+                if (position >= 0)
+                    adapter.notifyItemChanged(position);
             }
         });
 
@@ -130,16 +130,16 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewData()).getPendingState().removeObservers(this);
         ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewData()).getPendingState().observe(this, new Observer() {
             @Override
-            public void onChanged(Object o) {
-                handlePendingState((Boolean) o);
+            public void onChanged(Object pending) {
+                handlePendingState((Boolean) pending);
             }
 
-            public void handlePendingState(Boolean param1Boolean) {
-                if (param1Boolean == null) {
+            public void handlePendingState(Boolean pending) {
+                if (pending == null) {
                     AppLog.info("ReportProblemFragment", "aBoolean is null");
                     return;
                 }
-                if (param1Boolean.booleanValue())
+                if (pending.booleanValue())
                     ReportProblemFragment.this.hideSoftKeyboard();
             }
         });
@@ -174,8 +174,8 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         return (ViewDataBinding) this.footerBinding;
     }
 
-    protected ReportProblemArguments createArguments(Bundle paramBundle) {
-        return new ReportProblemArguments(paramBundle);
+    protected ReportProblemArguments createArguments(Bundle bundle) {
+        return new ReportProblemArguments(bundle);
     }
 
     /**
@@ -230,12 +230,12 @@ public class ReportProblemFragment extends BaseMvvmFragment {
      * field scroll its own text inside the RecyclerView. 0 is ACTION_DOWN and 1 is ACTION_UP.
      */
     private static class DisallowInterceptTouchListener implements View.OnTouchListener {
-        public boolean onTouch(View param1View, MotionEvent param1MotionEvent) {
-            if (param1MotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                if (param1View != null && param1View.getParent() != null)
-                    param1View.getParent().requestDisallowInterceptTouchEvent(true);
-            } else if (1 == param1MotionEvent.getAction() && param1View != null && param1View.getParent() != null) {
-                param1View.getParent().requestDisallowInterceptTouchEvent(false);
+        public boolean onTouch(View v, MotionEvent event) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (v != null && v.getParent() != null)
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+            } else if (1 == event.getAction() && v != null && v.getParent() != null) {
+                v.getParent().requestDisallowInterceptTouchEvent(false);
             }
             // Returning false leaves the event to the edit text's own handling.
             return false;
