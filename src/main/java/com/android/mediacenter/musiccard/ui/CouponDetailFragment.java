@@ -37,11 +37,11 @@ public class CouponDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle localBundle = getArguments();
+        Bundle args = getArguments();
         // Without arguments, couponInfo and couponId stay null and reach initCouponDetail as null.
-        if (localBundle != null) {
-            couponInfo = (CouponInfo) BundleUtils.getParcelable(localBundle, "coupon_detail_info");
-            couponId = BundleUtils.getString(localBundle, "coupon_id");
+        if (args != null) {
+            couponInfo = (CouponInfo) BundleUtils.getParcelable(args, "coupon_detail_info");
+            couponId = BundleUtils.getString(args, "coupon_id");
         }
     }
 

@@ -59,10 +59,10 @@ public class CouponListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppLog.info("CouponListFragment", "onCreateView");
         // Stays an empty list when the fragment has no arguments.
-        ArrayList localObject = new ArrayList();
-        Bundle localBundle = getArguments();
-        if (localBundle != null) {
-            localObject = (ArrayList) BundleUtils.getParcelableList(localBundle, "coupon_list");
+        ArrayList coupons = new ArrayList();
+        Bundle args = getArguments();
+        if (args != null) {
+            coupons = (ArrayList) BundleUtils.getParcelableList(args, "coupon_list");
         }
         // Scoped to this fragment, unlike the detail and mine-card pages, so it is not shared with
         // other fragments.
@@ -78,7 +78,7 @@ public class CouponListFragment extends BaseFragment {
         gridLayoutManager = new GridLayoutManager(getContext(), MusicCardUtils.getCardLayoutType(getActivity()));
         couponListFragmentBinding.couponList.setLayoutManager(gridLayoutManager);
         adapter = new CouponAdapter2(getActivity(), viewModel);
-        adapter.setItems(localObject);
+        adapter.setItems(coupons);
         couponListFragmentBinding.couponList.setAdapter(adapter);
         ScreenUtils.applyEdgePadding(MultiWindowUtils.isMultiWindow(getActivity()), couponListFragmentBinding.getRoot());
         rootView = couponListFragmentBinding.getRoot();

@@ -60,8 +60,8 @@ public class MineCardFragment extends BaseFragment {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Senders of any other type are ignored.
                 if (sender instanceof ObservableBoolean) {
-                    ObservableBoolean localObservableBoolean = (ObservableBoolean) sender;
-                    if (localObservableBoolean.get()) {
+                    ObservableBoolean noData = (ObservableBoolean) sender;
+                    if (noData.get()) {
                         ExceptionLayout exceptionLayout = errorView.exceptionLayout;
                         exceptionLayout.show(AccountResources.Drawable2.no_card_icon, ResourceUtils2.getString(AccountResources.StringIds.no_music_card), false);
                         ViewUtils.setVisible(exceptionLayout, true);
