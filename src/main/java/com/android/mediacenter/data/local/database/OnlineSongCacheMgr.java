@@ -187,10 +187,10 @@ public final class OnlineSongCacheMgr {
      *
      * @return 歌曲属性
      */
-    public String getCachedValue(String songId, int paramInt) {
+    public String getCachedValue(String songId, int quality) {
         // Returns the stored file hash, or "0" when no record matches.
         OnlineSongCachePair pair = cacheDao.queryBuilder().where(OnlineSongCachePairDao.Properties.SongId.eq(songId),
-                OnlineSongCachePairDao.Properties.Quality.eq(paramInt)).limit(1).unique();
+                OnlineSongCachePairDao.Properties.Quality.eq(quality)).limit(1).unique();
         if (pair != null) {
             return pair.getFileHash();
         } else {
@@ -218,9 +218,9 @@ public final class OnlineSongCacheMgr {
      *
      * @return 歌曲缓存
      */
-    public String getCachedFilePath(String songId, int paramInt) {
+    public String getCachedFilePath(String songId, int quality) {
         OnlineSongCachePair pair =
-                cacheDao.queryBuilder().where(OnlineSongCachePairDao.Properties.SongId.eq(songId), OnlineSongCachePairDao.Properties.Quality.eq(paramInt)).limit(1).unique();
+                cacheDao.queryBuilder().where(OnlineSongCachePairDao.Properties.SongId.eq(songId), OnlineSongCachePairDao.Properties.Quality.eq(quality)).limit(1).unique();
         if (pair != null) {
             return pair.getFilePath();
         } else {

@@ -199,8 +199,8 @@ public class OnlineSongCachePair extends DbOperationObserver {
      * Only delegates to the parent; this entity adds no migration steps.
      */
     @Override
-    protected void onUpgradeLegacy(Database paramDatabase, int paramInt1, int paramInt2) {
-        super.onUpgradeLegacy(paramDatabase, paramInt1, paramInt2);
+    protected void onUpgradeLegacy(Database db, int oldVersion, int newVersion) {
+        super.onUpgradeLegacy(db, oldVersion, newVersion);
 
     }
 
@@ -230,8 +230,8 @@ public class OnlineSongCachePair extends DbOperationObserver {
     public static class OnlineSongCachePairFactory extends
             SafeDao<OnlineSongCachePair, Long, OnlineSongCachePairDao> {
 
-        public OnlineSongCachePairFactory(DaoSession paramDaoSession) {
-            super(paramDaoSession.getOnlineSongCachePairDao());
+        public OnlineSongCachePairFactory(DaoSession daoSession) {
+            super(daoSession.getOnlineSongCachePairDao());
         }
     }
 }

@@ -40,8 +40,8 @@ public class PairRecord {
     public static class PairRecordFactory extends
             SafeDao<PairRecord, String, PairDao> {
 
-        public PairRecordFactory(DaoSession paramDaoSession) {
-            super(paramDaoSession.getPairDao());
+        public PairRecordFactory(DaoSession daoSession) {
+            super(daoSession.getPairDao());
         }
     }
 }

@@ -64,8 +64,8 @@ public class PlayQueueSong extends DbOperationObserver {
      * Only delegates to the parent; no migration of its own.
      */
     @Override
-    protected void onUpgradeLegacy(Database paramDatabase, int paramInt1, int paramInt2) {
-        super.onUpgradeLegacy(paramDatabase, paramInt1, paramInt2);
+    protected void onUpgradeLegacy(Database db, int oldVersion, int newVersion) {
+        super.onUpgradeLegacy(db, oldVersion, newVersion);
     }
 
     /**
@@ -74,8 +74,8 @@ public class PlayQueueSong extends DbOperationObserver {
     public static class PlayQueueSongFactory extends
             SafeDao<PlayQueueSong, Long, PlayQueueSongDao> {
 
-        public PlayQueueSongFactory(DaoSession paramDaoSession) {
-            super(paramDaoSession.getPlayQueueSongDao());
+        public PlayQueueSongFactory(DaoSession daoSession) {
+            super(daoSession.getPlayQueueSongDao());
         }
     }
 }

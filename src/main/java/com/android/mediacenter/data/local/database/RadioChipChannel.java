@@ -83,8 +83,8 @@ public class RadioChipChannel extends DbOperationObserver {
      * Only delegates to the parent; no migration of its own.
      */
     @Override
-    protected void onUpgradeLegacy(Database paramDatabase, int paramInt1, int paramInt2) {
-        super.onUpgradeLegacy(paramDatabase, paramInt1, paramInt2);
+    protected void onUpgradeLegacy(Database db, int oldVersion, int newVersion) {
+        super.onUpgradeLegacy(db, oldVersion, newVersion);
 
     }
 
@@ -93,8 +93,8 @@ public class RadioChipChannel extends DbOperationObserver {
         /**
          * DAO wrapper keyed by Long id, built from the session's RadioChipChannelDao.
          */
-        public RadioChipChannelFactory(DaoSession paramDaoSession) {
-            super(paramDaoSession.getRadioChipChannelDao());
+        public RadioChipChannelFactory(DaoSession daoSession) {
+            super(daoSession.getRadioChipChannelDao());
         }
     }
 }

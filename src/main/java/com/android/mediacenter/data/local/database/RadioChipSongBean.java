@@ -57,8 +57,8 @@ public class RadioChipSongBean extends DbOperationObserver {
     }
 
     @Override
-    protected void onUpgradeLegacy(Database paramDatabase, int paramInt1, int paramInt2) {
-        super.onUpgradeLegacy(paramDatabase, paramInt1, paramInt2);
+    protected void onUpgradeLegacy(Database db, int oldVersion, int newVersion) {
+        super.onUpgradeLegacy(db, oldVersion, newVersion);
     }
 
     /**
@@ -73,8 +73,8 @@ public class RadioChipSongBean extends DbOperationObserver {
         /**
          * DAO wrapper keyed by Long id.
          */
-        public RadioChipSongBeanFactory(DaoSession paramDaoSession) {
-            super(paramDaoSession.getRadioChipSongBeanDao());
+        public RadioChipSongBeanFactory(DaoSession daoSession) {
+            super(daoSession.getRadioChipSongBeanDao());
         }
     }
 }

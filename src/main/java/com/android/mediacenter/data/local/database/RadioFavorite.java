@@ -232,12 +232,12 @@ public class RadioFavorite extends DbOperationObserver {
     }
 
     @Override
-    protected void onUpgradeLegacy(Database paramDatabase, int paramInt1, int paramInt2) {
-        super.onUpgradeLegacy(paramDatabase, paramInt1, paramInt2);
+    protected void onUpgradeLegacy(Database db, int oldVersion, int newVersion) {
+        super.onUpgradeLegacy(db, oldVersion, newVersion);
         // Migrates the table only when upgrading from a version below this threshold. Later
         // upgrades run only the parent hook.
-        if (paramInt1 < 104000303) {
-            GreenDaoMigrationHelper.migrate(paramDatabase, RadioFavoriteDao.class);
+        if (oldVersion < 104000303) {
+            GreenDaoMigrationHelper.migrate(db, RadioFavoriteDao.class);
         }
     }
 
@@ -294,8 +294,8 @@ public class RadioFavorite extends DbOperationObserver {
     public static class RadioFavoriteFactory extends
             SafeDao<RadioFavorite, Long, RadioFavoriteDao> {
 
-        public RadioFavoriteFactory(DaoSession paramDaoSession) {
-            super(paramDaoSession.getRadioFavoriteDao());
+        public RadioFavoriteFactory(DaoSession daoSession) {
+            super(daoSession.getRadioFavoriteDao());
         }
     }
 }
