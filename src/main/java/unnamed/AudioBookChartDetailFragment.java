@@ -99,12 +99,12 @@ public class AudioBookChartDetailFragment
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding().recyclerView.setLayoutManager(layoutManager);
 
-        MusicListAdapter paramMusicListAdapter = new MusicListAdapter(getContext(),
+        MusicListAdapter musicListAdapter = new MusicListAdapter(getContext(),
                 this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_text_end_three_lines_item,
                 new ItemBinder() {
                     @Override
-                    public void onBindHolder(ViewDataBinding binding, Object o, int position) {
-                        bindItem(binding, (PreferenceItem) o, position);
+                    public void onBindHolder(ViewDataBinding binding, Object item, int position) {
+                        bindItem(binding, (PreferenceItem) item, position);
                     }
 
                     public void bindItem(ViewDataBinding binding, PreferenceItem item, final int position) {
@@ -119,7 +119,7 @@ public class AudioBookChartDetailFragment
                     }
                 });
 
-        adapter = paramMusicListAdapter;
+        adapter = musicListAdapter;
 
         getBinding().recyclerView.setAdapter(adapter);
         // The scroll listener reports the visible range back through onRangeChanged.

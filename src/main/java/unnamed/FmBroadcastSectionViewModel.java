@@ -51,10 +51,10 @@ public class FmBroadcastSectionViewModel extends ColumnSectionViewModel2 {
         // and the frequency text.
         updateChannelColumn(position);
         super.setPosition(position);
-        Intent localIntent = new Intent("slideUpPanel_expanded");
-        localIntent.putExtra("FM_PLAY_KEY", 64);
+        Intent intent = new Intent("slideUpPanel_expanded");
+        intent.putExtra("FM_PLAY_KEY", 64);
 
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(localIntent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
         AppLog.info("FMBroadCastSectionViewModel", "goto FM Radio Player");
     }
 

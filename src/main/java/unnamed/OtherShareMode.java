@@ -60,7 +60,7 @@ public class OtherShareMode extends ShareItem {
         }
         File imageFile = new File(msgData.getImagePath());
 
-        Intent localIntent = new Intent(Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
 
         if (disableDeathMethod == null) {
             disableDeathMethod = ReflectionUtils
@@ -69,17 +69,17 @@ public class OtherShareMode extends ShareItem {
         }
         ReflectionUtils.invokeMethod(disableDeathMethod, null);
         
-        Uri u = Uri.fromFile(imageFile);
-        localIntent.putExtra(Intent.EXTRA_TEXT, msgData.getDescription());
-        localIntent.putExtra(Intent.EXTRA_STREAM, u);
-        localIntent.setType("image/*");
+        Uri imageUri = Uri.fromFile(imageFile);
+        intent.putExtra(Intent.EXTRA_TEXT, msgData.getDescription());
+        intent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        intent.setType("image/*");
         Activity act = ActivityTracker.INSTANCE.getTopActivity();
         // With no top activity the link share silently does nothing, unlike shareText, which
         // throws.
         if (act != null) {
             ActivityUtils.startActivity(
                     act,
-                    Intent.createChooser(localIntent, msgData.getTitle()));
+                    Intent.createChooser(intent, msgData.getTitle()));
         }
     }
 

@@ -30,10 +30,10 @@ public class VideoMediaButtonHelper {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 2) {
-                Context localContext = (Context) msg.obj;
-                Intent intent = VideoMediaButtonHelper.this.createServiceIntent(localContext);
+                Context context = (Context) msg.obj;
+                Intent intent = VideoMediaButtonHelper.this.createServiceIntent(context);
                 intent.setAction("com.android.mediacenter.videocmd.next");
-                MusicPlaybackController.startForegroundPlaybackService(localContext, intent);
+                MusicPlaybackController.startForegroundPlaybackService(context, intent);
                 VideoMediaButtonHelper.this.previousClickTime = 0;
                 VideoMediaButtonHelper.this.lastClickTime = 0;
             }
