@@ -69,7 +69,7 @@ public class RadioRecFooterManager {
      * Returns early when the switch is off, a collaborator is missing, the footer is already in
      * the adapter, or the container already holds the recommendation fragment.
      */
-    public synchronized void addRecFooter(RecyclerView localView, SafeBooleanLiveData isScrollStateChanged) {
+    public synchronized void addRecFooter(RecyclerView recyclerView, SafeBooleanLiveData isScrollStateChanged) {
         AppLog.info(TAG, "addRecFooter");
         if (!RecommendUtils.isRecommendEnabled(true)) {
             AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
@@ -93,7 +93,7 @@ public class RadioRecFooterManager {
         // The binding is inflated and bound only on the first call. Later calls reuse it with the
         // isScrollStateChanged given the first time.
         if (recFooterBinding == null) {
-            recFooterBinding = DataBindingUtil.inflate(layoutInflater, layoutId, localView, false);
+            recFooterBinding = DataBindingUtil.inflate(layoutInflater, layoutId, recyclerView, false);
             recFooterBinding.setLifecycleOwner(lifecycleOwner);
             recFooterBinding.setVariable(BR.dataHolder, dataHolder);
             recFooterBinding.setVariable(BR.recFooterState, isScrollStateChanged);
@@ -115,10 +115,10 @@ public class RadioRecFooterManager {
         recFragment.setReportBean(reportBean);
         AppLog.debug(TAG, "addRecFooter: " + recFragment);
 
-        showRadioRecFooter(false, localView);
+        showRadioRecFooter(false, recyclerView);
     }
 
-    private void showRadioRecFooter(final boolean isCheckLocalChuTang, final RecyclerView localView) {
+    private void showRadioRecFooter(final boolean isCheckLocalChuTang, final RecyclerView recyclerView) {
         AppLog.info(TAG, "addRadioRecommendFragment");
         if (!RecommendUtils.isRecommendEnabled(isCheckLocalChuTang)) {
             AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
@@ -126,7 +126,7 @@ public class RadioRecFooterManager {
         }
         // The add is posted to the view's queue, so hasRecFooter stays false until the runnable
         // runs on the UI thread.
-        localView.post(new Runnable() {
+        recyclerView.post(new Runnable() {
             @Override
             public void run() {
                 adapter.addFooter(recFooterBinding);
@@ -147,7 +147,7 @@ public class RadioRecFooterManager {
         }
     }
 
-    public void addShowMoreFooter(final RecyclerView localView, int layoutXML, SafeBooleanLiveData isScrollStateChanged) {
+    public void addShowMoreFooter(final RecyclerView recyclerView, int layoutXML, SafeBooleanLiveData isScrollStateChanged) {
         AppLog.info(TAG, "addShowMoreFooter");
         if (layoutInflater == null) {
             AppLog.warn(TAG, "addShowMoreFooter: mLayoutInflater is null");
@@ -157,7 +157,7 @@ public class RadioRecFooterManager {
             // A layoutXML of 0 falls back to the default check-more layout. Only the first call's
             // layout and state take effect, because later calls reuse the existing binding.
             int layoutId = layoutXML == 0 ? UserAssetResources.layout.mylisten_check_more_layout : layoutXML;
-            showMoreBinding = DataBindingUtil.inflate(layoutInflater, layoutId, localView, false);
+            showMoreBinding = DataBindingUtil.inflate(layoutInflater, layoutId, recyclerView, false);
             showMoreBinding.setVariable(BR.dataHolder, dataHolder);
             showMoreBinding.setVariable(BR.showMoreState, isScrollStateChanged);
         }
@@ -167,7 +167,7 @@ public class RadioRecFooterManager {
 
         // This add is posted like the recommendation footer, so hasShowMoreFooter reflects it only
         // after the runnable runs.
-        localView.post(new Runnable() {
+        recyclerView.post(new Runnable() {
             @Override
             public void run() {
                 adapter.addFooter(showMoreBinding);
@@ -189,7 +189,7 @@ public class RadioRecFooterManager {
      * Observes with lifecycleOwner, so setLifecycleOwner must be called first. LiveData drops the
      * observer when that owner is destroyed.
      */
-    public void registerRecChange(RecyclerView localView, SafeBooleanLiveData isScrollStateChanged, FooterCallback callback) {
+    public void registerRecChange(RecyclerView recyclerView, SafeBooleanLiveData isScrollStateChanged, FooterCallback callback) {
         AppLog.info(TAG, "registerRecChange");
         ServiceLocator.getServiceHub().getService(RecommendService.class).getRecommendData().observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
@@ -200,7 +200,7 @@ public class RadioRecFooterManager {
                 AppLog.info(TAG, "getSwitchOn:  switchStatus = " + switchStatus);
                 if (switchStatus) {
                     if (!hasRecFooter()) {
-                        addRecFooter(localView, isScrollStateChanged);
+                        addRecFooter(recyclerView, isScrollStateChanged);
                     }
                     // onShow fires on every "on" value, even when the footer was already present.
                     if (callback != null) {
@@ -215,7 +215,7 @@ public class RadioRecFooterManager {
         });
     }
 
-    public void registerRadioRecommendChange(final RecyclerView localView, final SafeBooleanLiveData isScrollStateChanged, final FooterCallback callback) {
+    public void registerRadioRecommendChange(final RecyclerView recyclerView, final SafeBooleanLiveData isScrollStateChanged, final FooterCallback callback) {
         AppLog.info(TAG, "registerRadioRecommendChange");
         CommonSettingsHelper.getRefreshSignal().observe(lifecycleOwner, new Observer<Object>() {
             @Override
@@ -226,7 +226,7 @@ public class RadioRecFooterManager {
                 if (StringUtils2.equalsNonNull(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1") &&
                         RecommendUtils.isRecommendEnabled(false)) {
                     if (!hasRecFooter()) {
-                        addRecFooter(localView, isScrollStateChanged);
+                        addRecFooter(recyclerView, isScrollStateChanged);
                     }
                     if (callback != null) {
                         callback.onShow();
