@@ -67,12 +67,12 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected BundleParamWriter parseParam(Bundle paramBundle) {
-        return createParam(paramBundle);
+    protected BundleParamWriter parseParam(Bundle bundle) {
+        return createParam(bundle);
     }
 
-    protected OnlineTabParam createParam(Bundle paramBundle) {
-        return new OnlineTabParam(paramBundle);
+    protected OnlineTabParam createParam(Bundle bundle) {
+        return new OnlineTabParam(bundle);
     }
 
     @Override

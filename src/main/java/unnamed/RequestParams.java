@@ -28,10 +28,10 @@ public class RequestParams {
         return this.payload;
     }
 
-    public RequestParams(Builder paramBuilder) {
-        this.action = paramBuilder.action;
-        this.extra = paramBuilder.extra;
-        this.payload = paramBuilder.payload;
+    public RequestParams(Builder builder) {
+        this.action = builder.action;
+        this.extra = builder.extra;
+        this.payload = builder.payload;
     }
 
     public static class Builder {
