@@ -58,21 +58,21 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     sViewsWithIds.put(AccountResources.Id.uiplus_card_name, 18);
   }
   
-  public AccountInfoBinding(DataBindingComponent paramComponent, View paramView)
+  public AccountInfoBinding(DataBindingComponent bindingComponent, View root)
   {
     // 19 slots: the tagged views take 0-13 and the id-only views take 14-18.
-    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   
-  private AccountInfoBinding(DataBindingComponent paramComponent, View paramView, Object[] paramObjects)
+  private AccountInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // 12 is the number of observable local fields, ids 0-11 in onFieldChange.
-    super(paramComponent, paramView, 12, (RelativeLayout)paramObjects[0], (AlphaChangedTextView)paramObjects[4], (RelativeLayout)paramObjects[16], (RoundedImageView)paramObjects[1], (AlphaChangedTextView)paramObjects[2], (LinearLayout)paramObjects[15], (AlphaChangedTextView)paramObjects[3], (View)paramObjects[9], (HwTextViewEx)paramObjects[7], (LinearLayout)paramObjects[17], (LinearLayout)paramObjects[6], (HwTextViewEx)paramObjects[18], (HwTextViewEx)paramObjects[12], (RoundedImageView)paramObjects[11], (ConstraintLayout)paramObjects[10], (HwTextViewEx)paramObjects[13], (ConstraintLayout)paramObjects[5], (View)paramObjects[14]);
+    super(bindingComponent, root, 12, (RelativeLayout)bindings[0], (AlphaChangedTextView)bindings[4], (RelativeLayout)bindings[16], (RoundedImageView)bindings[1], (AlphaChangedTextView)bindings[2], (LinearLayout)bindings[15], (AlphaChangedTextView)bindings[3], (View)bindings[9], (HwTextViewEx)bindings[7], (LinearLayout)bindings[17], (LinearLayout)bindings[6], (HwTextViewEx)bindings[18], (HwTextViewEx)bindings[12], (RoundedImageView)bindings[11], (ConstraintLayout)bindings[10], (HwTextViewEx)bindings[13], (ConstraintLayout)bindings[5], (View)bindings[14]);
     headerLayout.setTag(null);
     nameView.setTag(null);
     avatarView.setTag(null);
     // Slot 8 is kept here because the base class has no field for it.
-    iconView = ((ImageView)paramObjects[8]);
+    iconView = ((ImageView)bindings[8]);
     iconView.setTag(null);
     subtitleView.setTag(null);
     levelView.setTag(null);
@@ -84,7 +84,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     contentLayout.setTag(null);
     titleView.setTag(null);
     cardLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     callback2 = new ItemClickListener3(this, 2);
     callback4 = new ItemClickListener3(this, 4);
     callback3 = new ItemClickListener3(this, 3);
@@ -120,25 +120,25 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
   }
   
   @Override
-  public boolean setVariable(int paramInt, Object paramObject)
+  public boolean setVariable(int variableId, Object variable)
   {
     // Ids other than viewModel and presenter return false, telling the caller the variable is not
     // part of this layout.
-    if (BR.viewModel == paramInt) {
-      setViewModel((HeadCardViewModel)paramObject);
+    if (BR.viewModel == variableId) {
+      setViewModel((HeadCardViewModel)variable);
     } else {
-      if (BR.presenter != paramInt) {
+      if (BR.presenter != variableId) {
         return false;
       }
-      setUserModel((FeatureSwitch)paramObject);
+      setUserModel((FeatureSwitch)variable);
     }
     return true;
   }
   
   @Override
-  public void setViewModel(HeadCardViewModel paramHeadCardViewModel)
+  public void setViewModel(HeadCardViewModel headCardViewModel)
   {
-    viewModel = paramHeadCardViewModel;
+    viewModel = headCardViewModel;
     // The lock keeps this update from racing with the snapshot taken in executeBindings.
     synchronized (this)
     {
@@ -153,52 +153,52 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
    * refreshed by this call.
    */
   @Override
-  public void setUserModel(FeatureSwitch paramFeatureSwitch)
+  public void setUserModel(FeatureSwitch featureSwitch)
   {
-    userModel = paramFeatureSwitch;
+    userModel = featureSwitch;
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Each case number is the local field id passed to updateLiveDataRegistration, and also the
     // bit it sets.
-    switch (paramInt1)
+    switch (localFieldId)
     {
     case 0: 
-      return onChangeViewModelCouponText((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelCouponText((MutableLiveData)object, fieldId);
     case 1: 
-      return onChangeViewModelYcoinText((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelYcoinText((MutableLiveData)object, fieldId);
     case 2: 
-      return onChangeViewModelBannerImage((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelBannerImage((MutableLiveData)object, fieldId);
     case 3: 
-      return onChangeViewModelNickName((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelNickName((MutableLiveData)object, fieldId);
     case 4: 
-      return onChangeViewModelVcurrEnabled((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelVcurrEnabled((MutableLiveData)object, fieldId);
     case 5: 
-      return onChangeViewModelUser((LiveData)paramObject, paramInt2);
+      return onChangeViewModelUser((LiveData)object, fieldId);
     case 6: 
-      return onChangeViewModelLevelText((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelLevelText((MutableLiveData)object, fieldId);
     case 7: 
-      return onChangeUserPhotoUrl((LiveData)paramObject, paramInt2);
+      return onChangeUserPhotoUrl((LiveData)object, fieldId);
     case 8: 
-      return onChangeViewModelMemberCardEnabled((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelMemberCardEnabled((MutableLiveData)object, fieldId);
     case 9: 
-      return onChangeViewModelBannerTitle((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelBannerTitle((MutableLiveData)object, fieldId);
     case 10: 
-      return onChangeViewModelVcurrName((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelVcurrName((MutableLiveData)object, fieldId);
     case 11: 
-      return onChangeUserVipLevel((LiveData)paramObject, paramInt2);
+      return onChangeUserVipLevel((LiveData)object, fieldId);
     default: 
       return false;
     }
   }
   
-  private boolean onChangeViewModelCouponText(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelCouponText(MutableLiveData<String> viewModelCouponText, int fieldId)
   {
     // Only whole-value changes (BR._all) mark the field dirty; any other property id returns
     // false.
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 1L;
@@ -208,9 +208,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelYcoinText(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelYcoinText(MutableLiveData<String> viewModelYcoinText, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 2L;
@@ -220,9 +220,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelBannerImage(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelBannerImage(MutableLiveData<String> viewModelBannerImage, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 4L;
@@ -232,9 +232,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelNickName(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelNickName(MutableLiveData<String> viewModelNickName, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 8L;
@@ -244,9 +244,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelVcurrEnabled(MutableLiveData<Boolean> paramr, int paramInt)
+  private boolean onChangeViewModelVcurrEnabled(MutableLiveData<Boolean> viewModelVcurrEnabled, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 16L;
@@ -256,9 +256,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelUser(LiveData<AccountService2> paramLiveData, int paramInt)
+  private boolean onChangeViewModelUser(LiveData<AccountService2> viewModelUser, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 0x20L;
@@ -268,9 +268,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelLevelText(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelLevelText(MutableLiveData<String> viewModelLevelText, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 0x40L;
@@ -280,9 +280,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeUserPhotoUrl(LiveData<String> paramLiveData, int paramInt)
+  private boolean onChangeUserPhotoUrl(LiveData<String> userPhotoUrl, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 0x80L;
@@ -292,9 +292,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelMemberCardEnabled(MutableLiveData<Boolean> paramr, int paramInt)
+  private boolean onChangeViewModelMemberCardEnabled(MutableLiveData<Boolean> viewModelMemberCardEnabled, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 0x100L;
@@ -304,9 +304,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelBannerTitle(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelBannerTitle(MutableLiveData<String> viewModelBannerTitle, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 0x200L;
@@ -316,9 +316,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelVcurrName(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelVcurrName(MutableLiveData<String> viewModelVcurrName, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 0x400L;
@@ -328,9 +328,9 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeUserVipLevel(LiveData<AccountService2.VipLevel> paramLiveData, int paramInt)
+  private boolean onChangeUserVipLevel(LiveData<AccountService2.VipLevel> userVipLevel, int fieldId)
   {
-    if (paramInt == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         mDirtyFlags |= 0x800L;
@@ -748,29 +748,29 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
   }
   
   @Override
-  public final void onItemClick(int paramInt, View paramView)
+  public final void onItemClick(int position, View view)
   {
     // Ids 1-4 come from the avatar, subtitle, level and name views; 5 and 6 come from the bottom
     // and content layouts. Other ids are ignored.
-    switch (paramInt)
+    switch (position)
     {
     case 1: 
-      UserEventHandler.onItemClick(paramView, viewModel);
+      UserEventHandler.onItemClick(view, viewModel);
       break;
     case 2: 
-      UserEventHandler.onItemClick(paramView, viewModel);
+      UserEventHandler.onItemClick(view, viewModel);
       break;
     case 3: 
-      UserEventHandler.onItemClick(paramView, viewModel);
+      UserEventHandler.onItemClick(view, viewModel);
       break;
     case 4: 
-      UserEventHandler.onItemClick(paramView, viewModel);
+      UserEventHandler.onItemClick(view, viewModel);
       break;
     case 5: 
-      UserEventHandler.onCardLayoutClick(paramView, viewModel);
+      UserEventHandler.onCardLayoutClick(view, viewModel);
       break;
     case 6: 
-      UserEventHandler.onCardLayoutClick(paramView, viewModel);
+      UserEventHandler.onCardLayoutClick(view, viewModel);
       break;
     default: 
       break;

@@ -26,18 +26,18 @@ public class CommentAdBinding
     sViewsWithIds.put(AccountResources.Id.comment_ad, 1);
   }
   
-  public CommentAdBinding(DataBindingComponent paramComponent, View paramView)
+  public CommentAdBinding(DataBindingComponent bindingComponent, View root)
   {
     // Two slots: the root at 0 and the comment_ad view at 1.
-    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   
-  private CommentAdBinding(DataBindingComponent paramComponent, View paramView, Object[] paramObjects)
+  private CommentAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // With 0 observable fields, onFieldChange is never reached with a registered id.
-    super(paramComponent, paramView, 0, (LinearLayout)paramObjects[1], (RelativeLayout)paramObjects[0]);
+    super(bindingComponent, root, 0, (LinearLayout)bindings[1], (RelativeLayout)bindings[0]);
     commentAdLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -75,14 +75,14 @@ public class CommentAdBinding
   }
   
   @Override
-  public boolean setVariable(int paramInt, Object paramObject)
+  public boolean setVariable(int variableId, Object variable)
   {
     // Reports every variable id as handled while storing nothing.
     return true;
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -16,9 +16,9 @@ public abstract class CommentBaseBinding
   public final LinearLayout commentLayout;
   public final RelativeLayout commentAdLayout;
   
-  protected CommentBaseBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, RelativeLayout paramRelativeLayout)
+  protected CommentBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout paramLinearLayout, RelativeLayout paramRelativeLayout)
   {
-    super(paramObject, paramView, paramInt);
+    super(bindingComponent, root, localFieldCount);
     commentLayout = paramLinearLayout;
     commentAdLayout = paramRelativeLayout;
   }

@@ -31,9 +31,9 @@ public abstract class CommentInputBaseBinding2
   public final AlphaChangedImageView avatarView;
   public final AbstractDialogBinding decorBinding;
   
-  protected CommentInputBaseBinding2(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, View paramView2, NoCommentBaseBinding paramNoCommentBaseBinding, RecyclerView paramRecyclerView, RelativeLayout paramRelativeLayout, ErrorPageBaseBinding paramErrorPageBaseBinding, NewInputdataLayout paramNewInputdataLayout, RelativeLayout paramRelativeLayout2, AlphaChangedImageView paramAlphaChangedImageView, AbstractDialogBinding paramAbstractDialogBinding)
+  protected CommentInputBaseBinding2(Object bindingComponent, View root, int localFieldCount, LinearLayout paramLinearLayout, View paramView2, NoCommentBaseBinding paramNoCommentBaseBinding, RecyclerView paramRecyclerView, RelativeLayout paramRelativeLayout, ErrorPageBaseBinding paramErrorPageBaseBinding, NewInputdataLayout paramNewInputdataLayout, RelativeLayout paramRelativeLayout2, AlphaChangedImageView paramAlphaChangedImageView, AbstractDialogBinding paramAbstractDialogBinding)
   {
-    super(paramObject, paramView, paramInt);
+    super(bindingComponent, root, localFieldCount);
     rootLayout = paramLinearLayout;
     dividerView = paramView2;
     headerView = paramNoCommentBaseBinding;
@@ -51,7 +51,7 @@ public abstract class CommentInputBaseBinding2
     setContainedBinding(decorBinding);
   }
   
-  public abstract void setViewModel(CommentViewModel paramCommentViewModel);
+  public abstract void setViewModel(CommentViewModel viewModel);
 
   /**
    * The page's fragment: the binding follows the live data of the view model while the fragment lives.
