@@ -776,13 +776,13 @@ public final class ScreenUtils {
                 fr = new FileInputStream("/proc/meminfo");
                 reader = new InputStreamReader(fr, CharsetUtils.DEFAULT_CHARSET);
                 br = new BufferedReader(reader);
-                String s = br.readLine();
-                if (s != null) {
-                    String[] arrayOfString = s.split("\\s+");
+                String firstLine = br.readLine();
+                if (firstLine != null) {
+                    String[] fields = firstLine.split("\\s+");
                     // The first line of /proc/meminfo is the MemTotal line in kB. For example,
                     // "MemTotal:  5821344 kB" splits into ["MemTotal:", "5821344", "kB"], and
                     // index 1 gives 5821344. A value that cannot be parsed becomes 0.
-                    memSize = NumberUtils.parseLong(arrayOfString[1], 0L);
+                    memSize = NumberUtils.parseLong(fields[1], 0L);
                     AppLog.info(TAG, "total memory: " + memSize);
                 }
             }
