@@ -24,8 +24,8 @@ public abstract class AdBannerBinding2 extends ViewDataBinding {
      protected ContentInfo mAdInfo;
      protected PageHost mAdStatus;
 
-     protected AdBannerBinding2(Object localFieldContent, View rootView, int bindingComponent, AppDownloadButton downloadButton0, MusicAdView adView0, RoundedImageView adImage0, HwTextViewEx adTitle0, PPSNativeView ppsNativeView0) {
-          super(localFieldContent, rootView, bindingComponent);
+     protected AdBannerBinding2(Object bindingComponent, View rootView, int localFieldCount, AppDownloadButton downloadButton0, MusicAdView adView0, RoundedImageView adImage0, HwTextViewEx adTitle0, PPSNativeView ppsNativeView0) {
+          super(bindingComponent, rootView, localFieldCount);
           this.downloadButton = downloadButton0;
           this.adView = adView0;
           this.adImage = adImage0;

@@ -17,8 +17,8 @@ public abstract class AdDetailBinding extends ViewDataBinding {
      protected ContentInfo mAdInfo;
      protected PageHost mAdStatus;
 
-     protected AdDetailBinding(Object localFieldContent, View rootView, int bindingComponent, DownloadAdContentBaseBinding adContentBase, MusicAdView adView0) {
-          super(localFieldContent, rootView, bindingComponent);
+     protected AdDetailBinding(Object bindingComponent, View rootView, int localFieldCount, DownloadAdContentBaseBinding adContentBase, MusicAdView adView0) {
+          super(bindingComponent, rootView, localFieldCount);
           this.adShowMoreBinding = adContentBase;
           // The content binding is marked as contained so its rebinds go through this binding.
           this.setContainedBinding(this.adShowMoreBinding);

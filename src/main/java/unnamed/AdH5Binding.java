@@ -23,8 +23,8 @@ public abstract class AdH5Binding extends ViewDataBinding {
      protected AdH5Info mAdH5Info;
      protected PageHost mAdStatus;
 
-     protected AdH5Binding(Object localFieldContent, View rootView, int bindingComponent, AppDownloadButton downloadButton0, RoundedImageView adImage0, HwTextViewEx adTitle0, PPSNativeView ppsNativeView0) {
-          super(localFieldContent, rootView, bindingComponent);
+     protected AdH5Binding(Object bindingComponent, View rootView, int localFieldCount, AppDownloadButton downloadButton0, RoundedImageView adImage0, HwTextViewEx adTitle0, PPSNativeView ppsNativeView0) {
+          super(bindingComponent, rootView, localFieldCount);
           this.downloadButton = downloadButton0;
           this.adImage = adImage0;
           this.adTitle = adTitle0;

@@ -15,8 +15,8 @@ public abstract class AdNativeBinding3 extends ViewDataBinding {
      protected ContentInfo mAdInfo;
      protected PageHost mAdStatus;
 
-     protected AdNativeBinding3(Object localFieldContent, View rootView, int bindingComponent, PPSNativeView ppsNativeView) {
-          super(localFieldContent, rootView, bindingComponent);
+     protected AdNativeBinding3(Object bindingComponent, View rootView, int localFieldCount, PPSNativeView ppsNativeView) {
+          super(bindingComponent, rootView, localFieldCount);
           this.ppsNativeView = ppsNativeView;
      }
 

@@ -20,8 +20,8 @@ public abstract class AdSectionBinding extends ViewDataBinding {
      protected ActionClickListener mAdConfig;
      protected ContentInfo mAdInfo;
 
-     protected AdSectionBinding(Object localFieldContent, View rootView, int bindingComponent, LinearLayout container0, AlphaChangedImageView closeImage0, HorizontalScrollSectionView sectionView0, LinearLayout footer0) {
-          super(localFieldContent, rootView, bindingComponent);
+     protected AdSectionBinding(Object bindingComponent, View rootView, int localFieldCount, LinearLayout container0, AlphaChangedImageView closeImage0, HorizontalScrollSectionView sectionView0, LinearLayout footer0) {
+          super(bindingComponent, rootView, localFieldCount);
           this.container = container0;
           this.closeImage = closeImage0;
           this.sectionView = sectionView0;
