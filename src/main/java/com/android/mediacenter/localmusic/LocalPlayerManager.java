@@ -64,7 +64,7 @@ class LocalPlayerManager extends OnlinePlayer {
         callback.onFinished();
     }
 
-    void isPlaySpeedOn() {
+    void startWithFadeIn() {
         AppLog.info("PlayerManager", "startWithFadeIn");
         flushModeRestore();
     }
