@@ -66,10 +66,10 @@ class LocalPlayerManager extends OnlinePlayer {
 
     void startWithFadeIn() {
         AppLog.info("PlayerManager", "startWithFadeIn");
-        flushModeRestore();
+        startIfNeedFadeIn();
     }
 
-    void flushModeRestore() {
+    void startIfNeedFadeIn() {
         AppLog.info("PlayerManager", "startIfNeedFadeIn");
         if (PhoneConfigUtils.isLowPowerVolumeSupported()) {
             handler.removeMessages(12);

@@ -408,7 +408,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
         isPlaying = true;
         reportPlayState(true);
         registerCallbacks();
-        player.flushModeRestore();
+        player.startIfNeedFadeIn();
         if (statusBarController != null) {
             statusBarController.showNotification();
         }
