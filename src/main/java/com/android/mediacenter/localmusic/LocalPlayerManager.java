@@ -86,7 +86,7 @@ class LocalPlayerManager extends OnlinePlayer {
         start(false);
     }
 
-    void showNetRemind(boolean needReset, boolean needFadeOut) {
+    void pauseWithFadeOut(boolean needReset, boolean needFadeOut) {
         AppLog.info("PlayerManager", "pauseWithFadeOut");
         if (PhoneConfigUtils.isLowPowerVolumeSupported()) {
             // Only with both flags set does playback fade out through message 12, which pauses at
