@@ -78,7 +78,7 @@ class LocalPlayerManager extends OnlinePlayer {
             if (!handler.hasMessages(4) && !handler.hasMessages(
                     11) && !handler.hasMessages(
                     5)) {
-                seekIfNeeded();
+                fadeInNormalPlay();
             }
         } else if (!handler.hasMessages(4)) {
             setVolume(1.0F);
@@ -157,7 +157,7 @@ class LocalPlayerManager extends OnlinePlayer {
         super.onCompletion(mp);
     }
 
-    private void seekIfNeeded() {
+    private void fadeInNormalPlay() {
         AppLog.info("PlayerManager", "FadeInNormalPlay start");
         setVolume(fadeVolume);
         handler.removeMessages(12);
