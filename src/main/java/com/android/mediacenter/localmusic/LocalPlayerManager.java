@@ -93,7 +93,7 @@ class LocalPlayerManager extends OnlinePlayer {
             // zero. Otherwise it pauses and mutes at once.
             if (needReset && needFadeOut) {
                 resetWaiting();
-                resetDownloadState();
+                fadeOutPlayNormal();
             } else {
                 pause();
                 fadeVolume = 0.0F;
@@ -167,7 +167,7 @@ class LocalPlayerManager extends OnlinePlayer {
                         10L);
     }
 
-    private void resetDownloadState() {
+    private void fadeOutPlayNormal() {
         AppLog.info("PlayerManager", "fadeOutPlayNormal start");
         handler.removeMessages(11);
         handler.removeMessages(12);
