@@ -207,7 +207,7 @@ class LocalPlayerManager extends OnlinePlayer {
                         ? (30000L - pos) : 0);
     }
 
-    void createPlayerProxy() {
+    void fadeInStep() {
         // Steps of 0.1 every 100 ms take about ten steps (roughly 1 s) from silence to full
         // volume.
         fadeVolume += 0.1F;

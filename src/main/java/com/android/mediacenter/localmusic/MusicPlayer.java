@@ -278,7 +278,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
                 startPlayback(isPlaying(), true);
                 break;
             case MSG_FADE_IN:
-                player.createPlayerProxy();
+                player.fadeInStep();
                 break;
             case 5:
             case 11:
