@@ -221,19 +221,19 @@ class LocalPlayerManager extends OnlinePlayer {
         setVolume(fadeVolume);
     }
 
-    void restoreMode(int what) {
+    void handleFadeMessage(int what) {
         switch (what) {
             // fade out to normal play
             case 12:
-                openBufferFile();
+                fadeOutPlayNormalStep();
                 break;
             // fade in to normal play
             case 11:
-                getCartonReport();
+                fadeInNormalPlayStep();
                 break;
             // fade out
             case 5:
-                getActiveBuffer();
+                fadeOutStep();
                 break;
             default:
         }
@@ -279,7 +279,7 @@ class LocalPlayerManager extends OnlinePlayer {
         }
     }
 
-    private void getCartonReport() {
+    private void fadeInNormalPlayStep() {
         handler.removeMessages(11);
         // Pending 11 is removed first so only one step is ever queued. Steps of 0.05 every 50 ms
         // reach full volume in about 20 steps.
@@ -303,7 +303,7 @@ class LocalPlayerManager extends OnlinePlayer {
         }
     }
 
-    private void openBufferFile() {
+    private void fadeOutPlayNormalStep() {
         handler.removeMessages(12);
         // Steps of 0.07 every 27 ms fall from 1.0 to 0 in 15 steps (about 0.4 s).
         fadeVolume -= 0.07F;
@@ -323,7 +323,7 @@ class LocalPlayerManager extends OnlinePlayer {
         }
     }
 
-    private void getActiveBuffer() {
+    private void fadeOutStep() {
         // This fade stops at 0.2 rather than silence and never pauses.
         fadeVolume -= 0.05F;
         if (fadeVolume > 0.2F) {

@@ -283,7 +283,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
             case 5:
             case 11:
             case 12:
-                player.restoreMode(msg.what);
+                player.handleFadeMessage(msg.what);
                 break;
             case MSG_REFRESH:
                 notifyChange(PLAYSTATE_CHANGED);
