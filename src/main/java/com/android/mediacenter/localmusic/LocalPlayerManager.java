@@ -48,7 +48,7 @@ class LocalPlayerManager extends OnlinePlayer {
     @Override
     public long seek(long pos) {
         long res = super.seek(pos);
-        hasLocalFile();
+        addToRecentAndSaveCache();
         return res;
     }
 
@@ -60,7 +60,7 @@ class LocalPlayerManager extends OnlinePlayer {
             startTime = SystemClock.elapsedRealtime();
         }
         super.start(continuePlay);
-        hasLocalFile();
+        addToRecentAndSaveCache();
         callback.onFinished();
     }
 
@@ -176,7 +176,7 @@ class LocalPlayerManager extends OnlinePlayer {
                 10L);
     }
 
-    private void hasLocalFile() {
+    private void addToRecentAndSaveCache() {
         AppLog.info("PlayerManager", "addToRecentAndSaveCache, addedLocalToRecent: "
                 + addedLocalToRecent + ", isHttpStreaming:" + isDownloadStarted());
         // Once a local song has been added to recent plays, nothing is rescheduled unless a
@@ -256,7 +256,7 @@ class LocalPlayerManager extends OnlinePlayer {
             // add the song to recent plays
             case 61:
                 // During a download the recent-play entry goes through the download task.
-                // Otherwise the flag is set first so hasLocalFile stops rescheduling.
+                // Otherwise the flag is set first so addToRecentAndSaveCache stops rescheduling.
                 if (isDownloadStarted()) {
                     SongDownloadTask downloadTask = this.downloadTask;
                     if (downloadTask != null) {
