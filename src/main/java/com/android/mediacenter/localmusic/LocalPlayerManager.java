@@ -119,7 +119,7 @@ class LocalPlayerManager extends OnlinePlayer {
         dataPath = (String) (Object) BundleUtils.getParcelable(bean, "path");
         // When this holds, no source is opened and open still returns true; only the status bar is
         // updated.
-        if (resetPrepare()) {
+        if (isSdCardRemoved()) {
             AppLog.warn("PlayerManager", "open mPath :");
             callback.onStatusChanged(false, false,
                     -16800087, checkDl);
@@ -336,14 +336,14 @@ class LocalPlayerManager extends OnlinePlayer {
         setVolume(fadeVolume);
     }
 
-    public boolean resetPrepare() {
-        // isBufferInsufficient runs first and requires song to be non-null, so getAddType is never
+    public boolean isSdCardRemoved() {
+        // isSdCardSong runs first and requires song to be non-null, so getAddType is never
         // called on null.
-        return isBufferInsufficient() && !StorageUtils.isSdCardAvailable()
+        return isSdCardSong() && !StorageUtils.isSdCardAvailable()
                 && song.getAddType() == 2;
     }
 
-    private boolean isBufferInsufficient() {
+    private boolean isSdCardSong() {
         return song != null && 7 == song.getPortal()
                 && StorageUtils.isSdCardPath(dataPath);
     }
