@@ -133,7 +133,7 @@ class LocalPlayerManager extends OnlinePlayer {
     public void pause() {
         // Elapsed time is folded into totalPlayTime before super.pause ends the interval.
         if (isPlaying()) {
-            canContinueDownload();
+            countTotalTime();
         }
         super.pause();
         handler2.removeMessages(61);
@@ -142,7 +142,7 @@ class LocalPlayerManager extends OnlinePlayer {
     @Override
     public void stop() {
         if (isPlaying()) {
-            canContinueDownload();
+            countTotalTime();
         }
         super.stop();
         handler2.removeMessages(61);
@@ -153,7 +153,7 @@ class LocalPlayerManager extends OnlinePlayer {
 
     @Override
     public void onCompletion(BasePlayer mp) {
-        canContinueDownload();
+        countTotalTime();
         super.onCompletion(mp);
     }
 
@@ -348,18 +348,18 @@ class LocalPlayerManager extends OnlinePlayer {
                 && StorageUtils.isSdCardPath(dataPath);
     }
 
-    public long releaseAndStop() {
+    public long getStartTime() {
         return startTime;
     }
 
-    public void seekToSavedPos(long recordPlayTime) {
+    public void setRecordPlayTime(long recordPlayTime) {
         if (!isPlaying()) {
             AppLog.info("PlayerManager", "recordPlayTime:  " + recordPlayTime);
             totalPlayTime = recordPlayTime;
         }
     }
 
-    public long stopDownload() {
+    public long getTotalPlayTime() {
         return totalPlayTime;
     }
 
@@ -367,7 +367,7 @@ class LocalPlayerManager extends OnlinePlayer {
      * Returns the stored total plus the open interval, or 0 if timing never started. For example,
      * 5000 stored plus 2000 ms since startTime gives 7000.
      */
-    public long doBufferCheck() {
+    public long getCurrentPlayTime() {
         long currentTime = 0;
         if (startTime > 0) {
             currentTime = SystemClock.elapsedRealtime();
@@ -378,9 +378,9 @@ class LocalPlayerManager extends OnlinePlayer {
     }
 
     /**
-     * After this call doBufferCheck returns 0 until start sets startTime again.
+     * After this call getCurrentPlayTime returns 0 until start sets startTime again.
      */
-    public void resumePlay() {
+    public void resetPlayTime() {
         startTime = 0;
         totalPlayTime = 0;
     }
@@ -388,7 +388,7 @@ class LocalPlayerManager extends OnlinePlayer {
     /**
      * Moving startTime to now keeps the same interval from being counted twice.
      */
-    private void canContinueDownload() {
+    private void countTotalTime() {
         AppLog.info("PlayerManager", "countTotalTime");
         if (startTime > 0) {
             long current = SystemClock.elapsedRealtime();

@@ -762,7 +762,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
 
     /** Records the listened time of the current song. */
     public void setBookmark(long playTime) {
-        player.seekToSavedPos(playTime);
+        player.setRecordPlayTime(playTime);
     }
 
     public void reportPlayTime(long playTime) {
