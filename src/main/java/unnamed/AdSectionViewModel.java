@@ -50,7 +50,7 @@ public class AdSectionViewModel extends ColumnSectionData {
         };
     }
 
-    public void getAutoStopFlag() {
+    public void reportPromotion() {
         // Only the first item counts. Nothing is reported when the list is empty, the item is not
         // an ad item, or it carries no AdBean.
         PreferenceItem item = ArrayUtils.getItem(getItems(), 0);
@@ -68,7 +68,7 @@ public class AdSectionViewModel extends ColumnSectionData {
     }
 
     public void clickAd() {
-        // Uses the same first-item rule as getAutoStopFlag.
+        // Uses the same first-item rule as reportPromotion.
         PreferenceItem item = ArrayUtils.getItem(getItems(), 0);
         AdBean adBean = null;
         if (item instanceof AdItemViewModel) {

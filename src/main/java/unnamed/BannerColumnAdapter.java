@@ -59,7 +59,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
 
     /**
      * Order matters: unsupported types are removed before the snapshot is taken, and the snapshot
-     * must exist before getAutoStopFlag rebuilds from it.
+     * must exist before rebuildItems rebuilds from it.
      */
     BannerColumnAdapter(ColumnInfoEx columnInfoEx, SectionViewModel model) {
         super(columnInfoEx, model);
@@ -69,7 +69,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
         // earlier runs.
         initialInfos.addAll(contentList);
         adService = ServiceLocator.getServiceHub().getService(MusicAdService.class);
-        getAutoStopFlag();
+        rebuildItems();
     }
 
     private void removeUnsupportedTypes() {
@@ -89,7 +89,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
      * can be made for it. This keeps both lists index-aligned. Ads are only inserted when the
      * banner style count is 0.
      */
-    final void getAutoStopFlag() {
+    final void rebuildItems() {
         contentList.clear();
         contentList.addAll(initialInfos);
         Iterator<ContentSimpleInfo> iterator = contentList.iterator();

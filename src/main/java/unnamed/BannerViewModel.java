@@ -52,7 +52,7 @@ public class BannerViewModel extends ColumnSectionViewModel2 {
                     public void onChanged(Boolean isShow) {
                         PreferenceViewContract content1 = getContent();
                         if (content1 instanceof BannerColumnAdapter) {
-                            ((BannerColumnAdapter) content1).getAutoStopFlag();
+                            ((BannerColumnAdapter) content1).rebuildItems();
                         }
                     }
                 });

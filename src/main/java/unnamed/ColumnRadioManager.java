@@ -632,7 +632,7 @@ public class ColumnRadioManager
         // every case.
         if (section instanceof SectionItemViewModel) {
             SectionItemViewModel sectionModel = (SectionItemViewModel) section;
-            sectionModel.getAutoStopFlag().setValueList(titles);
+            sectionModel.getTitleData().setValueList(titles);
             sectionModel.setItems(items);
         }
         callback.onSuccess(section);

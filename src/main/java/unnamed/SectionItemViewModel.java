@@ -21,8 +21,8 @@ public class SectionItemViewModel extends ColumnSectionData {
      */
     @Override
     public androidx.lifecycle.MutableLiveData getGenreLiveData() {
-        // Returns the same titleData as getAutoStopFlag, so both observe one list.
-        return getAutoStopFlag();
+        // Returns the same titleData as getTitleData, so both observe one list.
+        return getTitleData();
     }
 
     /**
@@ -56,7 +56,7 @@ public class SectionItemViewModel extends ColumnSectionData {
     /**
      * 获取section标题数据，用于自动滚动的LiveData
      */
-    public SafeListData<String> getAutoStopFlag() {
+    public SafeListData<String> getTitleData() {
         return titleData;
     }
 }

@@ -484,7 +484,7 @@ public class AudioInfoFlowFragment
         PreferenceViewContract item = listModel.getItem(position);
 
         if (item instanceof AdSectionViewModel) {
-            ((AdSectionViewModel) item).getAutoStopFlag();
+            ((AdSectionViewModel) item).reportPromotion();
         }
     }
 

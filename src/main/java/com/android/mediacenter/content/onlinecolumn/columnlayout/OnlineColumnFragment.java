@@ -397,7 +397,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
                 PreferenceViewContract sectionViewModel = state.getItem(positionStart);
                 if (sectionViewModel instanceof AdSectionViewModel) {
                     AdSectionViewModel adSectionViewModel = (AdSectionViewModel) sectionViewModel;
-                    adSectionViewModel.getAutoStopFlag();
+                    adSectionViewModel.reportPromotion();
                 }
             }
         }

@@ -292,7 +292,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         AdSectionViewModel ad;
         if (context instanceof AdSectionViewModel) {
             ad = (AdSectionViewModel)context;
-            ad.getAutoStopFlag();
+            ad.reportPromotion();
             ad.clickAd();
         }
     }

@@ -465,7 +465,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
             }
 
             if (content instanceof AdSectionViewModel) {
-                ((AdSectionViewModel) content).getAutoStopFlag();
+                ((AdSectionViewModel) content).reportPromotion();
             }
         }
     }
