@@ -44,7 +44,7 @@ public final class FastWebView extends NormalWebView {
      * prefix, on M or later, with the service online, in the China region, and when the instance
      * is free. inUse is set only in getWebViewForTheme, so the instance counts as free until then.
      */
-    static NormalWebView hasSpecialCharacter(String url) {
+    static NormalWebView getInstance(String url) {
         AppLog.info(TAG, "getInstace.... ");
         AppLog.debug(TAG, "getInstace: " + url);
         boolean isFastWebUrl = false;

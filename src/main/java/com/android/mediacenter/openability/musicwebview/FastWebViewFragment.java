@@ -30,7 +30,7 @@ public class FastWebViewFragment extends Fragment {
         int titleResId = BundleUtils.getInt(args, "titleResId");
         ((TextView) view.findViewById(R.id.web_appbar_tv))
                 .setText(titleResId > 0 ? getString(titleResId) : BundleUtils.getString(args, "title"));
-        NormalWebView normalWebView = FastWebView.hasSpecialCharacter(BundleUtils.getString(args, "url"));
+        NormalWebView normalWebView = FastWebView.getInstance(BundleUtils.getString(args, "url"));
         MusicWebView webView = (MusicWebView) normalWebView.getWebViewForTheme(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new InnerWebViewClient(webView, normalWebView,
