@@ -52,7 +52,7 @@ class FavoriteCacheCreateErrorHandler implements Consumer {
 
         if (request instanceof FavoriteItemListSource && ((FavoriteItemListSource) request).isBatch()) {
             //批量请求
-            List<RadioFavorite> favorites = ((FavoriteItemListSource) request).getPageSize();
+            List<RadioFavorite> favorites = ((FavoriteItemListSource) request).toFavoriteEntities();
             for (RadioFavorite favorite : favorites) {
                 favorite.setUserId(userId);
             }

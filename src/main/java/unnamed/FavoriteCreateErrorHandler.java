@@ -51,7 +51,7 @@ class FavoriteCreateErrorHandler implements Consumer {
         // Batch list sources store every item of their collection, each stamped with the
         // user id. All other sources store one entity.
         if ((favoriteItemSource instanceof FavoriteItemListSource) && ((FavoriteItemListSource) favoriteItemSource).isBatch()) {
-            List<RadioFavorite> favorites = ((FavoriteItemListSource) this.favoriteItem).getPageSize();
+            List<RadioFavorite> favorites = ((FavoriteItemListSource) this.favoriteItem).toFavoriteEntities();
             for (RadioFavorite favorite : favorites) {
                 favorite.setUserId(userId);
             }

@@ -1018,7 +1018,7 @@ public class FavoriteDataSourceHelper {
             // 新添加收藏的歌曲缓存至数据库
             if (!ArrayUtils.isEmpty(newAddCacheList) && source instanceof FavoriteItemListSource) {
                 NewAddFavorHelper.getInstance().updateNewAddCacheList(
-                        ((FavoriteItemListSource) source).replacePendingIds(newAddCacheList),
+                        ((FavoriteItemListSource) source).toFavoriteEntities(newAddCacheList),
                         true, true);
             }
             emitter.onNext(true);

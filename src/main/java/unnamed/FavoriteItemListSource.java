@@ -33,7 +33,7 @@ public class FavoriteItemListSource extends FavoriteBatchTask implements Favorit
      * Returns one favorite per item in the collection. A null item list gives an immutable empty
      * list.
      */
-    public List<RadioFavorite> getPageSize() {
+    public List<RadioFavorite> toFavoriteEntities() {
         if (getItemCollection().getItems() == null) {
             return Collections.emptyList();
         }
@@ -47,7 +47,7 @@ public class FavoriteItemListSource extends FavoriteBatchTask implements Favorit
     /**
      * A null list gives an immutable empty list. Otherwise each bean is converted in order.
      */
-    public List<RadioFavorite> replacePendingIds(List<ItemBean> list) {
+    public List<RadioFavorite> toFavoriteEntities(List<ItemBean> list) {
         if (list == null) {
             return Collections.emptyList();
         }
