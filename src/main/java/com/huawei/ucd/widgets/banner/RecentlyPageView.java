@@ -53,7 +53,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
     private int activePointerId = -1;
     private int screenCount = 0;
     /**
-     * Snapshot compared in replaceScroller; only differences from it trigger a recompute.
+     * Snapshot compared in checkConfigChange; only differences from it trigger a recompute.
      */
     private Configuration lastConfig = new Configuration();
     private Context context;
@@ -66,7 +66,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
     private Runnable configRunnable = new Runnable() {
         @Override
         public void run() {
-            sendIntervalMsg();
+            recomputePageSize();
         }
     };
 
@@ -77,21 +77,21 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
         // Taken at construction, so later diffs report only changes made after this point.
         lastConfig.setTo(this.context.getResources().getConfiguration());
         screenWidth = ScreenUtils2.getRealWidth(this.context);
-        sendIntervalMsg();
+        recomputePageSize();
     }
 
     void setHwColumnEnabled(boolean hwColumnEnabled) {
         this.hwColumnEnabled = hwColumnEnabled;
         screenWidth = ScreenUtils2.getRealWidth(context);
-        sendIntervalMsg();
+        recomputePageSize();
     }
 
     /**
-     * Recomputes screen size, column count and page size. fixFirstLayout must run first because
+     * Recomputes screen size, column count and page size. updateColumnSystem must run first because
      * columnCount depends on columnSystem.
      */
-    private void sendIntervalMsg() {
-        fixFirstLayout();
+    private void recomputePageSize() {
+        updateColumnSystem();
         screenHeight = ScreenUtils2.getRealHeight(context);
         columnCount = columnSystem != null ? ScreenUtils2.getScreenModeByColumnSystem(columnSystem)
                 : ScreenUtils2.getScreenModeForWidth(context, screenWidth);
@@ -126,7 +126,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
      * With columns disabled, the column system is dropped so the column count falls back to the
      * width-based mode. Otherwise it is refreshed from the current resource configuration.
      */
-    private void fixFirstLayout() {
+    private void updateColumnSystem() {
         if (!hwColumnEnabled) {
             columnSystem = null;
             return;
@@ -209,14 +209,14 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
         // Only width changes are checked. Height-only changes do not trigger a recompute.
         boolean widthChanged = oldRight - oldLeft != right - left;
         if (widthChanged) {
-            replaceScroller();
+            checkConfigChange();
         }
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        fixFirstLayout();
+        updateColumnSystem();
         // Refreshes metrics after inflation. pageSize is recomputed on the next measure.
         screenWidth = ScreenUtils2.getRealWidth(context);
         screenHeight = ScreenUtils2.getRealHeight(context);
@@ -228,7 +228,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         screenWidth = ScreenUtils2.getRealWidth(context);
-        sendIntervalMsg();
+        recomputePageSize();
     }
 
     @Override
@@ -237,7 +237,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
             case MotionEvent.ACTION_DOWN:
                 touchDownX = motionEvent.getX();
                 touchDownY = motionEvent.getY();
-                AppLog.debug(TAG, (Supplier<String>) () -> scrollOnce());
+                AppLog.debug(TAG, (Supplier<String>) () -> describeDown());
                 // Claims the gesture at once, so the parent cannot take it before direction is
                 // known.
                 requestParentDisallowIntercept(true);
@@ -268,7 +268,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
         }
     }
 
-    private String scrollOnce() {
+    private String describeDown() {
         return "dispatchTouchEvent" + " ACTION_DOWN," + "downX = " + touchDownX;
     }
 
@@ -322,7 +322,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
         super.onAttachedToWindow();
         // Picks up configuration changes made while detached. The listener added here is removed
         // in onDetachedFromWindow.
-        replaceScroller();
+        checkConfigChange();
         addOnLayoutChangeListener(this);
     }
 
@@ -339,7 +339,7 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
         }
     }
 
-    private void replaceScroller() {
+    private void checkConfigChange() {
         int configFlag = lastConfig.diff(context.getResources().getConfiguration());
 
         if (configFlag != 0) {
