@@ -34,11 +34,11 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        // Subclasses can override isSameViewModel to supply their own CouponRecommendParams.
-        return isSameViewModel(bundle);
+        // Subclasses can override createParam to supply their own CouponRecommendParams.
+        return createParam(bundle);
     }
 
-    protected CouponRecommendParams isSameViewModel(Bundle bundle) {
+    protected CouponRecommendParams createParam(Bundle bundle) {
         return new CouponRecommendParams(bundle);
     }
 

@@ -32,7 +32,7 @@ public class AudioBookDetailDescFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class AudioBookDetailDescFragment
         return null;
     }
 
-    protected CommonParam isSameViewModel(Bundle bundle) {
+    protected CommonParam createParam(Bundle bundle) {
         return new CommonParam();
     }
 

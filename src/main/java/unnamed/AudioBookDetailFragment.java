@@ -132,7 +132,7 @@ public class AudioBookDetailFragment
      */
     @Override
     protected BaseSimpleParam parseParam(Bundle arguments) {
-        return isSameViewModel(arguments);
+        return createParam(arguments);
     }
 
     @Override
@@ -646,7 +646,7 @@ public class AudioBookDetailFragment
      * @param arguments the page arguments
      * @return the page param
      */
-    protected BaseSimpleParam isSameViewModel(Bundle arguments) {
+    protected BaseSimpleParam createParam(Bundle arguments) {
         return new BaseSimpleParam(arguments);
     }
 

@@ -52,7 +52,7 @@ public class AudioBookDetailMultiCheckedFragment
     protected BundleParamWriter parseParam(Bundle bundle) {
         // loadData casts getParam() to BaseSimpleParam, so the value returned here must stay a
         // BaseSimpleParam.
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class AudioBookDetailMultiCheckedFragment
     /**
      * This always builds a new parameter object from the bundle.
      */
-    protected BaseSimpleParam isSameViewModel(Bundle savedInstanceState) {
+    protected BaseSimpleParam createParam(Bundle savedInstanceState) {
         return new BaseSimpleParam(savedInstanceState);
     }
 

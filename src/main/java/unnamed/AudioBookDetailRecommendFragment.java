@@ -33,7 +33,7 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -67,12 +67,12 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
 
     @Override
     protected void loadData() {
-        // The cast holds because parseParam builds the parameter through isSameViewModel, which
+        // The cast holds because parseParam builds the parameter through createParam, which
         // always returns a BaseSimpleParam.
         getViewModel().bindSource((BaseSimpleParam) getParam());
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

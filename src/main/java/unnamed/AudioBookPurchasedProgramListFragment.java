@@ -92,7 +92,7 @@ public class AudioBookPurchasedProgramListFragment
     /**
      * This only builds a PurchasedParam from the bundle. parseParam delegates to it.
      */
-    protected PurchasedParam isSameViewModel(Bundle bundle) {
+    protected PurchasedParam createParam(Bundle bundle) {
         return new PurchasedParam(bundle);
     }
 
@@ -231,6 +231,6 @@ public class AudioBookPurchasedProgramListFragment
 
     @Override
     protected PurchasedParam parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 }

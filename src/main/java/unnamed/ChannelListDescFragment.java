@@ -31,7 +31,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
         // No arguments are read; every call returns a new empty CommonParam.
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
      * @param bundle 参数包
      * @return 自定义参数集合
      */
-    protected CommonParam isSameViewModel(Bundle bundle) {
+    protected CommonParam createParam(Bundle bundle) {
         return new CommonParam();
     }
 

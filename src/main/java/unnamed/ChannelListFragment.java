@@ -52,7 +52,7 @@ public class ChannelListFragment extends BaseMvvmFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ChannelListFragment extends BaseMvvmFragment
      * @param bundle 参数包
      * @return 自定义参数集合
      */
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

@@ -39,7 +39,7 @@ public class ChannelListProgramFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ChannelListProgramFragment
      * @param bundle 参数包
      * @return 自定义参数集合
      */
-    protected CommonParam isSameViewModel(Bundle bundle) {
+    protected CommonParam createParam(Bundle bundle) {
         return new CommonParam();
     }
 

@@ -47,7 +47,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
         return "ChildrenFragment";
     }
 
-    protected OnlineColumnParam isSameViewModel(Bundle bundle) {
+    protected OnlineColumnParam createParam(Bundle bundle) {
         return new OnlineColumnParam(bundle);
     }
 

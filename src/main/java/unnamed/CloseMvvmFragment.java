@@ -54,7 +54,7 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 

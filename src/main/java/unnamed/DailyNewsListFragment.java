@@ -57,7 +57,7 @@ public class DailyNewsListFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     /**
@@ -258,7 +258,7 @@ public class DailyNewsListFragment
         return "DailyNewsListFragment";
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

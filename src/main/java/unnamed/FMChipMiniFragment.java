@@ -132,13 +132,13 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 
     @Override
     protected EmptyBundleCallback parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
 
     @Override
     protected BaseSimpleParam parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
         }
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

@@ -75,7 +75,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
     /**
      * The bundle is not read; a new empty callback is always returned.
      */
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 }

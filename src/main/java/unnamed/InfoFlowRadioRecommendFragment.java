@@ -67,7 +67,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
 
     @Override
     protected BundleParamWriter parseParam(Bundle params) {
-        return isSameViewModel(params);
+        return createParam(params);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
         ((RadioRecommendViewModel) getViewModel()).bindSource((BaseSimpleParam) null);
     }
 
-    protected NoOpBundleSerializer isSameViewModel(Bundle params) {
+    protected NoOpBundleSerializer createParam(Bundle params) {
         return new NoOpBundleSerializer();
     }
 

@@ -31,7 +31,7 @@ public class LandingPageFragment extends BaseMvvmFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class LandingPageFragment extends BaseMvvmFragment
     /**
      * Builds fresh params from the bundle; parseParam delegates here.
      */
-    protected LandingPageParams isSameViewModel(Bundle bundle) {
+    protected LandingPageParams createParam(Bundle bundle) {
         return new LandingPageParams(bundle);
     }
 

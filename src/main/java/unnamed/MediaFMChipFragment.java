@@ -71,7 +71,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
 
     @Override
     protected EmptyBundleCallback parseParam(Bundle savedInstanceState) {
-        return isSameViewModel(savedInstanceState);
+        return createParam(savedInstanceState);
     }
 
     @Override
@@ -565,7 +565,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle savedInstanceState) {
+    protected EmptyBundleCallback createParam(Bundle savedInstanceState) {
         return new EmptyBundleCallback();
     }
 

@@ -139,7 +139,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     /**
@@ -268,7 +268,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 

@@ -143,7 +143,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     /**
@@ -269,7 +269,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 

@@ -24,7 +24,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
         getViewModel().start((EmptyBundleCallback) null);
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 

@@ -24,7 +24,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
         // no use
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 

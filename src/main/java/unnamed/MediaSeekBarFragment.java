@@ -37,7 +37,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 

@@ -86,7 +86,7 @@ public class MediaSeekBarFragment2
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return this.isSameViewModel(bundle);
+        return this.createParam(bundle);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class MediaSeekBarFragment2
     /**
      * The bundle is not read, and each call returns a new EmptyBundleCallback.
      */
-    protected EmptyBundleCallback isSameViewModel(Bundle state) {
+    protected EmptyBundleCallback createParam(Bundle state) {
         return new EmptyBundleCallback();
     }
 

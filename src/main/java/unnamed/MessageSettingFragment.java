@@ -50,7 +50,7 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
     @Override
     protected BundleParamWriter parseParam(Bundle argumentsBundle) {
         // Every bundle, including an empty one, is wrapped in a new BaseSimpleParam.
-        return this.isSameViewModel(argumentsBundle);
+        return this.createParam(argumentsBundle);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
         ((MessageSettingViewModel) getViewModel()).onArgumentsChanged((BaseSimpleParam) getParam());
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle argumentsBundle) {
+    protected BaseSimpleParam createParam(Bundle argumentsBundle) {
         return new BaseSimpleParam(argumentsBundle);
     }
 

@@ -31,7 +31,7 @@ public class MoreMvvmFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return this.isSameViewModel(bundle);
+        return this.createParam(bundle);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MoreMvvmFragment
 
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle state) {
+    protected EmptyBundleCallback createParam(Bundle state) {
         return new EmptyBundleCallback();
     }
 

@@ -55,11 +55,11 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
     }
 
     /**
-     * Always null here, because isSameViewModel returns null.
+     * Always null here, because createParam returns null.
      */
     @Override
     protected BundleParamWriter parseParam(Bundle arguments) {
-        return isSameViewModel(arguments);
+        return createParam(arguments);
 
     }
 
@@ -201,7 +201,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
         }
     }
 
-    protected BonusRequest isSameViewModel(Bundle arguments) {
+    protected BonusRequest createParam(Bundle arguments) {
         return null;
     }
     // ======================================= registry relay show

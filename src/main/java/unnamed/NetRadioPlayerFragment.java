@@ -274,7 +274,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
 
     @Override
     protected BundleParamWriter parseParam(Bundle param) {
-        return isSameViewModel(param);
+        return createParam(param);
     }
 
     /**
@@ -758,7 +758,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         getViewModel().getState().getFreeformWindow().postValue(isFreeform);
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle param) {
+    protected EmptyBundleCallback createParam(Bundle param) {
         return new EmptyBundleCallback();
     }
 

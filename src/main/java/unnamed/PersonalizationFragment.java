@@ -51,7 +51,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
 
     @Override
     protected BundleParamWriter parseParam(final Bundle args) {
-        return isSameViewModel(args);
+        return createParam(args);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
         return ContentLayoutRes.fragment_personalization;
     }
 
-    protected BonusRequest isSameViewModel(Bundle argumentsBundle) {
+    protected BonusRequest createParam(Bundle argumentsBundle) {
         // The bundle is ignored; every instance uses BonusRequest.DEFAULT.
         return BonusRequest.DEFAULT;
     }

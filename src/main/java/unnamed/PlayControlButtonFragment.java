@@ -54,7 +54,7 @@ public class PlayControlButtonFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return this.isSameViewModel(bundle);
+        return this.createParam(bundle);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class PlayControlButtonFragment
 
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle state) {
+    protected EmptyBundleCallback createParam(Bundle state) {
         return new EmptyBundleCallback();
     }
 

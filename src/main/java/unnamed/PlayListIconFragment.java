@@ -33,7 +33,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return this.isSameViewModel(bundle);
+        return this.createParam(bundle);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
         AppLog.info("PlayListIconFragment", "initView");
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle state) {
+    protected EmptyBundleCallback createParam(Bundle state) {
         return new EmptyBundleCallback();
     }
 

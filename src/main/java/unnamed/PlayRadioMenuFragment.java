@@ -73,7 +73,7 @@ public class PlayRadioMenuFragment
 
     @Override
     protected PlayRadioMenuParams parseParam(Bundle params) {
-        return isSameViewModel(params);
+        return createParam(params);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PlayRadioMenuFragment
         }
     }
 
-    protected PlayRadioMenuParams isSameViewModel(Bundle param) {
+    protected PlayRadioMenuParams createParam(Bundle param) {
         return new PlayRadioMenuParams(param);
     }
 

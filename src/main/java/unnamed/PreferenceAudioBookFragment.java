@@ -81,7 +81,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
     {
         // The bundle contents are ignored. The parameter is always BonusRequest.DEFAULT, which
         // loadData later passes to loadPreferences.
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         ((PreferenceAudioBookViewModel) getViewModel()).loadPreferences((BonusRequest) getParam());
     }
 
-    protected BonusRequest isSameViewModel(Bundle bundle)
+    protected BonusRequest createParam(Bundle bundle)
     {
         return BonusRequest.DEFAULT;
     }

@@ -29,7 +29,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
 
     private static final String TAG = "RadioAllFragment";
 
-    protected RadioParams isSameViewModel(Bundle bundle) {
+    protected RadioParams createParam(Bundle bundle) {
         return new RadioParams(bundle);
     }
 

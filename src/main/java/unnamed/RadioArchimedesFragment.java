@@ -81,7 +81,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
     @Override
     protected BundleParamWriter parseParam(Bundle args) {
         // Always returns a new EmptyBundleCallback; args is not read.
-        return isSameViewModel(args);
+        return createParam(args);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle args) {
+    protected EmptyBundleCallback createParam(Bundle args) {
         return new EmptyBundleCallback();
     }
 

@@ -64,7 +64,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
     protected BundleParamWriter parseParam(Bundle params) {
         // The bundle is not read. A new NoOpBundleSerializer is always returned, which loadData
         // relies on when it casts getParam.
-        return isSameViewModel(params);
+        return createParam(params);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
         ((RadioArtistAlbumViewModel) getViewModel()).loadData((NoOpBundleSerializer) getParam());
     }
 
-    protected NoOpBundleSerializer isSameViewModel(Bundle params) {
+    protected NoOpBundleSerializer createParam(Bundle params) {
         return new NoOpBundleSerializer();
     }
 

@@ -32,7 +32,7 @@ public class RadioChartsFragment extends BaseMvvmFragment implements ScrollPosit
     protected BundleParamWriter parseParam(final Bundle bundle) {
         // Wraps the bundle in RadioChartsPageArgs, a BaseSimpleParam, which the getParam() casts
         // in bindPage and loadData depend on.
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class RadioChartsFragment extends BaseMvvmFragment implements ScrollPosit
         return RadioChartsViewModel.class;
     }
 
-    protected RadioChartsPageArgs isSameViewModel(final Bundle bundle) {
+    protected RadioChartsPageArgs createParam(final Bundle bundle) {
         return new RadioChartsPageArgs(bundle);
     }
 

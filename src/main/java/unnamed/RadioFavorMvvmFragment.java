@@ -122,7 +122,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
      * loadData casts getParam() to BaseSimpleParam, which holds only because parseParam builds
      * that type here.
      */
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

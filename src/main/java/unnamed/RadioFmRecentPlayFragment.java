@@ -71,7 +71,7 @@ public class RadioFmRecentPlayFragment
     protected BundleParamWriter parseParam(Bundle bundle) {
         // loadData casts getParam() to BaseSimpleParam, which holds because this always wraps the
         // bundle in one.
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class RadioFmRecentPlayFragment
         observeCheckMode();
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

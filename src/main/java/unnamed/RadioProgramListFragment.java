@@ -33,10 +33,10 @@ public class RadioProgramListFragment extends BaseMvvmFragment {
 
     @Override
     protected BundleParamWriter parseParam(Bundle savedInstanceState) {
-        return isSameViewModel(savedInstanceState);
+        return createParam(savedInstanceState);
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle savedInstanceState) {
+    protected EmptyBundleCallback createParam(Bundle savedInstanceState) {
         return new EmptyBundleCallback();
     }
 

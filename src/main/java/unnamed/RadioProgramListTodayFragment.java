@@ -61,13 +61,13 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
     /**
      * Ignores the arguments and returns a new EmptyBundleCallback on every call.
      */
-    protected EmptyBundleCallback isSameViewModel(Bundle args) {
+    protected EmptyBundleCallback createParam(Bundle args) {
         return new EmptyBundleCallback();
     }
 
     @Override
     protected BundleParamWriter parseParam(Bundle args) {
-        return isSameViewModel(args);
+        return createParam(args);
     }
 
     /**

@@ -63,7 +63,7 @@ public class RadioPurchaseMvvmFragment
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return this.isSameViewModel(bundle);
+        return this.createParam(bundle);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class RadioPurchaseMvvmFragment
         }
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

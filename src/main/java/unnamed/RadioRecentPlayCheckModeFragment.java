@@ -62,7 +62,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
 
     @Override
     protected BaseSimpleParam parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         getViewModel().onSelectItem(item);
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

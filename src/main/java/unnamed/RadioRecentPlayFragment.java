@@ -75,7 +75,7 @@ public class RadioRecentPlayFragment
 
     @Override
     protected BaseSimpleParam parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class RadioRecentPlayFragment
         getViewModel().bindObservers(getParam());
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

@@ -36,13 +36,13 @@ public class ReportIconFragment extends BaseMvvmFragment {
         bindViewModel((AlphaImageViewBinding) binding, (EmptyStateFragment) viewModel);
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle args) {
+    protected EmptyBundleCallback createParam(Bundle args) {
         return new EmptyBundleCallback();
     }
 
     @Override
     protected BundleParamWriter parseParam(Bundle args) {
-        return isSameViewModel(args);
+        return createParam(args);
     }
 
     protected void bindViewModel(AlphaImageViewBinding binding, EmptyStateFragment viewModel) {

@@ -177,13 +177,13 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
 
     @Override
     protected EmptyBundleCallback parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     /**
      * The bundle is ignored; every call returns a fresh callback.
      */
-    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+    protected EmptyBundleCallback createParam(Bundle bundle) {
         return new EmptyBundleCallback();
     }
 

@@ -56,7 +56,7 @@ public class SportsAudioBookLandingFragment
      */
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SportsAudioBookLandingFragment
         ((AudioBookColumnDetailViewModel) getViewModel()).onDetailLoaded((BaseSimpleParam) getParam());
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

@@ -40,7 +40,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
      * Wraps the fragment arguments in an OnlineTabParam. loadData reads it back through getParam,
      * so both must agree on this type.
      */
-    protected OnlineTabParam isSameViewModel(Bundle param) {
+    protected OnlineTabParam createParam(Bundle param) {
         return new OnlineTabParam(param);
     }
 

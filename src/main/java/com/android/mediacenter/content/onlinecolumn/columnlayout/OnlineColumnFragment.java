@@ -128,7 +128,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
     @Override
     protected BundleParamWriter parseParam(Bundle args) {
         // Builds a fresh OnlineColumnParam from the arguments each time.
-        return isSameViewModel(args);
+        return createParam(args);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
      * @param args 参数.
      * @return 页面参数.
      */
-    protected OnlineColumnParam isSameViewModel(Bundle args) {
+    protected OnlineColumnParam createParam(Bundle args) {
         return new OnlineColumnParam(args);
     }
 

@@ -64,7 +64,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
     protected BundleParamWriter parseParam(Bundle bundle) {
         // bindViewModel and onLoadData cast getParam() to CategorySelectedParam, so this must keep
         // returning that type.
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     /**
@@ -206,7 +206,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
      * @param bundle 参数
      * @return 页面参数
      */
-    protected CategorySelectedParam isSameViewModel(Bundle bundle) {
+    protected CategorySelectedParam createParam(Bundle bundle) {
         return new CategorySelectedParam(bundle);
     }
 

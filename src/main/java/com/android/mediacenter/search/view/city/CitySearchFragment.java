@@ -78,7 +78,7 @@ public class CitySearchFragment
 
     @Override
     protected CityFragmentCallback parseParam(Bundle savedInstanceParams) {
-        return isSameViewModel(savedInstanceParams);
+        return createParam(savedInstanceParams);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class CitySearchFragment
     /**
      * Saved state is ignored; a new, empty callback is always returned.
      */
-    protected CityFragmentCallback isSameViewModel(Bundle savedInstanceState) {
+    protected CityFragmentCallback createParam(Bundle savedInstanceState) {
         return new CityFragmentCallback();
     }
 

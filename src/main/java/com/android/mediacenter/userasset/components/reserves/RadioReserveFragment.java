@@ -57,7 +57,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
     @Override
     protected BundleParamWriter parseParam(Bundle arguments) {
         // The returned param is later cast back to BaseSimpleParam by loadData and RelayListener.
-        return isSameViewModel(arguments);
+        return createParam(arguments);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
      * Wraps the arguments. The reportBean entry is attached only when it is a ReportBean; any
      * other type or a missing key is ignored.
      */
-    protected BaseSimpleParam isSameViewModel(Bundle args) {
+    protected BaseSimpleParam createParam(Bundle args) {
         BaseSimpleParam param = new BaseSimpleParam(args);
         Parcelable reportBean = BundleUtils.getParcelable(args, "reportBean");
         if (reportBean instanceof ReportBean) {

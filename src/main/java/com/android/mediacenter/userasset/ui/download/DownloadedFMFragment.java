@@ -132,7 +132,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         }
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

@@ -136,7 +136,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
         ((DownloadedViewModel) getViewModel()).switchSelection((DownloadedRadioItem) null);
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+    protected BaseSimpleParam createParam(Bundle bundle) {
         return new BaseSimpleParam(bundle);
     }
 

@@ -39,7 +39,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
 
     @Override
     protected BundleParamWriter parseParam(Bundle arguments) {
-        return isSameViewModel(arguments);
+        return createParam(arguments);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     /**
      * Arguments are ignored, and a fresh loader is returned on each call.
      */
-    protected EmptyParamsLoader isSameViewModel(Bundle arguments) {
+    protected EmptyParamsLoader createParam(Bundle arguments) {
         return new EmptyParamsLoader();
     }
 }

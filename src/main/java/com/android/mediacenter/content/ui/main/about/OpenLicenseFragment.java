@@ -47,7 +47,7 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
     protected BundleParamWriter parseParam(Bundle bundle) {
         // Wraps the whole bundle in a BaseSimpleParam. loadData later passes it to the view
         // model.
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
         ((OpenLicenseViewModel) getViewModel()).start((BaseSimpleParam) getParam());
     }
 
-    protected BaseSimpleParam isSameViewModel(Bundle bd) {
+    protected BaseSimpleParam createParam(Bundle bd) {
         return new BaseSimpleParam(bd);
     }
 

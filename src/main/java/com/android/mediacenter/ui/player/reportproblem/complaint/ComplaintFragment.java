@@ -50,7 +50,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
 
     @Override
     protected BundleParamWriter parseParam(Bundle bundle) {
-        return isSameViewModel(bundle);
+        return createParam(bundle);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
         }
     }
 
-    protected ReportProblemArguments isSameViewModel(Bundle bundle) {
+    protected ReportProblemArguments createParam(Bundle bundle) {
         return new ReportProblemArguments(bundle);
     }
 

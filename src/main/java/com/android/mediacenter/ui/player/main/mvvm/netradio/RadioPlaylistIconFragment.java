@@ -46,7 +46,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
 
     @Override
     protected BundleParamWriter parseParam(Bundle data) {
-        return isSameViewModel(data);
+        return createParam(data);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         }
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle data) {
+    protected EmptyBundleCallback createParam(Bundle data) {
         return new EmptyBundleCallback();
     }
 

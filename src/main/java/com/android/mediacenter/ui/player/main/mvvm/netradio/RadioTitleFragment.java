@@ -42,7 +42,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
 
     @Override
     protected BundleParamWriter parseParam(Bundle data) {
-        return isSameViewModel(data);
+        return createParam(data);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
         itemBinding.setTabViewModel(playerViewModel.getViewData());
     }
 
-    protected EmptyBundleCallback isSameViewModel(Bundle data) {
+    protected EmptyBundleCallback createParam(Bundle data) {
         return new EmptyBundleCallback();
     }
 
