@@ -147,7 +147,7 @@ public class HotWordsAdapter extends BaseRecycleAdapter<String> {
             keywordBinder.bindList(bindingViewHolder.getBinding(), keywords);
 
             ((TagFlowLayout) bindingViewHolder.getBinding().getRoot())
-                    .setOnItemClickLitener(
+                    .setOnItemClickListener(
                             new TagFlowLayout.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {

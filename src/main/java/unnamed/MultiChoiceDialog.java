@@ -68,7 +68,7 @@ public class MultiChoiceDialog extends CustomBaseDialog implements DialogInterfa
                 }
             });
             tagFlowLayout.setDataSource(tagLabels);
-            tagFlowLayout.setOnItemClickLitener(new TagFlowLayout.OnItemClickListener() {
+            tagFlowLayout.setOnItemClickListener(new TagFlowLayout.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     tagFlowLayout.getCheckData();

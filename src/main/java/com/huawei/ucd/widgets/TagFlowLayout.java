@@ -381,7 +381,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
         refreshItemBackgrounds();
     }
 
-    public void setOnItemClickLitener(OnItemClickListener onClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onClickListener) {
         mOnItemClickListener = onClickListener;
         for (int i = 0; i < getChildCount(); i++) {
             final View childView = getChildAt(i);
@@ -878,7 +878,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
         mCenterGravity = a.getBoolean(UcdResources.styleable.TagFlowLayout_centerGravitty, false);
         a.recycle();
         // No children exist yet, so this only clears the item click listener.
-        setOnItemClickLitener(null);
+        setOnItemClickListener(null);
         addOnLayoutChangeListener(this);
     }
 

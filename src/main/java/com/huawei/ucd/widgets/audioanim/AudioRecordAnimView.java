@@ -689,7 +689,7 @@ public class AudioRecordAnimView extends FrameLayout implements View.OnClickList
      *
      * @param listener audio count time listener ready to be invoked
      */
-    public void setonAudioCountTimeLinstener(ProgressListener listener) {
+    public void setOnAudioCountTimeListener(ProgressListener listener) {
         countTimeListener = listener;
     }
 
