@@ -38,9 +38,9 @@ public class AccountReceiver2 implements AccountChangeListener {
         // The exclusive-recommend preference is cleared only outside the China region. The content
         // control setting below is cleared in every region.
         if (!RegionUtils.isChinaRegion()) {
-            SharedPreferences prefrence = AppContextProvider.getAppContext()
+            SharedPreferences preferences = AppContextProvider.getAppContext()
                     .getSharedPreferences("share_prefrence_exclusive", Context.MODE_PRIVATE);
-            prefrence.edit().remove("exclusiveRecommend").apply();
+            preferences.edit().remove("exclusiveRecommend").apply();
         }
 
         SharedPreferences contentControlProfile = AppContextProvider.getAppContext()

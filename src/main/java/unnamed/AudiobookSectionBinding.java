@@ -238,7 +238,7 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
         boolean isMoreTextVisible = false;
         boolean isMoreDrawableVisible = false;
         boolean isHeaderViewVisible = false;
-        PreferenceItemListener headerItemLister = null;
+        PreferenceItemListener headerItemListener = null;
         List sectionOrigin = null;
         // 0xa1 is full rebind, new section model, or list changed. Header fields (0xa0) are read
         // only for a new model, not when just the list changes.
@@ -250,7 +250,7 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
                     isMoreTextVisible = sectionModel.isEditable();
                     isMoreDrawableVisible = sectionModel.isEditMode();
                     isHeaderViewVisible = sectionModel.isSelectAll();
-                    headerItemLister = sectionModel.getItemListener();
+                    headerItemListener = sectionModel.getItemListener();
                 }
             }
             SafeListData<PreferenceItem> Section = sectionModel != null ? sectionModel.getItemsLive() : null;
@@ -285,7 +285,7 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
             ViewBindingAdapter.bindMoreClick(sectionView, moreClickListener);
             sectionView.setMoreDrawableVisibility(isMoreDrawableVisible);
             sectionView.setMoreTextVisibility(isMoreTextVisible);
-            ViewBindingAdapter.bindItemClick(sectionView, headerItemLister);
+            ViewBindingAdapter.bindItemClick(sectionView, headerItemListener);
             sectionView.setTitle(title);
         }
         if ((dirtyFlags & 0xa1) != 0) {

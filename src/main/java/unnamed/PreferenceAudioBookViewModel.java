@@ -437,15 +437,15 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
                 return;
             }
 
-            List<MusicPreferenceInfo> musicPrefernceInfo = result.getMusicPreferenceInfo();
-            if (ArrayUtils.isEmpty(musicPrefernceInfo)) {
+            List<MusicPreferenceInfo> musicPreferenceInfos = result.getMusicPreferenceInfo();
+            if (ArrayUtils.isEmpty(musicPreferenceInfos)) {
                 ((PreferenceAudioBookViewData) getViewData()).showEmpty();
                 return;
             }
 
             List<PreferenceItem> preferenceItems = new ArrayList<>();
             List<PreferenceItem> selectedItems = new ArrayList<>();
-            for (MusicPreferenceInfo preferenceInfo : musicPrefernceInfo) {
+            for (MusicPreferenceInfo preferenceInfo : musicPreferenceInfos) {
                 if (preferenceInfo == null) {
                     continue;
                 }

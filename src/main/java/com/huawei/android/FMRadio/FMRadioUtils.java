@@ -466,8 +466,8 @@ public class FMRadioUtils {
     public static int getLastPlayValidFrequency(Context context) {
         // The file is private to this application. The same preference file and
         // "last_freq" key are used by saveLastFrequency and doWithNotify.
-        SharedPreferences sharePerferences = context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE);
-        int frequency = sharePerferences.getInt("last_freq", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE);
+        int frequency = sharedPreferences.getInt("last_freq", 0);
         // A stored value of 0 (nothing saved yet) falls back to the first saved station. With an
         // empty station list, the invalid stored value is returned as is, so callers must check it
         // again.
@@ -865,8 +865,8 @@ public class FMRadioUtils {
     }
 
     public static void saveLastFrequency(Context context, int frequency) {
-        SharedPreferences sharePerferences = context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharePerferences.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("last_freq", frequency);
         // commit writes synchronously, so the value is on disk before this returns.
         editor.commit();

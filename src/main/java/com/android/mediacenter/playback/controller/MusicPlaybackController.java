@@ -447,7 +447,7 @@ public final class MusicPlaybackController {
     private static void postStartPlayActivity(PlayInfoBean info, SongBean[] songs, int pos,
                                               boolean isShuffle, boolean isRepeatAll,
                                               boolean isForceStartPlayActivity) {
-        boolean isNeedStartPlayActivty = info.isStartPlayActivityWhenPlayTheSameSong();
+        boolean isNeedStartPlayActivity = info.isStartPlayActivityWhenPlayTheSameSong();
         int playMode = 0;
         if (isShuffle || isRepeatAll) {
             playMode = 1;
@@ -457,7 +457,7 @@ public final class MusicPlaybackController {
         // Opens the player when forced, or when the caller asked for it on the same song, neither
         // shuffle nor repeat-all is set, the requested song is current, and playback is active.
         boolean startPlayActivity = isForceStartPlayActivity
-                || (isNeedStartPlayActivty && playMode == 0 && isSameSong && isPlaying);
+                || (isNeedStartPlayActivity && playMode == 0 && isSameSong && isPlaying);
         // Silent requests never open the player, even when forced.
         if (info.isSilent()) {
             startPlayActivity = false;

@@ -246,16 +246,16 @@ public class GsonUtils {
     /**
      * 获取Json类型的字符串里面特定Key对应的值
      *
-     * @param jasonStr jason字符串
+     * @param jsonStr jason字符串
      * @param key      所要求值的键
      * @return 返回字符串类型的值
      */
-    public static String getJsonValue(String jasonStr, String key) {
+    public static String getJsonValue(String jsonStr, String key) {
         // A missing key throws JSONException and yields "", and a null key also yields "".
         // Non-string values use toString, so 5 gives "5" and a JSON null gives "null".
         try {
             String value = "";
-            JSONObject json = new JSONObject(jasonStr);
+            JSONObject json = new JSONObject(jsonStr);
             if(key != null) {
                 Object valueObj = json.get(key);
                 if (valueObj instanceof String) {
