@@ -42,7 +42,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
         // but no login is attempted.
         if (!isLoggedIn()) {
             AppLog.warn(TAG, "not login in loginWithAIDL");
-            tryLogin();
+            clearUserInfoWithAidl();
             callback.onError(-3, "not login");
             return;
         }
@@ -55,7 +55,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
 
             @Override
             public void onSuccess(UserImpl userInfo) {
-                // The user is stored encrypted under region_info/hms_aidl_userinfo. tryLogin
+                // The user is stored encrypted under region_info/hms_aidl_userinfo. clearUserInfoWithAidl
                 // clears the same key by writing an empty string.
                 String userJson = LiveDataGson.toJson(userInfo, UserImpl.class);
                 userJson = Aes128Encrypter.encrypt(userJson);
@@ -78,7 +78,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
     }
 
     @Override
-    public void tryLogin() {
+    public void clearUserInfoWithAidl() {
         AppLog.info(TAG, "clearUserInfoWithAIDL");
         PreferenceStore.putString("region_info", "hms_aidl_userinfo", "");
         updateHmsCountryAndPhoto("", "");
@@ -161,7 +161,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
     }
 
     @Override
-    public void logout() {
+    public void enterHwId() {
         AppLog.info(TAG, "enterHwId");
         RenewInfo renewUATInfo = new RenewInfo();
         renewUATInfo.setRenewToken("3");
@@ -172,7 +172,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
     }
 
     @Override
-    public void clearLogin() {
+    public void updateHmsInfo() {
         long currentTime = System.currentTimeMillis();
         AppLog.info(TAG, "updateHmsInfo");
         // The limit is 3600000 ms, or 60 * 60 * 1000, which is one hour. The time is recorded
@@ -186,13 +186,13 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
     }
 
     @Override
-    public void refreshLogin() {
+    public void updateUserInfo() {
         AppLog.info(TAG, "updateUserInfo");
         loginManager.updateUserInfo(AccountAgent.getInstance().getUser());
     }
 
     @Override
-    public void onLoginStart() {
+    public void updateGradeInfo() {
         AppLog.info(TAG, "updateGradeInfo");
         loginManager.updateGradeInfo(AccountAgent.getInstance().getUser());
     }

@@ -101,7 +101,7 @@ public class HmsAgentServiceImpl implements LoginApi {
             Logger2.warn(LOG_TAG, "not login in loginWithAIDL");
             // Clears the cached AIDL user info and the country and photo before reporting -3, so
             // stale values are not shown while logged out.
-            tryLogin();
+            clearUserInfoWithAidl();
             callback.onError(-3, "not login");
             return;
         }
@@ -144,7 +144,7 @@ public class HmsAgentServiceImpl implements LoginApi {
     }
 
     @Override
-    public void tryLogin() {
+    public void clearUserInfoWithAidl() {
         Logger2.info(LOG_TAG, "clearUserInfoWithAIDL");
         PreferenceStore.putString("region_info", CKEY_HMS_AIDL_USERINFO, "");
         setHmsCountryAndPhoto("", "");
@@ -213,7 +213,7 @@ public class HmsAgentServiceImpl implements LoginApi {
     }
 
     @Override
-    public void logout() {
+    public void enterHwId() {
         if (isLoggedIn()) {
             Logger2.info(LOG_TAG, "enterHwId");
             Intent intent = new Intent();
@@ -234,17 +234,17 @@ public class HmsAgentServiceImpl implements LoginApi {
     }
 
     @Override
-    public void clearLogin() {
+    public void updateHmsInfo() {
         HMSSignInApi.instance.signIn(false, new HmsInfoCallback());
     }
 
     @Override
-    public void refreshLogin() {
+    public void updateUserInfo() {
         loginHelper.updateInfo(AccountAgent.getInstance().getUser());
     }
 
     @Override
-    public void onLoginStart() {
+    public void updateGradeInfo() {
         loginHelper.updateGradeInfo(AccountAgent.getInstance().getUser());
     }
 

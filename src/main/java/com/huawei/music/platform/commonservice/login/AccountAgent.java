@@ -260,7 +260,7 @@ public class AccountAgent {
     public void enterHwId() {
         if (isSdkLogin()) {
             AppLog.info(TAG, "enterHwId");
-            LoginAgentHelper.INSTANCE.getLoginAgentService().logout();
+            LoginAgentHelper.INSTANCE.getLoginAgentService().enterHwId();
             // Sets the persisted auto-login flag back to true after opening the account center.
             setShouldAutoLogin();
         }
@@ -424,7 +424,7 @@ public class AccountAgent {
     }
 
     public void logout() {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().tryLogin();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().clearUserInfoWithAidl();
     }
 
     public void stopAutoLogin() {
@@ -533,7 +533,7 @@ public class AccountAgent {
             AppLog.info(TAG, "is cn base service");
             return;
         }
-        LoginAgentHelper.INSTANCE.getLoginAgentService().clearLogin();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().updateHmsInfo();
     }
 
     /**
@@ -546,7 +546,7 @@ public class AccountAgent {
             AppLog.debug(TAG, "is cn base service");
             return;
         }
-        LoginAgentHelper.INSTANCE.getLoginAgentService().refreshLogin();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().updateUserInfo();
     }
 
     /**
@@ -559,7 +559,7 @@ public class AccountAgent {
             AppLog.debug(TAG, "is cn base service");
             return;
         }
-        LoginAgentHelper.INSTANCE.getLoginAgentService().onLoginStart();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().updateGradeInfo();
     }
 
     /**

@@ -23,7 +23,7 @@ public interface LoginApi {
     /**
     * 执行登录操作
     */
-    void tryLogin();
+    void clearUserInfoWithAidl();
     /**
     * loginWithCallback
     *
@@ -49,7 +49,7 @@ public interface LoginApi {
     /**
     * 清理登录信息
     */
-    void clearLogin();
+    void updateHmsInfo();
 
     /**
     * getLoginBundle
@@ -82,9 +82,9 @@ public interface LoginApi {
     void loginWithOptions(Callback2<UserImpl> listener, boolean autoLoginFlag, boolean forceTryLogin);
 
     /**
-    * refreshLogin
+    * updateUserInfo
     */
-    void refreshLogin();
+    void updateUserInfo();
 
     /**
     * delayLogin
@@ -99,8 +99,8 @@ public interface LoginApi {
 	*/
     void setAutoLoginFlag(boolean autoLoginFlag);
 
-    /** onLoginStart */
-    void onLoginStart();
+    /** updateGradeInfo */
+    void updateGradeInfo();
 
     /** onLoginSuccess */
     void onLoginSuccess();
@@ -126,5 +126,5 @@ public interface LoginApi {
     /***
     * 退出登录
     */
-    void logout();
+    void enterHwId();
 }
