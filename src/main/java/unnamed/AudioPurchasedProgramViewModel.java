@@ -44,7 +44,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
     protected BaseViewData createViewData() {
         // This returns a fresh ProgramViewState. The fragment and this class cast getViewData() to
         // that type.
-        return releaseResources();
+        return newViewData();
     }
 
     public static class ProgramViewState extends SongListBaseViewModel<StateTracker> {
@@ -103,7 +103,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
                 AppContentManager.getInstance().getContentService());
     }
 
-    protected ProgramViewState releaseResources() {
+    protected ProgramViewState newViewData() {
         return new ProgramViewState();
     }
 

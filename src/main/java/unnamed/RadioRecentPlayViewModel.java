@@ -79,7 +79,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      */
     @Override
     protected RecentlyPlayedViewData createViewData() {
-        return releaseResources();
+        return newViewData();
     }
 
     public boolean setReportColumn() {
@@ -91,8 +91,8 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
     }
 
     @Override
-    protected RecentlyPlayedViewData releaseResources() {
-        return super.releaseResources();
+    protected RecentlyPlayedViewData newViewData() {
+        return super.newViewData();
     }
 
     /**

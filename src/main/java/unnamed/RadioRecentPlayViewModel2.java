@@ -34,12 +34,12 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
 
     @Override
     protected RecentlyPlayedViewData createViewData() {
-        return releaseResources();
+        return newViewData();
     }
 
     @Override
-    protected RecentlyPlayedViewData releaseResources() {
-        return super.releaseResources();
+    protected RecentlyPlayedViewData newViewData() {
+        return super.newViewData();
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
 
     @Override
     protected RecentlyPlayedViewData createViewData() {
-        return releaseResources();
+        return newViewData();
     }
 
     protected RecentPlayBaseViewModel() {
@@ -56,7 +56,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
      * Protected so subclasses can supply their own RecentlyPlayedViewData. createViewData returns
      * whatever this builds.
      */
-    protected RecentlyPlayedViewData releaseResources() {
+    protected RecentlyPlayedViewData newViewData() {
         return new RecentlyPlayedViewData();
     }
 

@@ -59,13 +59,13 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
 
     protected abstract String getPageName();
 
-    protected RecentlyPlayedViewData releaseResources() {
+    protected RecentlyPlayedViewData newViewData() {
         return  new RecentlyPlayedViewData();
     }
 
     @Override
     protected RecentlyPlayedViewData createViewData() {
-        return releaseResources();
+        return newViewData();
     }
 
     @Override
