@@ -143,7 +143,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         }
         // Leaves the recommend preview and shows the full list, so every entry can be selected.
         // When no RadioRecentPlayItem is found, onSelectItem receives null.
-        getViewModel().setAllItemsChecked(true);
+        getViewModel().setSkipRecommend(true);
         getViewModel().showContentList();
         getViewModel().onSelectItem(item);
     }

@@ -283,7 +283,7 @@ public class RadioRecentPlayFragment
         }
         // Switches the list to preview (nothing checked, preview list) before the footer is
         // attached below it.
-        getViewModel().setAllItemsChecked(false);
+        getViewModel().setSkipRecommend(false);
         getViewModel().showPreviewList();
         ViewDataBinding viewDataBinding = initFooterView();
         if (viewDataBinding != null) {
@@ -443,7 +443,7 @@ public class RadioRecentPlayFragment
 
     private void showAllData() {
         AppLog.info(TAG, "showAllData:  ");
-        getViewModel().setAllItemsChecked(true);
+        getViewModel().setSkipRecommend(true);
         getViewModel().showContentList();
     }
 

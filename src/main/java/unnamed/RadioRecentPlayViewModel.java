@@ -68,7 +68,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
     private boolean firstLoad = true;
     /**
      * When true, the full list is shown and the recommend preview is skipped. It is read by
-     * setReportColumn and written by setAllItemsChecked.
+     * isSkipRecommend and written by setSkipRecommend.
      */
     private boolean skipRecommend = false;
 
@@ -82,12 +82,12 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
         return newViewData();
     }
 
-    public boolean setReportColumn() {
+    public boolean isSkipRecommend() {
         return skipRecommend;
     }
 
-    public void setAllItemsChecked(boolean reportRadioRecord) {
-        this.skipRecommend = reportRadioRecord;
+    public void setSkipRecommend(boolean skipRecommend) {
+        this.skipRecommend = skipRecommend;
     }
 
     @Override
@@ -444,9 +444,9 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
             itemDatas.clear();
             itemDatas.addAll(typeValue);
             getViewData().setLoadingState(false);
-            // If setReportColumn is true or no recommendation is due, the full list is shown;
+            // If isSkipRecommend is true or no recommendation is due, the full list is shown;
             // otherwise the preview is shown.
-            if (setReportColumn() || !RecommendUtils.isRecommendEnabled(false)) {
+            if (isSkipRecommend() || !RecommendUtils.isRecommendEnabled(false)) {
                 showContentList();
                 setPlayContents(itemDatas, false);
                 return;
@@ -520,7 +520,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
             itemDatas.clear();
             itemDatas.addAll(typeValue);
             getViewData().setLoadingState(false);
-            if (setReportColumn() || !RecommendUtils.isRecommendEnabled(false)) {
+            if (isSkipRecommend() || !RecommendUtils.isRecommendEnabled(false)) {
                 showContentList();
                 setPlayContents(itemDatas, false);
                 return;
