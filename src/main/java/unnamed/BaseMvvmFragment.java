@@ -38,7 +38,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         AppLog.info(getLogTag(), "onCreateView.");
         // Runs first so getParam() already has its value inside createBinding, createViewModel and
         // bindViewModel.
-        onRefresh();
+        parseArguments();
 
         binding = createBinding(inflater, container);
         // 绑定生命周期
@@ -131,7 +131,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
                 && viewModel.hashCode() == BundleUtils.getIntOrDefault(savedInstanceState, "music.VM_INSTANCE_KEY", -1);
     }
 
-    private void onRefresh() {
+    private void parseArguments() {
         Bundle arg = getArguments();
         // Missing arguments become an empty Bundle, so parseParam never receives null.
         arg = (arg != null) ? arg : new Bundle();
