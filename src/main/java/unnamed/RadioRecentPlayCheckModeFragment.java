@@ -67,7 +67,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
 
     @Override
     protected RadioRecentPlayViewModel createViewModel() {
-        return onRefresh();
+        return obtainViewModel();
     }
 
     private void registerBackListener() {
@@ -86,7 +86,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         super.onDestroyView();
     }
 
-    protected RadioRecentPlayViewModel onRefresh() {
+    protected RadioRecentPlayViewModel obtainViewModel() {
         // The list page scopes its view model to its own activity, and this page is opened in a
         // new one. Asking the previous activity's provider returns that same instance. With no
         // previous activity, a fresh model with its own empty data is used instead.

@@ -80,10 +80,10 @@ public class RadioRecentPlayFragment
 
     @Override
     protected RadioRecentPlayViewModel createViewModel() {
-        return onRefresh();
+        return obtainViewModel();
     }
 
-    protected RadioRecentPlayViewModel onRefresh() {
+    protected RadioRecentPlayViewModel obtainViewModel() {
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity == null) {
             return new RadioRecentPlayViewModel();
