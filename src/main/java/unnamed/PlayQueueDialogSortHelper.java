@@ -34,7 +34,7 @@ public class PlayQueueDialogSortHelper
         // is used.
         if (ArrayUtils.isEmpty(datalist) || datalist.size() == 1)
         {
-            boolean isPositive = QueueManager.moveShuffleNext().getPositive();
+            boolean isPositive = QueueManager.getInstance().getPositive();
             positiveOrder = isPositive;
             updateSortIcon(isPositive);
         } else
@@ -63,13 +63,13 @@ public class PlayQueueDialogSortHelper
         }
         AppLog.debug("PlayQueueDialogSortHelper", "sort:" + positiveOrder);
         updateSortIcon(positiveOrder);
-        QueueManager.moveShuffleNext().sortPlaylist();
+        QueueManager.getInstance().sortPlaylist();
     }
     
     private void updateSortIcon(boolean positiveOrder)
     {
         // 更新图标
-        boolean isPositive = QueueManager.moveShuffleNext().getPositive();
+        boolean isPositive = QueueManager.getInstance().getPositive();
         AppLog.debug("PlayQueueDialogSortHelper",
                 "changSort:" + positiveOrder + "isPositive:" + isPositive);
         // Auto-play is on only when the shown order differs from the queue's stored direction.

@@ -24,39 +24,39 @@ public class PlaybackManager {
     public void playNext() {
         // Each method looks up the generator for the current QueueManager instance on every call
         // instead of keeping it.
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         generator.loadMoreData(MusicPlaybackController.getCurrentSong(), false, false);
     }
 
     public void playNextForced() {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         // Differs from playNext only in the last loadMoreData argument.
         generator.loadMoreData(MusicPlaybackController.getCurrentSong(), false, true);
     }
 
     public boolean isPlaying() {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         // Answers from the generator's isNeedPullUpDown flag. No player is queried.
         return generator.isNeedPullUpDown();
     }
 
     public boolean isPreparing() {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         return generator.isCanPullUp();
     }
 
     public boolean isCompleted() {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         return generator.isCanPullDown();
     }
 
     public void pausePlayback() {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         // pausePlayback and resumePlayback only reset generator flags. Playback itself is not
         // touched.
@@ -64,19 +64,19 @@ public class PlaybackManager {
     }
 
     public void resumePlayback() {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         generator.resetCanPullDown();
     }
 
     public void setAutoPlay(boolean autoPlay) {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         generator.setNeedFlipData(autoPlay);
     }
 
     public boolean hasQueue() {
-        final QueueManager audioBookQueue = QueueManager.moveShuffleNext();
+        final QueueManager audioBookQueue = QueueManager.getInstance();
         final AudioBookQueueGenerator generator = AudioBookQueueGenerator.getOrCreate(audioBookQueue);
         return generator.isQueryingData();
     }

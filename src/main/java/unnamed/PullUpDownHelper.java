@@ -22,17 +22,17 @@ public class PullUpDownHelper {
      *
      */
     public void recordQueueBefore() {
-        queueLengthBefore = QueueManager.moveShuffleNext().getSize();
+        queueLengthBefore = QueueManager.getInstance().getSize();
         // An empty queue leaves the previously recorded last song in place.
         if (queueLengthBefore > 0) {
-            lastSongBefore = ArrayUtils.getItem(QueueManager.moveShuffleNext().getAllSongs(), queueLengthBefore - 1);
+            lastSongBefore = ArrayUtils.getItem(QueueManager.getInstance().getAllSongs(), queueLengthBefore - 1);
         }
     }
 
     public void recordQueueAfter() {
-        queueLengthAfter = QueueManager.moveShuffleNext().getSize();
+        queueLengthAfter = QueueManager.getInstance().getSize();
         if (queueLengthAfter > 0) {
-            lastSongAfter = ArrayUtils.getItem(QueueManager.moveShuffleNext().getAllSongs(), queueLengthAfter - 1);
+            lastSongAfter = ArrayUtils.getItem(QueueManager.getInstance().getAllSongs(), queueLengthAfter - 1);
         }
     }
 

@@ -49,7 +49,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
     private static final String TAG = "QueueManager";
 
     /**
-     * The only instance, returned by moveShuffleNext.
+     * The only instance, returned by getInstance.
      */
     private static final QueueManager instance = new QueueManager();
     private final Set<Long> errorIds = new HashSet<>();
@@ -78,7 +78,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
     protected QueueManager() {
     }
 
-    public static QueueManager moveShuffleNext() {
+    public static QueueManager getInstance() {
         return instance;
     }
 
@@ -207,7 +207,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
      * Returns null, not an empty array, when no ids are stored. The array order follows the set's
      * iteration order.
      */
-    public long[] regenerateShuffle() {
+    public long[] getErrorIds() {
         synchronized (lock) {
             if (errorIds.isEmpty()) {
                 return null;

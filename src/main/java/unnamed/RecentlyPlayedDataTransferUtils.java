@@ -255,7 +255,7 @@ public class RecentlyPlayedDataTransferUtils {
         // The order the album was asked in is the queue's (set as its positive flag); History asks
         // in it again and hands it back as the positive flag of the queue it plays. The order it
         // shows is the queue's list as the play queue reads it (turned round by its sort).
-        QueueManager queue = QueueManager.moveShuffleNext();
+        QueueManager queue = QueueManager.getInstance();
         radioBookRecordBean.setQueryOrder(queue.getPositive());
         radioBookRecordBean.setShowOrder(new PlayQueueDialogSortHelper().isPositiveOrder(queue.getAllSongs()));
         BaseContentInfo contentExInfo =

@@ -492,7 +492,7 @@ public class MediaSessionController implements MessageProcessor {
             AppLog.debug("MediaSessionController", "onSkipToQueueItem");
             super.onSkipToQueueItem(id);
             // id is matched against the queue's song keys. An unknown id does nothing.
-            QueueManager queueManager = QueueManager.moveShuffleNext();
+            QueueManager queueManager = QueueManager.getInstance();
             SongBean song = queueManager.getSongByKey(id);
             if (song == null) {
                 AppLog.warn("MediaSessionController", "song is null");

@@ -205,7 +205,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
 
     @Override
     protected QueueManager createQueueManager() {
-        return QueueManager.moveShuffleNext();
+        return QueueManager.getInstance();
     }
 
     @Override

@@ -256,10 +256,10 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public long getArtistId() {
         // The player is only checked for presence here; the artist id itself is read through
-        // QueueManager.moveShuffleNext(). The other getters that call
-        // QueueManager.moveShuffleNext() follow the same pattern and need both to be available.
+        // QueueManager.getInstance(). The other getters that call
+        // QueueManager.getInstance() follow the same pattern and need both to be available.
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getSingerId();
+            return QueueManager.getInstance().getSingerId();
         }
         AppLog.error(TAG,
             "when remote call in getArtistId nullPointer error.");
@@ -280,7 +280,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public long getAlbumId() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getAlbumId();
+            return QueueManager.getInstance().getAlbumId();
         }
         AppLog.error(TAG,
             "when remote call in getAlbumId nullPointer error.");
@@ -304,7 +304,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public long[] getQueue() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getPlaylistKeys();
+            return QueueManager.getInstance().getPlaylistKeys();
         }
         AppLog.error(TAG,
             "when remote call in getQueue nullPointer error.");
@@ -473,7 +473,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
             // getSongs(true) backs getPlayList and getSongs(false) backs
             // getPlayListSecondary. The target array is sized to the collection, so toArray fills
             // it in place; for example, 12 songs give a 12-element array.
-            Collection songs = QueueManager.moveShuffleNext().getSongs(true);
+            Collection songs = QueueManager.getInstance().getSongs(true);
             return (SongBean[]) songs.toArray(new SongBean[songs.size()]);
         }
         AppLog.error(TAG,
@@ -529,7 +529,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public String getOnlinePlaylistId() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getPlaylistId();
+            return QueueManager.getInstance().getPlaylistId();
         }
         AppLog.error(TAG,
             "when remote call in getOnlinePlaylistId nullPointer error.");
@@ -625,13 +625,13 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     }
 
     /**
-     * null when no player exists. The lookup goes through QueueManager.moveShuffleNext(), not the
+     * null when no player exists. The lookup goes through QueueManager.getInstance(), not the
      * player.
      */
     @Override
     public SongBean getSongById(long id) {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getSongByKey(id);
+            return QueueManager.getInstance().getSongByKey(id);
         }
         AppLog.error(TAG,
             "when remote call isDownloadingLyric nullPointer error.");
@@ -656,7 +656,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public SongBean[] getSongsRange(int startIndex, int endIndex) {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getSongsInRange(startIndex, endIndex);
+            return QueueManager.getInstance().getSongsInRange(startIndex, endIndex);
         }
         AppLog.error(TAG,
             "when remote call updateSongs nullPointer error.");
@@ -669,7 +669,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public int getQueueLength() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getSize();
+            return QueueManager.getInstance().getSize();
         }
         AppLog.error(TAG,
             "when remote call updateSongs nullPointer error.");
@@ -681,7 +681,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
         if (MusicPlayer.getInstance() != null) {
             // Secondary list, read with getSongs(false); otherwise the same conversion as
             // getPlayList.
-            Collection songs = QueueManager.moveShuffleNext().getSongs(false);
+            Collection songs = QueueManager.getInstance().getSongs(false);
             return (SongBean[]) songs.toArray(new SongBean[songs.size()]);
         }
         AppLog.error(TAG,
@@ -709,7 +709,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public long[] getErrorIds() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().regenerateShuffle();
+            return QueueManager.getInstance().getErrorIds();
         }
         AppLog.error(TAG,
             "when remote call in getErrorIds nullPointer error.");
@@ -744,7 +744,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public boolean isContainsOnlineSong() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().hasUnavailable();
+            return QueueManager.getInstance().hasUnavailable();
         }
         AppLog.error(TAG,
             "when remote call in isContainsOnlineSong nullPointer error.");
@@ -1030,7 +1030,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public void prependSongs(SongBean[] songBeans) {
         if (MusicPlayer.getInstance() != null) {
-            QueueManager.moveShuffleNext().addSongs(Arrays.asList(songBeans), false);
+            QueueManager.getInstance().addSongs(Arrays.asList(songBeans), false);
         }
     }
 
@@ -1105,24 +1105,24 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     }
 
     /**
-     * These three setters call QueueManager.moveShuffleNext() without first checking for a player,
+     * These three setters call QueueManager.getInstance() without first checking for a player,
      * unlike the other calls in this class that gate on MusicPlayer.getInstance().
      */
     @Override
     public void setStartPositionAndPositive(String path, boolean isPositive) throws RemoteException {
         AppLog.info(TAG, "setStartPositionAndPositive");
-        QueueManager.moveShuffleNext().setRadioStartPosition(path);
-        QueueManager.moveShuffleNext().setPositive(isPositive);
+        QueueManager.getInstance().setRadioStartPosition(path);
+        QueueManager.getInstance().setPositive(isPositive);
     }
 
     /**
-     * No player check here; the flag goes straight to QueueManager.moveShuffleNext().
+     * No player check here; the flag goes straight to QueueManager.getInstance().
      */
     @Override
     public void setNeedPullUpDown(boolean needPullUpDown) throws RemoteException {
         AppLog.info(TAG,
             "setNeedPullUpDown   needPullUpDown: " + needPullUpDown);
-        QueueManager.moveShuffleNext().setNeedPullUpDown(needPullUpDown);
+        QueueManager.getInstance().setNeedPullUpDown(needPullUpDown);
     }
 
     /**
@@ -1130,7 +1130,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
      */
     @Override
     public void setAudioFocusRequired(boolean isAudioFocusRequired) throws RemoteException {
-        QueueManager.moveShuffleNext().setAutoPlayEnabled(isAudioFocusRequired);
+        QueueManager.getInstance().setAutoPlayEnabled(isAudioFocusRequired);
     }
 
     /**

@@ -1747,15 +1747,15 @@ public final class MusicPlaybackController {
 
     public static String getRadioStartPosition() {
         // Read from QueueManager rather than the service, so these work while unbound.
-        return QueueManager.moveShuffleNext().getRadioStartPosition();
+        return QueueManager.getInstance().getRadioStartPosition();
     }
 
     public static boolean isAutoPlayEnabled() {
-        return QueueManager.moveShuffleNext().isNeedPullUpDown();
+        return QueueManager.getInstance().isNeedPullUpDown();
     }
 
     public static boolean isLocalPlayEnabled() {
-        return QueueManager.moveShuffleNext().getPositive();
+        return QueueManager.getInstance().getPositive();
     }
 }
 /*

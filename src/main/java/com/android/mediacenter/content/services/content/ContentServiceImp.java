@@ -86,7 +86,7 @@ public class ContentServiceImp implements ContentService {
         // song's place in the queue, counted in the order the album was asked in: from the other
         // end when the queue shows it turned round) and how far it has played, which History
         // resumes from
-        QueueManager queue = QueueManager.moveShuffleNext();
+        QueueManager queue = QueueManager.getInstance();
         List<SongBean> songs = queue.getAllSongs();
         int index = Math.max(0, songs.indexOf(song));
         if (new PlayQueueDialogSortHelper().isPositiveOrder(songs) != queue.getPositive()) {
