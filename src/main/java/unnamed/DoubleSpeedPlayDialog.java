@@ -85,13 +85,13 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
      * Creates a new dialog instance.
      *
      */
-    public static DoubleSpeedPlayDialog bindViews() {
+    public static DoubleSpeedPlayDialog newInstance() {
         // The dialog is always built with an empty MessageDialogBean.
-        DoubleSpeedPlayDialog bindViews = new DoubleSpeedPlayDialog();
+        DoubleSpeedPlayDialog dialog = new DoubleSpeedPlayDialog();
         MessageDialogBean bean = new MessageDialogBean();
-        attachBean(bindViews, bean);
+        attachBean(dialog, bean);
 
-        return bindViews;
+        return dialog;
     }
 
     @Override

@@ -119,7 +119,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
         intent.putExtra("DoubleSpeed", true);
         LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
         //打开双倍速播放
-        DoubleSpeedPlayDialog dialog = DoubleSpeedPlayDialog.bindViews();
+        DoubleSpeedPlayDialog dialog = DoubleSpeedPlayDialog.newInstance();
         dialog.setSpeed(getPlaySpeed());
         dialog.setTitleRes(PlaybackResources.StringRes.speed_rate);
         return dialog;

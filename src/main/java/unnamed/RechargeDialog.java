@@ -57,7 +57,7 @@ public class RechargeDialog extends CustomBaseDialog {
      * setModel must be called before the view is set up, or the filters, label, button actions and
      * enable observer are all skipped.
      */
-    public static RechargeDialog bindViews() {
+    public static RechargeDialog newInstance() {
         RechargeDialog rechargeDialog = new RechargeDialog();
         rechargeDialog.setCancelable(true);
         rechargeDialog.setTitleRes(R.string.other_recharge_amount);

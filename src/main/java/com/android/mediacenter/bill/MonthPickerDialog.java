@@ -69,7 +69,7 @@ public class MonthPickerDialog extends CustomBaseDialog {
 
         monthPicker = ViewUtils.findView(contentView,
                 com.android.mediacenter.account.AccountResources.Id.npv_month);
-        String[] months = bindViews();
+        String[] months = getSelectedYearMonths();
         if (!ArrayUtils.isEmpty(months)) {
             monthPicker.setDisplayedValues(months);
             monthPicker.setMinValue(0);
@@ -83,7 +83,7 @@ public class MonthPickerDialog extends CustomBaseDialog {
             @Override
             public void onValueChange(NumberPickerView picker, int oldVal, int newVal) {
                 yearIndex = newVal;
-                String[] months = bindViews();
+                String[] months = getSelectedYearMonths();
                 if (!ArrayUtils.isEmpty(months)) {
                     // The month index is kept but clamped to the new year's list. Example: index
                     // 11 in a full year becomes 5 when the current year ends in June. An index is
@@ -108,7 +108,7 @@ public class MonthPickerDialog extends CustomBaseDialog {
      * Returns the months of the selected year. Callers check the result with ArrayUtils.isEmpty
      * before using it.
      */
-    private String[] bindViews() {
+    private String[] getSelectedYearMonths() {
         return monthsMap != null ? monthsMap.get(ArrayUtils.getItem(years, yearIndex))
                 : new String[0];
     }
@@ -119,7 +119,7 @@ public class MonthPickerDialog extends CustomBaseDialog {
      * @return 所选月份
      */
     public String getSelectedMonth() {
-        String[] months = bindViews();
+        String[] months = getSelectedYearMonths();
         String selectedMonth = ArrayUtils.getItem(months, monthIndex);
         // The selection may be out of range; getItem's empty result is turned into "".
         return StringUtils2.isEmpty(selectedMonth) ? "" : selectedMonth;

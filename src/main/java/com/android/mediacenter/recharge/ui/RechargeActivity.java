@@ -86,7 +86,7 @@ public class RechargeActivity extends BaseActivity {
                 viewModel.setSelectedIndex(amount);
                 return;
             }
-            RechargeDialog dialog = RechargeDialog.bindViews();
+            RechargeDialog dialog = RechargeDialog.newInstance();
             dialog.setModel(viewModel);
             dialog.showInActivity(RechargeActivity.this);
         }

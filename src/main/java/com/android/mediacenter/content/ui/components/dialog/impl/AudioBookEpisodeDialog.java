@@ -61,7 +61,7 @@ public class AudioBookEpisodeDialog extends CustomBaseDialog {
         recyclerView.setNestedScrollingEnabled(false);
         AudioBookEpisodeDialogAdapter adapter = new AudioBookEpisodeDialogAdapter(
                 AppContextProvider.getAppContext());
-        adapter.setEpisodeNames(bindViews());
+        adapter.setEpisodeNames(getEpisodeNames());
         adapter.setOnItemClickListener(new EpisodeClickListener());
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -73,7 +73,7 @@ public class AudioBookEpisodeDialog extends CustomBaseDialog {
      * Keeps the order of episodes, so a clicked adapter position indexes the same bean. A null or
      * empty list gives an empty grid.
      */
-    private List<String> bindViews() {
+    private List<String> getEpisodeNames() {
         List<String> episodeNames = new ArrayList<>();
         if (!ArrayUtils.isEmpty(episodes)) {
             for (AudioBookEpisodeBean bean : episodes) {
