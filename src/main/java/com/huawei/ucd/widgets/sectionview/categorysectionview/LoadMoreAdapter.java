@@ -27,7 +27,7 @@ public abstract class LoadMoreAdapter<E, VH extends RecyclerView.ViewHolder> ext
         super(context, layoutId, itemWidthResIdList);
     }
 
-    protected abstract int loadDimens();
+    protected abstract int getLoadMoreViewType();
 
     protected abstract void bindLoadMoreView(VH holder, int position);
 
@@ -75,11 +75,11 @@ public abstract class LoadMoreAdapter<E, VH extends RecyclerView.ViewHolder> ext
 
     @Override
     public int getItemViewType(int position) {
-        // The last adapter position becomes the load-more cell, typed by loadDimens(), which must
+        // The last adapter position becomes the load-more cell, typed by getLoadMoreViewType(), which must
         // differ from every item view type. It replaces a data row rather than adding one. For
         // example, with 10 items, position 9 shows load-more.
         if (loadMoreEnabled && (position == getItemCount() - 1)) {
-            return loadDimens();
+            return getLoadMoreViewType();
         }
         return super.getItemViewType(position);
     }
@@ -106,8 +106,8 @@ public abstract class LoadMoreAdapter<E, VH extends RecyclerView.ViewHolder> ext
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Any view type other than loadDimens() gets an item holder.
-        if (loadDimens() == viewType) {
+        // Any view type other than getLoadMoreViewType() gets an item holder.
+        if (getLoadMoreViewType() == viewType) {
             return this.createLoadMoreViewHolder(parent);
         } else {
             return this.createItemViewHolder(parent);
