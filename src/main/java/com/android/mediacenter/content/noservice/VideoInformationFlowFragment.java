@@ -8,7 +8,7 @@ import unnamed.PreferenceItem;
 
 /**
  * Paged screen whose list is a VideoInformationFlowViewModel; subclasses can replace it by
- * overriding observeNetwork.
+ * overriding newViewData.
  */
 public class VideoInformationFlowFragment extends BaseViewModel {
 
@@ -22,12 +22,12 @@ public class VideoInformationFlowFragment extends BaseViewModel {
 
     @Override
     protected BaseViewData createViewData() {
-        // Goes through observeNetwork, so overriding that one method changes the list view model
+        // Goes through newViewData, so overriding that one method changes the list view model
         // this page uses.
-        return observeNetwork();
+        return newViewData();
     }
 
-    protected VideoInformationFlowViewModel observeNetwork() {
+    protected VideoInformationFlowViewModel newViewData() {
         return new VideoInformationFlowViewModel();
     }
 

@@ -18,10 +18,10 @@ public class VideoItemViewModelProvider extends BaseViewModel {
 
     @Override
     protected BaseViewData createViewData() {
-        return observeNetwork();
+        return newViewData();
     }
 
-    protected VideoItemViewModel observeNetwork() {
+    protected VideoItemViewModel newViewData() {
         return new VideoItemViewModel();
     }
 
