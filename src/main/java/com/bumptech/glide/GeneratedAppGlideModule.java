@@ -9,12 +9,12 @@ import java.util.Set;
  * Package-private abstract base for the app's Glide module.
  */
 abstract class GeneratedAppGlideModule extends AppGlideModule {
-    abstract Set<Class<?>> a();
+    abstract Set<Class<?>> getExcludedModuleClasses();
 
     /**
      * Always null here unless a subclass overrides it.
      */
-    RequestManagerRetriever.RequestManagerFactory b() {
+    RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
         return null;
     }
 }
