@@ -96,19 +96,19 @@ public class WeiBoShareMode extends ShareItem
     public void initialize(Context context)
     {
         AppLog.info("WeiBoShareMode", "init WeiBo ShareMode...");
-        // register always runs first when the service is found; bindActivity and unregister follow
+        // initAuthInfo always runs first when the service is found; bindActivity and registerApp follow
         // only when the context is an Activity.
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
         {
             try
             {
-                ((WeiBoService)musicService).register();
+                ((WeiBoService)musicService).initAuthInfo();
                 if (context instanceof Activity)
                 {
                     activity = (Activity)context;
                     ((WeiBoService)musicService).bindActivity(activity);
-                    ((WeiBoService)musicService).unregister();
+                    ((WeiBoService)musicService).registerApp();
                 }
                 else
                 {
@@ -146,7 +146,7 @@ public class WeiBoShareMode extends ShareItem
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
         {
-            if (((WeiBoService)musicService).isInstalled())
+            if (((WeiBoService)musicService).isNotInitialized())
             {
                 throw new ShareException("weibo share mode has not initialized yet!");
             }
@@ -193,16 +193,16 @@ public class WeiBoShareMode extends ShareItem
     @Override
     public void activate() throws ShareException
     {
-        // activate ends with unregister, the same call initialize makes after binding the
+        // activate ends with registerApp, the same call initialize makes after binding the
         // activity.
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
         {
-            if (((WeiBoService)musicService).isInstalled())
+            if (((WeiBoService)musicService).isNotInitialized())
             {
                 throw new ShareException("weibo share mode has not initialized yet!");
             }
-            ((WeiBoService)musicService).unregister();
+            ((WeiBoService)musicService).registerApp();
         }
         else
         {
@@ -239,7 +239,7 @@ public class WeiBoShareMode extends ShareItem
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
         {
-            if (((WeiBoService)musicService).isInstalled())
+            if (((WeiBoService)musicService).isNotInitialized())
             {
                 throw new ShareException("weibo share mode has not initialized yet!");
             }
@@ -258,7 +258,7 @@ public class WeiBoShareMode extends ShareItem
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
         {
-            if (!((WeiBoService)musicService).isInstalled())
+            if (!((WeiBoService)musicService).isNotInitialized())
             {
                 ((WeiBoService)musicService).handleIntent(intent);
             }

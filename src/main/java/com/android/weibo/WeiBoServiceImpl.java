@@ -70,7 +70,7 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
     }
 
     @Override
-    public void register() {
+    public void initAuthInfo() {
         // Must run before the SDK registration call below, since that call passes authInfo and
         // reads it as it is at that moment.
         authInfo =
@@ -91,17 +91,17 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
     }
 
     @Override
-    public void unregister() {
+    public void registerApp() {
         if (wbApi == null) {
             AppLog.error(TAG, "registerApp iwbapi is null!");
             return;
         }
-        // Needs both bindActivity (for wbApi) and register (for authInfo) to have run first.
+        // Needs both bindActivity (for wbApi) and initAuthInfo (for authInfo) to have run first.
         wbApi.registerApp(AppContextProvider.getAppContext(), authInfo);
     }
 
     @Override
-    public boolean isInstalled() {
+    public boolean isNotInitialized() {
         return wbApi == null;
     }
 

@@ -15,11 +15,11 @@ import unnamed.ValueCallback2;
  */
 public interface WeiBoService extends MusicService {
 
-    boolean isInstalled();
+    boolean isNotInitialized();
 
-    void register();
+    void initAuthInfo();
 
-    void unregister();
+    void registerApp();
 
     void bindActivity(Activity activity);
 
