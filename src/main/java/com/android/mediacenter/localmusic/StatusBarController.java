@@ -152,7 +152,7 @@ public class StatusBarController {
      * This does not remove the notification. It reposts the custom notification without a cover.
      * Only cancelNotification leaves the foreground.
      */
-    void hideNotification() {
+    void showDefaultNotification() {
         AppLog.info(TAG, "createEmptyNotification");
         createDefaultCustomNotification();
     }
