@@ -95,7 +95,7 @@ public class DeleteDialogFragment extends CustomBaseDialog {
         }
     }
 
-    public String bindViews() {
+    public String getLocalTitle() {
         return title;
     }
 
