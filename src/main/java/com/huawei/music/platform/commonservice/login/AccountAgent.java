@@ -737,14 +737,14 @@ public class AccountAgent {
 
         @Override
         public int compare(String o1, String o2) {
-            return isSameString(o1, o2);
+            return compareForEquality(o1, o2);
         }
 
         /**
          * Returns 0 when the strings are equal or both empty, and -1 otherwise. It is never
          * positive, so it only tests equality and does not define an order.
          */
-        public int isSameString(String token, String tokenCpy2) {
+        public int compareForEquality(String token, String tokenCpy2) {
             return StringUtils2.isEqualOrBothEmpty(token, tokenCpy2) ? 0 : -1;
         }
     }
