@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Lists country radio items. parseParam stores the arguments in radioArgs, which initViews and
- * onRefresh read.
+ * setupAppBar read.
  */
 public class CountryRadioListFragment extends BaseMvvmFragment implements View.OnClickListener,
     ScrollPositionListener.ScrollCallback {
@@ -75,8 +75,8 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
         if (radioArgs != null) {
             ((CategoryListBinding) getBinding()).uiplusAppbarLayout.setVisibility(
                 ((CountryRadioListViewModel) getViewModel()).isRadioCategory(radioArgs.getDislikeFlag()) ? View.GONE : View.VISIBLE);
-            // onRefresh reads radioArgs without a null check, so it is called only here.
-            onRefresh();
+            // setupAppBar reads radioArgs without a null check, so it is called only here.
+            setupAppBar();
         }
     }
 
@@ -103,7 +103,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
         ((CountryRadioListViewModel) getViewModel()).onRangeChanged(from, to);
     }
 
-    private void onRefresh() {
+    private void setupAppBar() {
         if (getBinding() == null) {
             return;
         }

@@ -64,9 +64,9 @@ public class DailyNewsTabFragment
 
     @Override
     protected void initViews() {
-        // The toolbar is set up before the pager, and onRefresh does nothing without a binding or
+        // The toolbar is set up before the pager, and setupAppBar does nothing without a binding or
         // view model.
-        onRefresh();
+        setupAppBar();
         DailyNewsTabAdapter adapter =
                 new DailyNewsTabAdapter(getChildFragmentManager(), channelName);
         getBinding().viewPager.setAdapter(adapter);
@@ -87,7 +87,7 @@ public class DailyNewsTabFragment
         getViewModel().registerListener();
     }
 
-    private void onRefresh() {
+    private void setupAppBar() {
         if (getBinding() == null) {
             return;
         }

@@ -84,10 +84,10 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
             ViewUtils.setText(((SettingsBaseBinding) getBinding()).replySwitch.titleView, ResourceUtils2.getString(ContentStringRes.receive_reply));
         }
         ViewUtils.setText(((SettingsBaseBinding) getBinding()).tagSwitch.titleView, ResourceUtils2.getString(ContentStringRes.update_subscription));
-        this.onRefresh();
+        this.setupAppBar();
     }
 
-    private void onRefresh() {
+    private void setupAppBar() {
         if (getBinding() == null) return;
         // The navigation icon is inflated once and reused, but the title view is looked up again
         // on every call.

@@ -107,7 +107,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     protected void initViews() {
         // Order: title bar first, then backgrounds and the clickable text, then observers and the
         // event listener, then width. onScreenChanged repeats only the width step.
-        onRefresh();
+        setupAppBar();
         setupBackgrounds();
         observeViewModel();
         registerEventListener();
@@ -120,7 +120,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
         adjustLayoutWidth();
     }
 
-    private void onRefresh() {
+    private void setupAppBar() {
         final ContentSettingsBinding binding = (ContentSettingsBinding) getBinding();
         if (binding == null) {
             return;

@@ -73,14 +73,14 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
         ChannelAdapter adapter = new ChannelAdapter(getContext(), this, R.layout.uiplus_griditem_radio_channel_up_image_down_text_item, new ArrayList<>(),
                 new ChannelBinder());
         ((AudiobookDetailBindingBase) getBinding()).recyclerView.setAdapter(adapter);
-        onRefresh();
+        setupAppBar();
     }
 
     /**
      * Returns early when the binding is gone. The navigation icon is inflated only once and then
      * reused, so repeated calls never add a second icon.
      */
-    private void onRefresh() {
+    private void setupAppBar() {
         if (getBinding() == null) {
             return;
         }
@@ -99,7 +99,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
 
     @Override
     public void onClick(View v) {
-        // Only the app bar back icon is handled. onRefresh registers this fragment as that icon's
+        // Only the app bar back icon is handled. setupAppBar registers this fragment as that icon's
         // click listener.
         if (v.getId() == R.id.hwappbarpattern_navigation_icon) {
             if (getActivity() != null) {
