@@ -158,7 +158,7 @@ public class PlayRadioMenuFragment
             });
             // Book info is requested here for the current song. Later songs arrive through the
             // subscription helper's observer set up in onCreate.
-            onRefresh();
+            mirrorButtonsForRtl();
             SongBean currentSong = MusicPlaybackController.getCurrentSong();
             subscribeAudioBookInfo(currentSong);
         }
@@ -189,7 +189,7 @@ public class PlayRadioMenuFragment
         super.onDestroyView();
     }
 
-    private void onRefresh() {
+    private void mirrorButtonsForRtl() {
         LanguageUtils.applyRtlMirror(getBinding().favoriteButton);
         LanguageUtils.applyRtlMirror(getBinding().moreButton);
     }

@@ -128,10 +128,10 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        onRefresh();
+        registerFavoriteListener();
     }
 
-    private void onRefresh() {
+    private void registerFavoriteListener() {
         favoriteService = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
         favoriteService.addListener(this);
     }

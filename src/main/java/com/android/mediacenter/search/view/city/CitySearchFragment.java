@@ -109,13 +109,13 @@ public class CitySearchFragment
         setupSearchView();
         setupIndexView();
         setupRecyclerView();
-        onRefresh();
+        watchPageBehavior();
     }
 
     /**
-     * onRefresh
+     * watchPageBehavior
      */
-    private void onRefresh() {
+    private void watchPageBehavior() {
         BehaviorAnalyticsUtil
             .getInstance()
             .watchBehavior(this, "/search/fragment/city", null);

@@ -78,7 +78,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
         AppLog.info(getLogTag(), "init!");
         // Connects the view model's dialog events to a confirm dialog observer for this fragment
         // before the list is set up.
-        onRefresh();
+        observeConfirmDialogEvents();
         // 设置布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -139,7 +139,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
      * Despite its name, this only connects dialog events; data loading starts in loadData and
      * RelayListener.
      */
-    private void onRefresh() {
+    private void observeConfirmDialogEvents() {
         RadioReserveViewModel radioReserveVm = (RadioReserveViewModel) getViewModel();
         radioReserveVm.getSectionState().confirmDialogEvents()
                 .observe(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(this));

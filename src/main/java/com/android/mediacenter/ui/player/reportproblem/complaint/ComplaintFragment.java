@@ -125,11 +125,11 @@ public class ComplaintFragment extends BaseMvvmFragment {
         ((ReportProblemListBaseBinding) getBinding()).recyclerView.setAdapter(adapter);
         // The dialog is created before observeState, so the submitting observer never sees a null
         // loadingDialog.
-        onRefresh();
+        createLoadingDialog();
         observeState();
     }
 
-    private void onRefresh() {
+    private void createLoadingDialog() {
         MessageDialogBean dialogBean = new MessageDialogBean();
         dialogBean.setMessage(ResourceIds.StringIds.request_download_tip);
         loadingDialog = ProgressDialogFragment.newInstance(dialogBean);
