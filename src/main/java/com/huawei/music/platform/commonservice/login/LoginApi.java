@@ -21,7 +21,7 @@ public interface LoginApi {
     boolean isLoggedIn();
 
     /**
-    * 执行登录操作
+    * Clears the user info stored from the account AIDL (home country and photo).
     */
     void clearUserInfoWithAidl();
     /**
@@ -47,7 +47,7 @@ public interface LoginApi {
     boolean isLogging();
 
     /**
-    * 清理登录信息
+    * Updates the account's HMS info.
     */
     void updateHmsInfo();
 
@@ -124,7 +124,7 @@ public interface LoginApi {
     void setLoginState(boolean isLogin);
 
     /***
-    * 退出登录
+    * Opens the HUAWEI ID account screen.
     */
     void enterHwId();
 }
