@@ -566,7 +566,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 @Override
                 public void onClick(View view) {
                     AppLog.info(TAG, "fixedCloseImage");
-                    onRefresh();
+                    closePlayer();
                     PlayBackReportUtils.reportMediaClick("song_detail_close_playback");
                 }
             });
@@ -1099,7 +1099,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         radioPlayerViewModel.getViewData().getCoverBitmap().setValue(albumBitmap);
     }
 
-    protected void onRefresh() {
+    protected void closePlayer() {
         // The standalone playback activity is finished. Any other host receives a
         // "slideUpPanel_collapsed" intent through fu instead.
         if (activity instanceof MediaPlayBackActivity) {

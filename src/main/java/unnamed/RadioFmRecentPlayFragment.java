@@ -189,7 +189,7 @@ public class RadioFmRecentPlayFragment
         if (viewId == R.id.hwappbarpattern_navigation_icon) {
             handleBackPressed();
         } else if (viewId == R.id.hwappbarpattern_ok_icon) {
-            onRefresh();
+            registerBackPressListener();
             getViewModel().onSelectItem(null);
         }
     }
@@ -267,7 +267,7 @@ public class RadioFmRecentPlayFragment
 
         @Override
         public boolean onLongClick(View view, int pos) {
-            onRefresh();
+            registerBackPressListener();
             AppLog.info("RadioFmRecentPlayFragment", "onItemLongClick!!!!");
             PreferenceItem itemData =
                 ArrayUtils.getItem(getViewModel().getViewData().getDataList(),

@@ -407,7 +407,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                     @Override
                     public void onClick(View v) {
                         AppLog.info(TAG, "fixedShareImage");
-                        onRefresh();
+                        shareRadio();
                     }
                 });
             }
@@ -444,7 +444,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
     }
 
-    public void onRefresh() {
+    public void shareRadio() {
         AppLog.info(TAG, "shared...");
         FragmentActivity activity = getActivity();
         if (activity == null) {

@@ -79,7 +79,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
      * Installs the back listener on a MusicBaseActivity at each refresh, so edit mode is exited
      * before the page closes.
      */
-    protected void onRefresh() {
+    protected void registerBackPressListener() {
         FragmentActivity activity = getActivity();
         if (activity instanceof MusicBaseActivity) {
             ((MusicBaseActivity) activity).addBackPressListener(backPressCallback);
