@@ -48,7 +48,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     protected void initViews() {
         // Order: the title observer and back icon come first, then the pager and adapter, then the
         // state observer that may call selectTab().
-        onRefresh();
+        setupAppBar();
         setupTabs();
         observeRankingList();
     }
@@ -75,7 +75,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
         }
     }
 
-    private void onRefresh() {
+    private void setupAppBar() {
         TabPagerBinding2 binding = getBinding();
         if (binding == null) {
             return;

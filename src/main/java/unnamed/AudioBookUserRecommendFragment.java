@@ -62,14 +62,14 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
         }
 
         // Exposure tracking is wired before navigation events are observed.
-        onRefresh();
+        startVisibilityTracking();
 
         getViewModel().getSectionViewModel()
                 .navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
     }
 
-    private void onRefresh() {
+    private void startVisibilityTracking() {
         // Each position the tracker reports as visible is forwarded to reportExposure.
         visibilityTracker.detachView(getBinding().recyclerView, new ItemEventHandler.ItemCallback() {
             @Override

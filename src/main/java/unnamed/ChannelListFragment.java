@@ -79,7 +79,7 @@ public class ChannelListFragment extends BaseMvvmFragment
                     ((ChannelListViewData) ((ChannelListViewModel) getViewModel()).getViewData()).getIdList());
         }
         // Tabs and pager must exist before selectInitialTab runs after layout.
-        onRefresh();
+        setupTabs();
         listContainer = ((ChannelListBinding) getBinding()).actionLayout;
         DisplayMetrics phoneDisplay = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(phoneDisplay);
@@ -154,7 +154,7 @@ public class ChannelListFragment extends BaseMvvmFragment
      * The title order must match the fragment order: index 0 is the description, index 1 is the
      * program list.
      */
-    private void onRefresh() {
+    private void setupTabs() {
         List<String> tabTitles = new ArrayList<>();
         tabTitles.add(getString(com.android.mediacenter.audiobook.ResourceIds.Strings.detail_new_version));
         tabTitles.add(getString(com.android.mediacenter.audiobook.ResourceIds.Strings.radio_program));

@@ -110,9 +110,9 @@ public class DailyNewsListFragment
         int startPosition = getViewModel().findItemPosition(channelId, channelName);
         galleryLayoutManager.attach(recyclerView, startPosition, false);
         galleryLayoutManager.setItemHeight(ResourceUtils2.getDimensionPixelOffset(R.dimen.daily_news_hight));
-        // setupAdapter must run before onRefresh, which returns early while the adapter is null.
+        // setupAdapter must run before setupAdapterListener, which returns early while the adapter is null.
         setupAdapter();
-        onRefresh();
+        setupAdapterListener();
 
         observeDataChanges(startPosition);
         observeSongChange();
@@ -137,7 +137,7 @@ public class DailyNewsListFragment
         galleryLayoutManager.scrollToItem(newsAdapter.getVirtualPosition(startPosition));
     }
 
-    private void onRefresh() {
+    private void setupAdapterListener() {
         if (newsAdapter == null) {
             return;
         }

@@ -38,9 +38,9 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
             getViewModel().setPlayerViewModel(new ViewModelProvider(getActivity())
                     .get(MediaPlayerViewModel.class));
         }
-        // The dismiss observer is attached before onRefresh.
+        // The dismiss observer is attached before observeIconColor.
         observeDismiss();
-        onRefresh();
+        observeIconColor();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
         return PlaybackResources.LayoutRes.media_more_icon_layout;
     }
 
-    private void onRefresh() {
+    private void observeIconColor() {
         // Without a player view model (no activity), the icon keeps its default tint.
         if (getViewModel().getPlayerViewModel() == null) {
             return;

@@ -69,12 +69,12 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
     }
 
     /**
-     * onRefresh runs first, so the pager and tabs exist before the relay callback and the position
+     * setupTabs runs first, so the pager and tabs exist before the relay callback and the position
      * observer are attached. The observer is tied to this fragment's lifecycle.
      */
     @Override
     protected void initViews() {
-        onRefresh();
+        setupTabs();
         getFunctionOwner().getRegistry().register(this, new EsgCampaignReporter());
         positionData.observe(this, new PositionDataObserver());
     }
@@ -89,7 +89,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
      * limit equals the fragment count, so every tab stays in memory; with five tabs the limit is
      * five. buildTabs runs last, after the page listener is attached.
      */
-    private void onRefresh() {
+    private void setupTabs() {
         pagerAdapter = new RecentlyPlayedTabAdapter(getChildFragmentManager(),
                 ((MyListenTabViewModel) getViewModel()).getFragments(), ((AbstractTabBinding) getBinding()).viewPager);
         ((AbstractTabBinding) getBinding()).viewPager.setSaveEnabled(false);

@@ -98,7 +98,7 @@ public class PlayControlButtonFragment
         (this.getBinding()).mRepeatButton.setType(1);
         // On Urdu the next and previous buttons get fixed drawables. Everywhere else they are
         // mirrored for RTL.
-        this.onRefresh();
+        this.mirrorButtonsForRtl();
         (this.getBinding()).mProgressBarLeft.setIndeterminateDrawable(ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.playcontorl_loading_anims));
         this.initLoadingView();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams((this.getBinding()).mPlayIcon);
@@ -119,7 +119,7 @@ public class PlayControlButtonFragment
 
     }
 
-    private void onRefresh() {
+    private void mirrorButtonsForRtl() {
         if (LanguageUtils.isUrdu()) {
             ViewUtils.setImageDrawable((this.getBinding()).mNextButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_next_normal));
             ViewUtils.setImageDrawable((this.getBinding()).mRepeatButton, ResourceUtils2.getDrawable(PlaybackResources.DrawableRes.icon_pre));

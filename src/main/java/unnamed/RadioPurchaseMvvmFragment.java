@@ -168,10 +168,10 @@ public class RadioPurchaseMvvmFragment
                 }
             }
         });
-        this.onRefresh();
+        this.observeRecommend();
     }
 
-    private void onRefresh() {
+    private void observeRecommend() {
         ((RadioUserViewData) ((RadioPurchaseViewModel) this.getViewModel()).getViewData()).getCheckedFlag().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
