@@ -45,7 +45,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
         // Without an activity there is no player view model, so the icon tint never follows it.
         observeIconColor();
         observeAutoSave();
-        onRefresh();
+        observeIconData();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
         return "MediaDownLoadButtonFragment";
     }
 
-    private void onRefresh() {
+    private void observeIconData() {
         // Observed with the fragment as owner. Updates before the binding exists are dropped.
         getViewModel().getViewData().getIconData().observe(this, new Observer<Integer>() {
             @Override

@@ -89,14 +89,14 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             // and this fragment's view model exist.
             playerViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
             getViewModel().setParentViewModel(playerViewModel);
-            onRefresh();
+            observePlayerData();
         }
         // This call sits outside the check above; registerBroadcastReceiver checks for the
         // activity itself.
         registerBroadcastReceiver();
     }
 
-    private void onRefresh() {
+    private void observePlayerData() {
         playerViewModel.getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
             @Override
             public void onChanged(PlayInfoBean t) {

@@ -111,13 +111,13 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             // of that activity's provider.
             playerViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
             getViewModel().setParentViewModel(playerViewModel);
-            onRefresh();
+            observePlayerData();
         }
         // The receiver is registered even when the observers were not.
         registerBroadcastReceiver();
     }
 
-    private void onRefresh() {
+    private void observePlayerData() {
         playerViewModel.getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
             @Override
             public void onChanged(PlayInfoBean playInfoBean) {

@@ -45,7 +45,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
         // activity.
         getViewModel().observeSongChange(this);
         observeIconColor();
-        onRefresh();
+        observeFavoriteState();
     }
 
     /**
@@ -85,7 +85,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
         return PlaybackResources.LayoutRes.favor_button_layout;
     }
 
-    private void onRefresh() {
+    private void observeFavoriteState() {
         if (getViewModel() == null) {
             return;
         }

@@ -51,7 +51,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
 
         this.observeColor();
         this.observeShowQueue();
-        this.onRefresh();
+        this.observePlayQueue();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
         return PlaybackResources.LayoutRes.playlist_icon_layout;
     }
 
-    private void onRefresh() {
+    private void observePlayQueue() {
         if (this.getViewModel() != null && this.getViewModel().getPlaybackViewModel() != null) {
             this.getViewModel().getPlaybackViewModel().getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
                 @Override

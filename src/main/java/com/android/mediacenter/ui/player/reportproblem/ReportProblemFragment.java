@@ -116,7 +116,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         ((ReportProblemBinding) getBinding()).recyclerView.setAdapter(this.adapterWrapper);
         // The view state must be observed after the views exist, because a true pending state
         // hides the keyboard.
-        onRefresh();
+        observePendingState();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
     /**
      * Old observers are removed first so repeated calls do not stack duplicate observers.
      */
-    private void onRefresh() {
+    private void observePendingState() {
         ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewData()).getPendingState().removeObservers(this);
         ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewData()).getPendingState().observe(this, new Observer() {
             @Override

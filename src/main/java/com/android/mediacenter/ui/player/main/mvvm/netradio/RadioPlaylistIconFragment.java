@@ -56,7 +56,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         // The view model must exist before the player view model is attached and before the
         // observers below are set up, because they all return early when it is null.
         createViewModel();
-        // Without an activity no player view model is attached, and observeIconColor and onRefresh
+        // Without an activity no player view model is attached, and observeIconColor and observePlayQueue
         // then register nothing.
         if (getActivity() != null) {
             // Activity scope gives this fragment the same player view model instance as other
@@ -66,7 +66,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         }
         observeIconColor();
         observePlaylistRequest();
-        onRefresh();
+        observePlayQueue();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
 
     }
 
-    private void onRefresh() {
+    private void observePlayQueue() {
         if (getViewModel() == null || ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel() == null) {
             return;
         }
