@@ -895,7 +895,7 @@ public class AudioBookDetailFragment
     /**
      * Collapses the app bar with the default animation.
      */
-    void onRefresh() {
+    void collapseAppBar() {
         getBinding().appBar.setExpanded(false);
     }
 

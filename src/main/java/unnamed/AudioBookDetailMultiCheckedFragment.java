@@ -125,12 +125,12 @@ public class AudioBookDetailMultiCheckedFragment
         getBinding().refreshLayout.setOnPushLoadMoreListener(new PushLoadMoreListener());
         // 订阅数据加载状态，根据加载状态修改 ui 状态
         getViewModel().getViewData().getStateTracker().getStateData().observe(this, new LoadMoreObserver());
-        onRefresh();
+        setupEmptyState();
         applyTabColor();
         getViewModel().getViewData().getExpandFlag().observe(this, new RefreshStateObserver());
     }
 
-    private void onRefresh() {
+    private void setupEmptyState() {
         getViewModel().getViewData().setEmptyIcon(R.drawable.icon_download);
         getViewModel().getViewData().getStateTracker().getStateData()
                 .observe(this, new Observer<DataItem>() {

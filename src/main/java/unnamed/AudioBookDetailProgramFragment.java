@@ -457,7 +457,7 @@ public class AudioBookDetailProgramFragment
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof AudioBookDetailFragment) {
             AudioBookDetailFragment fragment = (AudioBookDetailFragment) parentFragment;
-            fragment.onRefresh();
+            fragment.collapseAppBar();
         }
         int pos = 0;
         if (playingPosition != -1) {

@@ -139,7 +139,7 @@ public class AudioBookPurchasedProgramListFragment
         });
         HeaderFooterAdapter wrapAdapter = new HeaderFooterAdapter(musicListAdapter, this);
         // This must run before the header check below, because it is what creates headerBinding.
-        onRefresh();
+        showHeader();
         getBinding().recyclerView.setAdapter(wrapAdapter);
 
         if (headerBinding != null) {
@@ -148,7 +148,7 @@ public class AudioBookPurchasedProgramListFragment
         }
     }
 
-    private void onRefresh() {
+    private void showHeader() {
         // The header is inflated once and inserted at index 0 of actionRow, so it sits first.
         // Later calls only make it visible again.
         if (headerBinding == null) {
@@ -176,7 +176,7 @@ public class AudioBookPurchasedProgramListFragment
     protected void onScreenChanged() {
         super.onScreenChanged();
         // This uses headerBinding without a null check, so it relies on initViews having already
-        // run onRefresh.
+        // run showHeader.
         ScreenAdaptationUtils.adaptViewWithHeader(getActivity(), getBinding().recyclerView, headerBinding.getRoot());
     }
 

@@ -85,10 +85,10 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
             return;
         }
         setupScrollListener();
-        onRefresh();
+        showTipsFragment();
     }
 
-    private void onRefresh() {
+    private void showTipsFragment() {
         FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.tipsFragment,
                 MediaFMTipsPadFragment.class.getName());
     }

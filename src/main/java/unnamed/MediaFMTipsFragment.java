@@ -87,7 +87,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                 int state = intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, -1);
                 AppLog.info("MediaFMTipsFragment", "mBluetoothReceiver,ACTION_CONNECTION_STATE_CHANGED,state=" + state);
                 if (state == BluetoothProfile.STATE_CONNECTED || state == BluetoothProfile.STATE_CONNECTING) {
-                    // playbackViewModel is assigned in onCreate before onRefresh registers this
+                    // playbackViewModel is assigned in onCreate before registerBluetoothReceiver registers this
                     // receiver, so it is set when a broadcast arrives.
                     playbackViewModel.getViewData().getLockFlag().setValue(true);
                 }
@@ -146,7 +146,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
      * Registers the Bluetooth receiver on the host activity, and does nothing when the fragment is
      * not attached. It must run after playbackViewModel is assigned, because the receiver uses it.
      */
-    private void onRefresh() {
+    private void registerBluetoothReceiver() {
         if (getActivity() == null) {
             return;
         }
@@ -177,7 +177,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
         getViewModel().setPlaybackViewModel(playbackViewModel);
         getViewModel().observePanelState(getActivity());
         registerReceivers();
-        onRefresh();
+        registerBluetoothReceiver();
         playbackViewModel.getViewData().getPlayState().observe(this, new Observer<PlayState>() {
             @Override
             public void onChanged(PlayState playState) {

@@ -90,7 +90,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                 AppLog.info("MediaFMTipsPadFragment", "mBluetoothReceiver,ACTION_CONNECTION_STATE_CHANGED,state=" + state);
                 if (state == BluetoothProfile.STATE_CONNECTED ||
                         state == BluetoothProfile.STATE_CONNECTING) {
-                    // Safe to use here because onCreate assigns playbackViewModel before onRefresh
+                    // Safe to use here because onCreate assigns playbackViewModel before registerBluetoothReceiver
                     // registers this receiver.
                     playbackViewModel.getViewData().getLockFlag().setValue(true);
                 }
@@ -150,7 +150,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
      * Bluetooth receiver registration on the host activity. It must follow the playbackViewModel
      * assignment in onCreate.
      */
-    private void onRefresh() {
+    private void registerBluetoothReceiver() {
         if (getActivity() == null) {
             return;
         }
@@ -180,7 +180,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
         getViewModel().setPlaybackViewModel(playbackViewModel);
         getViewModel().observePanelState(getActivity());
         registerReceivers();
-        onRefresh();
+        registerBluetoothReceiver();
         playbackViewModel.getViewData().getPlayState().observe(this, new Observer<PlayState>() {
             @Override
             public void onChanged(PlayState playState) {

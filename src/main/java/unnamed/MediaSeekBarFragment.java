@@ -58,7 +58,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
                 }
 
                 if (hasPlaylist) {
-                    onRefresh();
+                    resetAndDisableSeekBar();
                 } else {
                     enableSeekBar();
                 }
@@ -145,7 +145,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
         return "MediaSeekBarFragment";
     }
 
-    private void onRefresh() {
+    private void resetAndDisableSeekBar() {
         if (getBinding() == null) {
             return;
         }

@@ -105,7 +105,7 @@ public class MediaSeekBarFragment2
                         return;
                     }
                     if (enabled) {
-                        MediaSeekBarFragment2.this.onRefresh();
+                        MediaSeekBarFragment2.this.resetAndDisableSeekBar();
                     } else {
                         MediaSeekBarFragment2.this.enableSeekBar();
                     }
@@ -212,7 +212,7 @@ public class MediaSeekBarFragment2
      * Used while loading: progress is reset first, then the bar is made unusable until
      * enableSeekBar.
      */
-    private void onRefresh() {
+    private void resetAndDisableSeekBar() {
         if (this.getBinding() != null) {
             if (this.getViewModel() != null) {
                 (this.getViewModel()).resetProgress();

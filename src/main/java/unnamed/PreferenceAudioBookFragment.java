@@ -117,10 +117,10 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         initAudioBookList();
         initRecommendList();
         initLoginState();
-        onRefresh();
+        initMySection();
     }
 
-    private void onRefresh()
+    private void initMySection()
     {
         PreferenceAudioBookBaseBinding binding = (PreferenceAudioBookBaseBinding) getBinding();
         if (binding == null)
@@ -206,7 +206,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
             return;
         }
 
-        // The "my" section title is bolded in onRefresh, and the recommend title is bolded here.
+        // The "my" section title is bolded in initMySection, and the recommend title is bolded here.
         binding.mRecommendSection.titleText.getPaint().setFakeBoldText(true);
 
         HwRecyclerViewEx audioBookList = binding.mMySection.preferenceList;

@@ -168,10 +168,10 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
         if (getBinding() == null || getViewModel() == null) {
             return;
         }
-        // onRefresh must run before any artist change can be animated. Until it runs the
+        // initAnimation must run before any artist change can be animated. Until it runs the
         // animations are null and startAnim skips each view.
         getBinding().getRoot().addOnLayoutChangeListener(layoutChangeListener);
-        onRefresh();
+        initAnimation();
         FontsUtils.applyChineseTypeface(getBinding().subtitle);
     }
 
@@ -200,7 +200,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
      * Fade-outs take 150 ms and fade-ins take 200 ms, so the old text is gone before the new text
      * is fully shown.
      */
-    private void onRefresh() {
+    private void initAnimation() {
         titleFadeOut = AnimationUtils2
                 .createAlphaAnimation(1.0F, 0.0F, 150L, 0L, true);
         artistFadeOut = AnimationUtils2
