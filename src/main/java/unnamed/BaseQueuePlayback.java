@@ -545,7 +545,7 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
             boolean isHandled = commandHandler.dispatch(command, params);
             // Only a handled "next" also collapses the status bar.
             if (isHandled && "next".equals(command)) {
-                initPlayer();
+                collapseStatusBar();
             }
             return isHandled;
         }
@@ -555,7 +555,7 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
     /**
      * 通过反射收起状态栏
      */
-    private void initPlayer() {
+    private void collapseStatusBar() {
         // Collapses the status bar by calling collapsePanels on the "statusbar" system service
         // through reflection. Nothing happens if the service is absent.
         Object obj = AppContextProvider.getAppContext().getSystemService("statusbar");

@@ -123,11 +123,11 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
     @Override
     protected void setupListView(View view) {
         anchorView = view.findViewById(PlaybackResources.id.drag_bar);
-        updateButtonVisibility();
+        loadSpeedValues();
     }
 
     // Loads the speed labels shown on the scale bar
-    private void updateButtonVisibility() {
+    private void loadSpeedValues() {
         String[] double_speed_play_arr = ResourceUtils2.getStringArray(resources.array.double_speed_play_arr);
         speedValues = new String[double_speed_play_arr.length];
         for (int i = 0; i < double_speed_play_arr.length; i++) {
@@ -160,7 +160,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
             focusScaleBar.setScaleValues(speedValues);
         }
 
-        updateSpacing();
+        setSeekBarPosition();
         // Auto-dismiss happens after 5 s with no touch. Touch start cancels the timer and touch
         // stop restarts it.
         handler.sendEmptyMessageDelayed(MSG_DELAY_DISMISS, MSG_DELAY_DISMISS_TIME);
@@ -170,7 +170,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
         currentSpeed = speed;
     }
 
-    private void updateSpacing() {
+    private void setSeekBarPosition() {
         if (bubbleScaleBar != null || focusScaleBar != null) {
             // Sorting is done on a copy so the bar keeps its own order. binarySearch needs a
             // sorted array. The order is by string, e.g. "0.5", "1", "1.5", "2". A speed that is

@@ -56,7 +56,7 @@ public class MusicGridSectionAdapter extends LifecycleCategoryAdapter
       return;
     }
     final List<PreferenceItem> items = getItems();
-    if (isEmptyList(itemsList)) {
+    if (startsWithCurrentItems(itemsList)) {
       int pos = ArrayUtils.size(items);
       int changeSize = ArrayUtils.size(itemsList) - pos;
       // data is the adapter's own list, so clear and addAll change it in place.
@@ -79,7 +79,7 @@ public class MusicGridSectionAdapter extends LifecycleCategoryAdapter
   }
 
   /** Whether the current items are, one by one, the start of the given list. */
-  private boolean isEmptyList(List<PreferenceItem> itemsList) {
+  private boolean startsWithCurrentItems(List<PreferenceItem> itemsList) {
     List<PreferenceItem> items = getItems();
     // An empty current list never counts as a prefix, so a first load goes through the full
     // replace.

@@ -84,7 +84,7 @@ public class MusicListSectionAdapter extends LifecycleCategoryAdapter<Preference
             // Items are matched by reference, not equals. For example, 20 current items that are
             // the first 20 of a 30-item list give notifyItemRangeInserted(20, 10).
             super.clear();
-        } else if (sectionEnabled && isEmptyList(dataSource)) {
+        } else if (sectionEnabled && startsWithCurrentItems(dataSource)) {
             // the new list starts with the current items, so only the rest is inserted
             List<PreferenceItem> oldList = getItems();
             int oldSize = ArrayUtils.size(oldList);
@@ -114,7 +114,7 @@ public class MusicListSectionAdapter extends LifecycleCategoryAdapter<Preference
      * setItems. Otherwise it returns true only if every current item is the same instance at the
      * same index of the new list.
      */
-    private boolean isEmptyList(List<PreferenceItem> list) {
+    private boolean startsWithCurrentItems(List<PreferenceItem> list) {
         List<PreferenceItem> oldList = getItems();
         if (ArrayUtils.isEmpty(oldList)) {
             return false;

@@ -29,12 +29,12 @@ public class PlaybackReportPreProcess extends InnerOpPreProcess {
         }
         super.accept(eventId, hashMap);
         attachReportParams(eventId, hashMap);
-        hashMap.put("common_playState", getProjectId());
+        hashMap.put("common_playState", getPlayState());
         hashMap.put("x-usermode", getUserMode());
         hashMap.put("common_shareUid", ContentPreferenceHelper.getDefaultValue());
     }
 
-    private String getProjectId() {
+    private String getPlayState() {
         return playerManager.getService().getPlaybackController().isPlaying() ? "playing" : "noPlaying";
     }
 

@@ -66,7 +66,7 @@ public class FocusScaleWithBgView extends FocusScaleView {
         if(changed) {
             // This calls this class's own clip update, not the superclass's private zoom
             // animation. Measured heights changed, so the rect is rebuilt.
-            animateZoomIn();
+            updateClipPath();
         }
     }
 
@@ -93,13 +93,13 @@ public class FocusScaleWithBgView extends FocusScaleView {
     public void onUpdate(double progress , float progressOriginal) {
         super.onUpdate(progress, progressOriginal);
         // The clip rect is rebuilt on every animation frame so it follows the scale.
-        animateZoomIn();
+        updateClipPath();
         translateBackgroundView(getShadowView(), progressOriginal);
         postInvalidate();
     }
 
     // 根据当前缩放比例更新裁剪区域
-    private void animateZoomIn() {
+    private void updateClipPath() {
         if (clipView == null) {
             return;
         }
