@@ -76,7 +76,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
     }
 
     /**
-     * Installs the back listener on a MusicBaseActivity at each refresh, so edit mode is exited
+     * Installs the back listener on a MusicBaseActivity on each call, so edit mode is exited
      * before the page closes.
      */
     protected void registerBackPressListener() {
