@@ -452,7 +452,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
         boolean httpCheck = !StringUtils2.isEmpty(url) && url.startsWith("http");
         boolean netCheck = FileUtils.isSongFileExist(url);
 
-        return advance(isOnlineSong, isDownloadSong) && allFalse(localCheck, httpCheck, netCheck);
+        return anyTrue(isOnlineSong, isDownloadSong) && allFalse(localCheck, httpCheck, netCheck);
     }
 
     /**
@@ -1340,7 +1340,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
         return state1 && state2 && state3;
     }
 
-    private boolean advance(boolean state1, boolean state2) {
+    private boolean anyTrue(boolean state1, boolean state2) {
         return state1 || state2;
     }
 }
