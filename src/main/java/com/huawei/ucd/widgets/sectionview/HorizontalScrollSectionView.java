@@ -37,7 +37,7 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
      */
     private int currentItemNum = screenArr[0];
     private int rightAreaSpace;
-    private Context context2;
+    private Context viewContext;
     private boolean completeRemoveSpace = false;
     private int outsidePadding;
 
@@ -161,13 +161,13 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
         screenArr[0] = itemNumInPhone;
         screenArr[1] = itemNumInMediumSreen;
         screenArr[2] = itemNumInLargeSreen;
-        // Re-applies the current mode so the new counts take effect at once; context2 is stored by
+        // Re-applies the current mode so the new counts take effect at once; viewContext is stored by
         // initViews.
-        setScreenMode(ScreenUtils2.getScreenMode(context2));
+        setScreenMode(ScreenUtils2.getScreenMode(viewContext));
     }
 
     private void initViews(Context context) {
-        context2 = context;
+        viewContext = context;
         addScrollListener();
         setScreenMode(ScreenUtils2.getScreenMode(context));
     }
