@@ -12,12 +12,12 @@ public abstract class BaseCategoryAdapter<E, VH extends RecyclerView.ViewHolder>
     /**
      * The parent keeps its context private, so a separate reference is held for getContext.
      */
-    private Context context3;
+    private Context adapterContext;
     private int itemType;
     
     public BaseCategoryAdapter(Context context, int itemType) {
         super(context);
-        context3 = context;
+        adapterContext = context;
         this.itemType = itemType;
     }
 
@@ -30,7 +30,7 @@ public abstract class BaseCategoryAdapter<E, VH extends RecyclerView.ViewHolder>
     }
 
     public Context getContext() {
-        return context3;
+        return adapterContext;
     }
 
     public int getItemType() {

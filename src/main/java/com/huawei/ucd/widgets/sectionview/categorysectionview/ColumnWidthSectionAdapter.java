@@ -27,7 +27,7 @@ public abstract class ColumnWidthSectionAdapter<E, VH extends RecyclerView.ViewH
     private int itemLayoutRes;
 
     @NonNull
-    private Context context2;
+    private Context adapterContext;
 
     private int tinySpacing;
 
@@ -53,8 +53,8 @@ public abstract class ColumnWidthSectionAdapter<E, VH extends RecyclerView.ViewH
      */
     public ColumnWidthSectionAdapter(@NonNull Context context, @LayoutRes int layoutRes) {
         super(context);
-        // context2 is assigned before loadDimens, which reads its resources.
-        this.context2 = context;
+        // adapterContext is assigned before loadDimens, which reads its resources.
+        this.adapterContext = context;
         loadDimens();
         this.itemLayoutRes = layoutRes;
     }
@@ -68,16 +68,16 @@ public abstract class ColumnWidthSectionAdapter<E, VH extends RecyclerView.ViewH
      */
     public ColumnWidthSectionAdapter(@NonNull Context context, @LayoutRes int layoutRes, List<E> items) {
         super(context);
-        this.context2 = context;
+        this.adapterContext = context;
         loadDimens();
         setItems(items);
         this.itemLayoutRes = layoutRes;
     }
 
     private void loadDimens() {
-        pageSectionSpace = context2.getResources().getDimensionPixelSize(ResourceIds3.dimen.music_page_section_space);
-        rightDisplayArea = context2.getResources().getDimensionPixelSize(ResourceIds3.dimen.music_right_display_area);
-        tinySpacing = context2.getResources().getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_spacing_tiny);
+        pageSectionSpace = adapterContext.getResources().getDimensionPixelSize(ResourceIds3.dimen.music_page_section_space);
+        rightDisplayArea = adapterContext.getResources().getDimensionPixelSize(ResourceIds3.dimen.music_right_display_area);
+        tinySpacing = adapterContext.getResources().getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_spacing_tiny);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class ColumnWidthSectionAdapter<E, VH extends RecyclerView.ViewH
      * setter change applies to the next bound item.
      */
     private int computeItemWidth() {
-        int screenWidth = ScreenUtils2.getRealWidth(context2);
+        int screenWidth = ScreenUtils2.getRealWidth(adapterContext);
         screenWidth -= sideMargin * 2;
         float itemWidthF;
         if (useRatioLayout) {
