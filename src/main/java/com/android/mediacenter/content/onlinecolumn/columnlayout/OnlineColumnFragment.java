@@ -61,7 +61,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
     private static final String LOG_TAG = "OnlineColumnLayoutFragment";
 
     private FMLinearLayoutManager layoutManager;
-    private OnlineColumnViewModel2 viewModel2;
+    private OnlineColumnViewModel2 columnViewModel;
     private HwImageView appBarIcon;
     private HwTextView appBarTitle;
 
@@ -87,11 +87,11 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             RecyclerView.Adapter adapter = ((AbstractColumnBinding) getBinding()).recyclerView.getAdapter();
             // findFirst/LastVisibleItemPosition return NO_POSITION (-1) when nothing is laid out,
             // hence the range check.
-            if (adapter != null && viewModel2 != null && position >= 0 && position < adapter.getItemCount()) {
+            if (adapter != null && columnViewModel != null && position >= 0 && position < adapter.getItemCount()) {
                 OnlineColumnViewModel2.ColumnViewState state = ((AbstractColumnBinding) getBinding()).getColumnItem();
                 if (state != null) {
                     // getItemId gives -1 (NO_ID) unless the adapter supplies IDs.
-                    viewModel2.updateSelection(
+                    columnViewModel.updateSelection(
                             position,
                             state.getItem(position),
                             String.valueOf(adapter.getItemId(position)));
@@ -153,7 +153,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
      * @param viewModel VM
      */
     protected void bindViewModel(AbstractColumnBinding binding, OnlineColumnViewModel2 viewModel) {
-        this.viewModel2 = viewModel;
+        this.columnViewModel = viewModel;
         binding.setColumnItem((OnlineColumnViewModel2.ColumnViewState) viewModel.getViewData());
         // RetryClickListener is bound as the layout's viewModel variable.
         binding.setViewModel(new RetryClickListener());
@@ -382,7 +382,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
         // Throws NullPointerException if no adapter is set.
         Objects.requireNonNull(((AbstractColumnBinding) getBinding()).recyclerView.getAdapter())
                 .notifyItemChanged(positionStart);
-        if (viewModel2 != null && positionStart >= 0
+        if (columnViewModel != null && positionStart >= 0
                 && positionStart < ((AbstractColumnBinding) getBinding()).recyclerView.getAdapter().getItemCount()
                 && layoutManager != null) {
             int first = layoutManager.findFirstVisibleItemPosition();
@@ -427,8 +427,8 @@ public class OnlineColumnFragment extends BaseMvvmFragment
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
         while (first <= last) {
-            if (viewModel2 != null) {
-                viewModel2.onItemVisible(first);
+            if (columnViewModel != null) {
+                columnViewModel.onItemVisible(first);
             }
             first++;
         }
@@ -505,8 +505,8 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             @Override
             public void onChildViewAttachedToWindow(View view) {
                 // Reports each attached view once per touch cycle, by adapter position.
-                if (layoutManager != null && !attachedViews.contains(view) && viewModel2 != null) {
-                    viewModel2.onItemVisible(layoutManager.getPosition(view));
+                if (layoutManager != null && !attachedViews.contains(view) && columnViewModel != null) {
+                    columnViewModel.onItemVisible(layoutManager.getPosition(view));
                     attachedViews.add(view);
                 }
             }
