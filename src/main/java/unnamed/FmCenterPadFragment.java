@@ -38,7 +38,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
      * Activity-scoped player view model, shared with other fragments of the same activity. It
      * stays null if onCreate returns early.
      */
-    private MediaPlayerViewModel viewModel4;
+    private MediaPlayerViewModel playerViewModel;
 
     @Override
     protected Class<FmCenterViewModel> getViewModelClass() {
@@ -119,13 +119,13 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
                 // scroll is handled.
                 if (ignoreScrollEvent || StringUtils2
                         .isEqualOrTargetEmpty(lastScaleFrequency, scaleFrequency) || !FMPlayer.getInstance().isPlaying()
-                        || viewModel4 == null) {
+                        || playerViewModel == null) {
                     ignoreScrollEvent = false;
                     return;
                 }
                 // Recorded before tuning so that selecting the same value again is ignored.
                 lastScaleFrequency = scaleFrequency;
-                viewModel4.getViewData().getSlideScaleFlag().setValue(false);
+                playerViewModel.getViewData().getSlideScaleFlag().setValue(false);
                 // The ruler text times 1000 becomes the content ID: "98.5" gives 98500, and an
                 // unparsable string gives 0.
                 int scaleFrequencyToInt = (int) (NumberUtils.parseFloat(scaleFrequency, 0F) * 1000);
@@ -160,8 +160,8 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
         if (getActivity() == null || getViewModel() == null) {
             return;
         }
-        viewModel4 = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
-        viewModel4.getViewData().getPendingSong().observe(this, new Observer<SongBean>() {
+        playerViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
+        playerViewModel.getViewData().getPendingSong().observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean data) {
                 onSongChanged(data);
@@ -179,7 +179,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
                 }
             }
         });
-        viewModel4.getViewData().getPlayState().observe(this, new Observer<PlayState>() {
+        playerViewModel.getViewData().getPlayState().observe(this, new Observer<PlayState>() {
             @Override
             public void onChanged(PlayState data) {
                 onPlaybackEvent(data);
