@@ -77,7 +77,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     private final ArtistAlbumService audioBookService;
     private final FavoriteService favoriteService;
     private final PaletteCache positionLoader;
-    private final PlaybackController playbackController3;
+    private final PlaybackController servicePlaybackController;
     private final SmallPicColorPicker selectionLoader;
     private final boolean hasSections = true;
     private final Observable.OnPropertyChangedCallback selectionListener = new Observable.OnPropertyChangedCallback() {
@@ -89,7 +89,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             getViewData().getSelectAllState().setValue(getViewData().getPlayState().getBooleanValue());
         }
     };
-    private final LiveEvents sectionViewModel3 = new LiveEventsImpl();
+    private final LiveEvents sectionEvents = new LiveEventsImpl();
     private final Observable.OnPropertyChangedCallback updateListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
@@ -149,7 +149,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         audioBookService = MusicInitializer.getInstance().getService().getArtistAlbumService();
         favoriteService = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
         positionLoader = PaletteCache.getInstance();
-        playbackController3 = MusicInitializer.getInstance().getService().getPlaybackController();
+        servicePlaybackController = MusicInitializer.getInstance().getService().getPlaybackController();
         selectionLoader = SmallPicColorPicker.getInstance();
         bindListeners();
     }
@@ -378,7 +378,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public PlaybackController getServicePlaybackController() {
-        return playbackController3;
+        return servicePlaybackController;
     }
 
     /**
@@ -747,7 +747,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             if (bookInfo != null) {
                 String abid = bookInfo.getContentID();
                 String abtype = bookInfo.getContentType();
-                playbackController3.setPlayListFromSource(bookInfoEx.getSonglist(), abtype, abid);
+                servicePlaybackController.setPlayListFromSource(bookInfoEx.getSonglist(), abtype, abid);
             }
         }
     }
@@ -1358,9 +1358,9 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public void tryAutoPlay() {
-        if (playbackController3 != null) {
-            boolean hasMediaPlaying = playbackController3.isRepeating();//判断是否正在播放
-            if (hasMediaPlaying && StringUtils2.equalsNonNull(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())) {
+        if (servicePlaybackController != null) {
+            boolean hasMediaPlaying = servicePlaybackController.isRepeating();//判断是否正在播放
+            if (hasMediaPlaying && StringUtils2.equalsNonNull(servicePlaybackController.getSourceName(), getViewData().getTagTwoText().currentValue())) {
                 getViewData().setPlayEnabled(Boolean.valueOf(true));
             }
 
@@ -1394,8 +1394,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public void refreshPlayingState() {
-        getViewData().setPlayEnabled(Boolean.valueOf(playbackController3.hasPrevious()
-                && StringUtils2.equalsNonNull(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())));
+        getViewData().setPlayEnabled(Boolean.valueOf(servicePlaybackController.hasPrevious()
+                && StringUtils2.equalsNonNull(servicePlaybackController.getSourceName(), getViewData().getTagTwoText().currentValue())));
     }
 
     public void playAlbum() {
@@ -1459,14 +1459,14 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     private boolean isPlaybackActive() {
-        if (playbackController3 == null) {
+        if (servicePlaybackController == null) {
             return false;
         }
-        return playbackController3.isRepeating();
+        return servicePlaybackController.isRepeating();
     }
 
     private boolean isCurrentAlbumPlaying() {
-        PlaybackController mediaController = playbackController3;
+        PlaybackController mediaController = servicePlaybackController;
         if (mediaController == null) {
             AppLog.error(TAG, "isCurrentAlbumPlaying mediaController is null");
             return false;
@@ -1524,7 +1524,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public void tryPlayingSongChanged() {
-        PlaybackController mediaController = playbackController3;
+        PlaybackController mediaController = servicePlaybackController;
         if (mediaController == null) {
             AppLog.error(TAG, "onSongChange mediaController is null");
             return;
@@ -1620,7 +1620,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public void markNowPlaying() {
-        SongBean songBean = playbackController3.getNextSong();
+        SongBean songBean = servicePlaybackController.getNextSong();
         if (songBean == null) {
             AppLog.warn(TAG, "now playing song is null!!");
             return;
@@ -1906,7 +1906,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
     @Override
     public LiveEvents getSectionViewModel() {
-        return sectionViewModel3;
+        return sectionEvents;
     }
 
     public void openRelation() {
@@ -1919,7 +1919,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         baseSimpleParam.setContentId(relationInfo.getContentID());
         Navigation navigation = NavigationRouter.createNavigation(
                 "/audiobook/fragment/archimedes", baseSimpleParam);
-        sectionViewModel3.navigationEvents().postValue(navigation);
+        sectionEvents.navigationEvents().postValue(navigation);
     }
 
     public void openVipAd() {
