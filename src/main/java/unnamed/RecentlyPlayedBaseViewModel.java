@@ -34,9 +34,9 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
     private static final Gson GSON = GsonUtils.getExposeGson();
     public int pageIndex = 0;
     protected final List<PreferenceItem> itemDatas = new ArrayList<>();
-    private final LiveEventsImpl sctionViewModel2 = new LiveEventsImpl();
-    private final unnamed.PlaybackController contentSubscriber2;
-    private final PlaybackController playbackController2;
+    private final LiveEventsImpl sectionEvents = new LiveEventsImpl();
+    private final unnamed.PlaybackController contentPlaybackController;
+    private final PlaybackController servicePlaybackController;
     private final List<SongBean> songList = new ArrayList<>();
     private int startPosition = 0;
 
@@ -44,11 +44,11 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
         super(MusicInitializer.getInstance().getService(),
                 AppContentManager.getInstance().getContentService());
 
-        playbackController2 = MusicInitializer.getInstance().getService().getPlaybackController();
-        contentSubscriber2 = AppContentManager.getInstance().getContentService().createPlaybackController();
-        // The content subscriber sends section updates to sctionViewModel2 from construction
+        servicePlaybackController = MusicInitializer.getInstance().getService().getPlaybackController();
+        contentPlaybackController = AppContentManager.getInstance().getContentService().createPlaybackController();
+        // The content subscriber sends section updates to sectionEvents from construction
         // onward.
-        contentSubscriber2.setSectionListener(sctionViewModel2);
+        contentPlaybackController.setSectionListener(sectionEvents);
     }
 
     protected abstract void loadData();
@@ -240,7 +240,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
 
     @Override
     public unnamed.PlaybackController getPlaybackController() {
-        return contentSubscriber2;
+        return contentPlaybackController;
     }
 
     /**
@@ -292,7 +292,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
         // The play screen opens even when the same song is already playing.
         playInfo.setStartPlayActivityWhenPlayTheSameSong(true);
         playInfo.setForceStartPlayActivity(true);
-        playbackController2.playByInfo(playInfo);
+        servicePlaybackController.playByInfo(playInfo);
     }
 
     private void playSingleSong(RecentlyPlayedRecordBean recordBean) {
@@ -303,7 +303,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
         songBean.setTitle(recordBean.getAlbumName());
         songBean.setSubTitle(recordBean.getSubTitle());
         songBean.setReportBean(getReportBean());
-        playbackController2.removeSong(songBean);
+        servicePlaybackController.removeSong(songBean);
     }
 
     /**
