@@ -211,13 +211,13 @@ public class AndroidPlayer extends BasePlayer {
         super.setErrorListener(errorListener);
         // The adapter is registered rather than the listener. It reads the inherited field on
         // every callback, so a later change or null-out needs no new registration.
-        mediaPlayer.setOnErrorListener(errorListener2);
+        mediaPlayer.setOnErrorListener(mediaErrorListener);
     }
 
     @Override
     public void setPreparedListener(PreparedListener preparedListener) {
         super.setPreparedListener(preparedListener);
-        mediaPlayer.setOnPreparedListener(preparedListener2);
+        mediaPlayer.setOnPreparedListener(mediaPreparedListener);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class AndroidPlayer extends BasePlayer {
     @Override
     public void setCompletionListener(CompletionListener completionListener) {
         super.setCompletionListener(completionListener);
-        mediaPlayer.setOnCompletionListener(completionListener2);
+        mediaPlayer.setOnCompletionListener(mediaCompletionListener);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class AndroidPlayer extends BasePlayer {
      * Adapters between MediaPlayer callbacks and BasePlayer listeners. They are created with the
      * object, so they exist before any setter runs.
      */
-    private final MediaPlayer.OnCompletionListener completionListener2 =
+    private final MediaPlayer.OnCompletionListener mediaCompletionListener =
             new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -259,7 +259,7 @@ public class AndroidPlayer extends BasePlayer {
                 }
             };
 
-    private final MediaPlayer.OnPreparedListener preparedListener2 =
+    private final MediaPlayer.OnPreparedListener mediaPreparedListener =
             new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -270,7 +270,7 @@ public class AndroidPlayer extends BasePlayer {
                 }
             };
 
-    private final MediaPlayer.OnErrorListener errorListener2 =
+    private final MediaPlayer.OnErrorListener mediaErrorListener =
             new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
