@@ -383,10 +383,10 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         scrollToPosition(screenMode);
     }
 
-    private final DataSetChangeListener notifyListener2 = () -> scheduleScroll();
+    private final DataSetChangeListener scrollOnNotifyListener = () -> scheduleScroll();
 
     protected void registerNotifyListener() {
-        this.setOnNotifyListener(notifyListener2);
+        this.setOnNotifyListener(scrollOnNotifyListener);
     }
 
     public void setCacheItemNum(int cacheItemNum) {
