@@ -14,7 +14,7 @@ public class OnlineColumnParam extends BaseSimpleParam {
     /**
      * Written and read under the "pageType" key and returned by getPageType.
      */
-    private final String pageType2;
+    private final String columnPageType;
 
     private final String subTabName;
 
@@ -23,7 +23,7 @@ public class OnlineColumnParam extends BaseSimpleParam {
     private String contentIdentification;
 
     public OnlineColumnParam() {
-        pageType2 = "";
+        columnPageType = "";
         subTabName = "";
     }
 
@@ -33,7 +33,7 @@ public class OnlineColumnParam extends BaseSimpleParam {
      */
     public OnlineColumnParam(Bundle bundle) {
         super(bundle);
-        pageType2 = BundleUtils.getString(bundle, "pageType");
+        columnPageType = BundleUtils.getString(bundle, "pageType");
         subTabName = BundleUtils.getString(bundle, "subTabName");
         title = BundleUtils.getString(bundle, "title");
         contentIdentification = BundleUtils.getString(bundle, "contentIdentification");
@@ -44,12 +44,12 @@ public class OnlineColumnParam extends BaseSimpleParam {
      * title to "".
      */
     public OnlineColumnParam(String pageType) {
-        this.pageType2 = pageType;
+        this.columnPageType = pageType;
         subTabName = "";
     }
 
     public OnlineColumnParam(String pageType, String subTabName, String contentIdentification) {
-        this.pageType2 = pageType;
+        this.columnPageType = pageType;
         this.subTabName = subTabName;
         this.contentIdentification = contentIdentification;
         this.title = "";
@@ -58,7 +58,7 @@ public class OnlineColumnParam extends BaseSimpleParam {
     @Override
     public void putParams(Bundle bundle) {
         super.putParams(bundle);
-        BundleUtils.putString(bundle, "pageType", pageType2);
+        BundleUtils.putString(bundle, "pageType", columnPageType);
         BundleUtils.putString(bundle, "subTabName", subTabName);
         BundleUtils.putString(bundle, "title", title);
         BundleUtils.putString(bundle, "contentIdentification", contentIdentification);
@@ -67,12 +67,12 @@ public class OnlineColumnParam extends BaseSimpleParam {
     @Override
     public String toString() {
         // Only the page type is shown; the other fields are left out.
-        return "OnlineColumnParam{" + "pageType='" + pageType2 + '\'' + '}';
+        return "OnlineColumnParam{" + "pageType='" + columnPageType + '\'' + '}';
     }
 
     @Override
     public String getPageType() {
-        return pageType2;
+        return columnPageType;
     }
 
     public String getSubTabName() {
@@ -104,13 +104,13 @@ public class OnlineColumnParam extends BaseSimpleParam {
         final OnlineColumnParam that = (OnlineColumnParam) obj;
         // contentIdentification and the superclass state take no part in equality. Two params that
         // differ only in those fields are equal and share a hash code.
-        return ObjectUtils.equal(pageType2, that.pageType2)
+        return ObjectUtils.equal(columnPageType, that.columnPageType)
             && ObjectUtils.equal(subTabName, that.subTabName)
             && ObjectUtils.equal(title, that.title);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashCodeOf(pageType2, subTabName, title);
+        return ObjectUtils.hashCodeOf(columnPageType, subTabName, title);
     }
 }

@@ -14,15 +14,15 @@ public class OnlineTabParam extends BaseSimpleParam {
      * Stored under "pageType", the same key OnlineColumnParam uses. The Bundle constructor reads
      * it back from there.
      */
-    private String pageType3;
+    private String tabPageType;
 
     public OnlineTabParam() {
-        this.pageType3 = "";
+        this.tabPageType = "";
     }
 
     public OnlineTabParam(Bundle bundle) {
         super(bundle);
-        pageType3 = BundleUtils.getString(bundle, "pageType");
+        tabPageType = BundleUtils.getString(bundle, "pageType");
     }
 
     /**
@@ -30,28 +30,28 @@ public class OnlineTabParam extends BaseSimpleParam {
      * instead.
      */
     public OnlineTabParam(String pageType) {
-        this.pageType3 = pageType;
+        this.tabPageType = pageType;
     }
 
     @Override
     public void setPageType(String pageType) {
-        this.pageType3 = pageType;
+        this.tabPageType = pageType;
     }
 
     @Override
     public void putParams(Bundle bundle) {
         super.putParams(bundle);
-        BundleUtils.putString(bundle, "pageType", pageType3);
+        BundleUtils.putString(bundle, "pageType", tabPageType);
     }
 
     @Override
     public String toString() {
-        return "OnlineTabParam{" + "pageType='" + pageType3 + '\'' + '}';
+        return "OnlineTabParam{" + "pageType='" + tabPageType + '\'' + '}';
     }
 
     @Override
     public String getPageType() {
-        return pageType3;
+        return tabPageType;
     }
 
     @Override
@@ -64,11 +64,11 @@ public class OnlineTabParam extends BaseSimpleParam {
         }
         final OnlineTabParam that = (OnlineTabParam) obj;
         // Equality rests on the page type alone; the superclass state is not compared.
-        return ObjectUtils.equal(pageType3, that.pageType3);
+        return ObjectUtils.equal(tabPageType, that.tabPageType);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashCodeOf(pageType3);
+        return ObjectUtils.hashCodeOf(tabPageType);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
  * "pageNum", "chartId", "positionInChart") for a round trip to hold.
  */
 public final class RankingPageArgs extends BaseSimpleParam {
-    private String pageType4;
+    private String rankingPageType;
     private int pageNum;
     private String chartId;
     private String positionInChart;
@@ -23,7 +23,7 @@ public final class RankingPageArgs extends BaseSimpleParam {
      * from an empty bundle apart from base fields.
      */
     public RankingPageArgs() {
-        this.pageType4 = "";
+        this.rankingPageType = "";
         this.pageNum = 0;
         this.chartId = "";
         this.positionInChart = "";
@@ -31,7 +31,7 @@ public final class RankingPageArgs extends BaseSimpleParam {
 
     public RankingPageArgs(Bundle bundle) {
         super(bundle);
-        this.pageType4 = BundleUtils.getStringOrDefault(bundle, "pageType", "");
+        this.rankingPageType = BundleUtils.getStringOrDefault(bundle, "pageType", "");
         this.pageNum = BundleUtils.getIntOrDefault(bundle, "pageNum", 0);
         this.chartId = BundleUtils.getStringOrDefault(bundle, "chartId", "");
         this.positionInChart = BundleUtils.getStringOrDefault(bundle, "positionInChart", "");
@@ -70,7 +70,7 @@ public final class RankingPageArgs extends BaseSimpleParam {
     @Override
     public void putParams(Bundle bundle) {
         super.putParams(bundle);
-        BundleUtils.putString(bundle, "pageType", pageType4);
+        BundleUtils.putString(bundle, "pageType", rankingPageType);
         BundleUtils.putInt(bundle, "pageNum", pageNum);
         BundleUtils.putString(bundle, "chartId", chartId);
         BundleUtils.putString(bundle, "positionInChart", positionInChart);
@@ -78,12 +78,12 @@ public final class RankingPageArgs extends BaseSimpleParam {
 
     @Override
     public String getPageType() {
-        return pageType4;
+        return rankingPageType;
     }
 
     @Override
     public void setPageType(String pageType) {
-        this.pageType4 = pageType;
+        this.rankingPageType = pageType;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class RankingPageArgs extends BaseSimpleParam {
         RankingPageArgs that = (RankingPageArgs) o;
         // chartId and positionInChart are compared with isEqualOrBothEmpty, while pageType uses
         // plain Objects.equals.
-        return pageNum == that.pageNum && Objects.equals(pageType4, that.pageType4)
+        return pageNum == that.pageNum && Objects.equals(rankingPageType, that.rankingPageType)
                 && StringUtils2.isEqualOrBothEmpty(chartId, that.chartId)
                 && StringUtils2.isEqualOrBothEmpty(positionInChart, that.positionInChart);
     }
@@ -112,6 +112,6 @@ public final class RankingPageArgs extends BaseSimpleParam {
     public int hashCode() {
         // positionInChart is left out of the hash, so args that differ only there share a hash,
         // which equals still permits.
-        return Objects.hash(super.hashCode(), pageType4, pageNum, chartId);
+        return Objects.hash(super.hashCode(), rankingPageType, pageNum, chartId);
     }
 }

@@ -7,7 +7,7 @@ import com.huawei.music.common.core.utils.ObjectUtils;
 
 /**
  * Page parameters stored in a Bundle under the keys below. Equality and hashing cover only
- * pageType2, subTabName and title.
+ * discoveryPageType, subTabName and title.
  */
 public class DiscoveryParam extends com.android.mediacenter.content.secondary.BaseSimpleParam {
 
@@ -15,23 +15,23 @@ public class DiscoveryParam extends com.android.mediacenter.content.secondary.Ba
     static final String KEY_PARAM_SUB_TAB_NAME = "subTabName";
     static final String KEY_PARAM_TITLE = "title";
 
-    private final String pageType2;
+    private final String discoveryPageType;
     private final String subTabName;
 
     private String title;
 
     /**
-     * Uses empty strings for pageType2 and subTabName; title stays null until setTitle is called.
+     * Uses empty strings for discoveryPageType and subTabName; title stays null until setTitle is called.
      */
     public DiscoveryParam() {
-        pageType2 = "";
+        discoveryPageType = "";
         subTabName = "";
     }
 
     public DiscoveryParam(Bundle bundle) {
         super(bundle);
 
-        pageType2 = BundleUtils.getString(bundle, KEY_PARAM_PAGE_TYPE);
+        discoveryPageType = BundleUtils.getString(bundle, KEY_PARAM_PAGE_TYPE);
         subTabName = BundleUtils.getString(bundle, KEY_PARAM_SUB_TAB_NAME);
         title = BundleUtils.getString(bundle, KEY_PARAM_TITLE);
     }
@@ -41,7 +41,7 @@ public class DiscoveryParam extends com.android.mediacenter.content.secondary.Ba
         // Writes the same three keys the Bundle constructor reads, so passing this Bundle to it
         // restores these fields.
         super.putParams(bundle);
-        BundleUtils.putString(bundle, KEY_PARAM_PAGE_TYPE, pageType2);
+        BundleUtils.putString(bundle, KEY_PARAM_PAGE_TYPE, discoveryPageType);
         BundleUtils.putString(bundle, KEY_PARAM_SUB_TAB_NAME, subTabName);
         BundleUtils.putString(bundle, KEY_PARAM_TITLE, title);
     }
@@ -50,13 +50,13 @@ public class DiscoveryParam extends com.android.mediacenter.content.secondary.Ba
     public String toString() {
         // Only pageType is included.
         return "OnlineDiscoveryParam{" +
-                "pageType='" + pageType2 + '\'' +
+                "pageType='" + discoveryPageType + '\'' +
                 '}';
     }
 
     @Override
     public String getPageType() {
-        return pageType2;
+        return discoveryPageType;
     }
 
     public String getSubTabName() {
@@ -85,13 +85,13 @@ public class DiscoveryParam extends com.android.mediacenter.content.secondary.Ba
         }
 
         DiscoveryParam to = (DiscoveryParam) obj;
-        return ObjectUtils.equal(pageType2, to.pageType2) && ObjectUtils.equal(subTabName, to.subTabName)
+        return ObjectUtils.equal(discoveryPageType, to.discoveryPageType) && ObjectUtils.equal(subTabName, to.subTabName)
                 && ObjectUtils.equal(title, to.title);
     }
 
     @Override
     public int hashCode() {
         // Must hash the same fields equals compares, so equal instances hash alike.
-        return ObjectUtils.hashCodeOf(pageType2, subTabName, title);
+        return ObjectUtils.hashCodeOf(discoveryPageType, subTabName, title);
     }
 }
