@@ -48,15 +48,15 @@ public class TimerCloseDialog extends ChoiceDialog {
     /**
      * 选中的定时器下标
      */
-    private static int selectedIndex2 = INVALID_SELECTION;
+    private static int initialSelectedIndex = INVALID_SELECTION;
     /**
      * 指定音频播放完毕的状态条
      */
-    private LinearLayout bottomLayout2;
+    private LinearLayout afterPlaybackLayout;
     /**
      * 弹窗标题
      */
-    private TextView titleView2;
+    private TextView choiceTitleView;
     /**
      * 弹窗子标题
      */
@@ -72,7 +72,7 @@ public class TimerCloseDialog extends ChoiceDialog {
     public static TimerCloseDialog newInstanceWithPosition(ChoiceDialogBean builder, int preselectedIndex) {
         // The static index is set before the instance is built, because setupListView reads it. It
         // carries over to later dialogs made with newInstance2 alone.
-        selectedIndex2 = preselectedIndex;
+        initialSelectedIndex = preselectedIndex;
         return newInstance2(builder);
     }
 
@@ -106,17 +106,17 @@ public class TimerCloseDialog extends ChoiceDialog {
         }
 
         final SkinSwitch switchView = (SkinSwitch) contentView.findViewById(resources.id.custom_choice_switch);
-        titleView2 = contentView.findViewById(resources.id.custom_choice_title);
+        choiceTitleView = contentView.findViewById(resources.id.custom_choice_title);
         subtitleView = contentView.findViewById(resources.id.custom_choice_subtitle);
-        bottomLayout2 = contentView.findViewById(resources.id.bottom_layout);
+        afterPlaybackLayout = contentView.findViewById(resources.id.bottom_layout);
         // The after-playback bar shows only for radio content, and only when the stored index is
         // not 5.
         if (SongUtils.isRadioContent((ItemBean) MusicInitializer.getInstance()
                 .getService().getPlaybackController().getPlayingSong())
-                && selectedIndex2 != 5) {
-            bottomLayout2.setVisibility(View.VISIBLE);
+                && initialSelectedIndex != 5) {
+            afterPlaybackLayout.setVisibility(View.VISIBLE);
         } else {
-            bottomLayout2.setVisibility(View.GONE);
+            afterPlaybackLayout.setVisibility(View.GONE);
         }
 
         /*
@@ -126,7 +126,7 @@ public class TimerCloseDialog extends ChoiceDialog {
 
         ListView listView = (ListView) contentView.findViewById(resources.id.custom_choice_list_view);
         // The list opens with the statically stored index checked.
-        final ChoiceDialog.ChoiceAdapter adapter = new ChoiceDialog.ChoiceAdapter(items, selectedIndex2);
+        final ChoiceDialog.ChoiceAdapter adapter = new ChoiceDialog.ChoiceAdapter(items, initialSelectedIndex);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -166,11 +166,11 @@ public class TimerCloseDialog extends ChoiceDialog {
         if (timeSec == 0
                 || timeSec == 1) {
             skinSwitch.setEnabled(false);
-            titleView2.setAlpha(0.38F);
+            choiceTitleView.setAlpha(0.38F);
             subtitleView.setAlpha(0.38F);
         } else {
             skinSwitch.setEnabled(true);
-            titleView2.setAlpha(1.0F);
+            choiceTitleView.setAlpha(1.0F);
             subtitleView.setAlpha(1.0F);
             skinSwitch.setAlpha(1.0F);
         }
