@@ -14,7 +14,7 @@ public class MultiLineHorizontalScrollView extends HorizontalScrollSectionView {
      * -1 means unset. Only positive values override the per-mode tables.
      */
     private int itemNumber = -1;
-    private int screenMode2 = -1;
+    private int lastScreenMode = -1;
     private int lineNumber = -1;
 
     public MultiLineHorizontalScrollView(Context context) {
@@ -31,12 +31,12 @@ public class MultiLineHorizontalScrollView extends HorizontalScrollSectionView {
 
     public void setItemNumber(int number) {
         this.itemNumber = number;
-        updateLayout(screenMode2);
+        updateLayout(lastScreenMode);
     }
 
     public void setLineNumber(int number) {
         this.lineNumber = number;
-        updateLayout(screenMode2);
+        updateLayout(lastScreenMode);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MultiLineHorizontalScrollView extends HorizontalScrollSectionView {
 
     @Override
     public void setScreenMode(int screenMode) {
-        this.screenMode2 = screenMode;
+        this.lastScreenMode = screenMode;
         updateLayout(screenMode);
     }
 
