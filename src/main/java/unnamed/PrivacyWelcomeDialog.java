@@ -111,7 +111,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
         if (builder != null) {
             resultListener = builder.callback;
             // The region comes from Builder.setRegion.
-            region = builder.region2;
+            region = builder.regionCode;
         } else {
             AppLog.info("UserWelcomeDialogFragment", "builder == null");
         }
@@ -440,7 +440,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
     public static class Builder {
         private RegionSelector.RegionDialogCallback callback;
         private Region2 extra;
-        private String region2;
+        private String regionCode;
         private String region;
         private String secondaryExtra;
 
@@ -469,7 +469,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
         }
 
         public PrivacyWelcomeDialog.Builder setRegion(String value) {
-            this.region2 = value;
+            this.regionCode = value;
             return this;
         }
     }
