@@ -18,7 +18,7 @@ public class DownloadTask {
     /***
      * referer
      */
-    private String referer2;
+    private String requestReferer;
     /***
      * 总大小
      */
@@ -37,7 +37,7 @@ public class DownloadTask {
 
     /**
      * The url field holds the file name. getUrl and setUrl use the referer field, and getReferer
-     * and setReferer use referer2.
+     * and setReferer use requestReferer.
      */
     public String getFileName() {
         return url;
@@ -52,11 +52,11 @@ public class DownloadTask {
     }
 
     public String getReferer() {
-        return referer2;
+        return requestReferer;
     }
 
     public void setReferer(String referer) {
-        referer2 = referer;
+        requestReferer = referer;
     }
 
     /**
