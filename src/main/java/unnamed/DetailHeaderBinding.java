@@ -19,7 +19,7 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
     public final RoundedImageView cover;
     public final ImageView badgeIcon;
     public final View divider;
-    public final HwTextViewEx titleText2;
+    public final HwTextViewEx titleText;
     public final HwTextViewEx subtitleText;
     public final HwTextViewEx captionText;
     public final HwTextViewEx footerText;
@@ -36,12 +36,12 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
      * Each argument is stored as given. All fields are final, so the references stay fixed for the
      * life of the binding.
      */
-    protected DetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView cover, ImageView badgeIcon, View divider, HwTextViewEx titleText2, HwTextViewEx subtitleText, HwTextViewEx captionText, HwTextViewEx footerText, Guideline startGuide, Guideline endGuide, ImageView leftIcon, ImageView rightIcon, HwTextViewEx countText, ImageView menuIcon, HwButtonEx actionButton, HwTextViewEx infoText) {
+    protected DetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView cover, ImageView badgeIcon, View divider, HwTextViewEx titleText, HwTextViewEx subtitleText, HwTextViewEx captionText, HwTextViewEx footerText, Guideline startGuide, Guideline endGuide, ImageView leftIcon, ImageView rightIcon, HwTextViewEx countText, ImageView menuIcon, HwButtonEx actionButton, HwTextViewEx infoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cover = cover;
         this.badgeIcon = badgeIcon;
         this.divider = divider;
-        this.titleText2 = titleText2;
+        this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
         this.footerText = footerText;
