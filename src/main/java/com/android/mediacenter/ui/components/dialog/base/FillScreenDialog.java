@@ -20,7 +20,7 @@ import unnamed.AppLog;
  */
 public abstract class FillScreenDialog extends BaseDialog {
     protected View contentView;
-    private CommonDialog.DismissCallback dismissListener2;
+    private CommonDialog.DismissCallback layoutGuardCallback;
 
     /**
      * dismiss the dialog when its layout is wider than the display
@@ -41,8 +41,8 @@ public abstract class FillScreenDialog extends BaseDialog {
                 if (v.getWidth() > ScreenUtils.getDisplayWidth()
                         && getLayoutId() != resources.layout.privacystatement_layout) {
                     dismiss();
-                    if (dismissListener2 != null) {
-                        dismissListener2.onDismissed();
+                    if (layoutGuardCallback != null) {
+                        layoutGuardCallback.onDismissed();
                     }
                 }
                 // Removal runs whether or not the dialog was dismissed, so later relayouts are
