@@ -27,7 +27,7 @@ public class DeleteDialogFragment extends CustomBaseDialog {
     private String message;
     private DialogInterface.OnKeyListener keyListener;
     private DialogInterface.OnShowListener showListener;
-    private DialogInterface.OnDismissListener dismissListener3;
+    private DialogInterface.OnDismissListener externalDismissListener;
 
     @Override
     protected int getContentLayoutId() {
@@ -90,8 +90,8 @@ public class DeleteDialogFragment extends CustomBaseDialog {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        if (dismissListener3 != null) {
-            dismissListener3.onDismiss(dialogInterface);
+        if (externalDismissListener != null) {
+            externalDismissListener.onDismiss(dialogInterface);
         }
     }
 
@@ -115,7 +115,7 @@ public class DeleteDialogFragment extends CustomBaseDialog {
     }
 
     public void setDismissListener(DialogInterface.OnDismissListener dismissListener) {
-        this.dismissListener3 = dismissListener;
+        this.externalDismissListener = dismissListener;
     }
 
     public void setCanceledOnTouchOutside(boolean cancel) {
