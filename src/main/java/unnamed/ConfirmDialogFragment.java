@@ -20,7 +20,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 public class ConfirmDialogFragment extends CustomBaseDialog {
     private int gravity = Gravity.START;
     private boolean fullWidth = false;
-    private boolean cancelable2 = true;
+    private boolean cancelOnTouchOutside = true;
     private String title;
     private String positiveText;
     private String negativeText;
@@ -96,8 +96,8 @@ public class ConfirmDialogFragment extends CustomBaseDialog {
 
     @Override
     protected boolean shouldCancelOnTouchOutside() {
-        // cancelable2 is never reassigned, so this always returns true.
-        return cancelable2;
+        // cancelOnTouchOutside is never reassigned, so this always returns true.
+        return cancelOnTouchOutside;
     }
 
     public interface ConfirmListener {
