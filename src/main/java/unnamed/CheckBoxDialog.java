@@ -15,7 +15,7 @@ import com.huawei.music.widget.HwCheckBoxEx;
  * ConfirmListener given to setListener.
  */
 public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClickListener {
-    private ConfirmListener listener2;
+    private ConfirmListener confirmListener;
     private String checkText;
     private HwCheckBoxEx checkBox = null;
     /**
@@ -110,19 +110,19 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
                 ViewUtils.setText(titleMsg, titleMessage);
             }
         }
-        // Routes the buttons to listener2, the listener callers set on this dialog.
+        // Routes the buttons to confirmListener, the listener callers set on this dialog.
         super.setListener(new ConfirmDialogFragment.ConfirmListener() {
             @Override
             public void onPositive() {
-                if (listener2 != null) {
-                    listener2.onPositive();
+                if (confirmListener != null) {
+                    confirmListener.onPositive();
                 }
             }
 
             @Override
             public void onNegative() {
-                if (listener2 != null) {
-                    listener2.onNegative();
+                if (confirmListener != null) {
+                    confirmListener.onNegative();
                 }
             }
         });
@@ -143,7 +143,7 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
     }
 
     public void setListener(ConfirmListener listener) {
-        this.listener2 = listener;
+        this.confirmListener = listener;
     }
 
     public void setCheckText(String checkText) {
