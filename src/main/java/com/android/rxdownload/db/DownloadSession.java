@@ -13,10 +13,10 @@ import org.greenrobot.greendao.internal.DaoConfig;
  */
 public class DownloadSession extends AbstractDaoSession{
     /**
-     * This holds the DaoConfig; the DAO itself is downloadBeanDao2.
+     * This holds the DaoConfig; the DAO itself is downloadBeanDao.
      */
-    private final DaoConfig downloadBeanDao;
-    private final DownloadBeanDao downloadBeanDao2;
+    private final DaoConfig downloadBeanDaoConfig;
+    private final DownloadBeanDao downloadBeanDao;
 
     /**
      * database session.
@@ -30,19 +30,19 @@ public class DownloadSession extends AbstractDaoSession{
 
         // The open mode is applied to the object returned by copy(), not to the entry in
         // daoConfigMap.
-        downloadBeanDao = daoConfigMap.get(DownloadBeanDao.class).clone();
-        downloadBeanDao.initIdentityScope(openMode);
+        downloadBeanDaoConfig = daoConfigMap.get(DownloadBeanDao.class).clone();
+        downloadBeanDaoConfig.initIdentityScope(openMode);
 
-        downloadBeanDao2 = new DownloadBeanDao(this.downloadBeanDao, this);
+        downloadBeanDao = new DownloadBeanDao(this.downloadBeanDaoConfig, this);
 
         // Registered under the entity class, while the master registers the DAO class.
-        registerDao(DownloadBean.class, downloadBeanDao2);
+        registerDao(DownloadBean.class, downloadBeanDao);
     }
 
 
 
     public DownloadBeanDao getDownloadBeanDao() {
-        return downloadBeanDao2;
+        return downloadBeanDao;
     }
 
 
