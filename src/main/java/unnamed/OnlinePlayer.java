@@ -46,7 +46,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
 
     private static final String LOG_TAG = "MusicOnlinePlayer";
 
-    protected WeakMessageHandler handler2;
+    protected WeakMessageHandler messageHandler;
 
     protected SongDownloadTask downloadTask;
 
@@ -224,7 +224,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
             }
             bufferPercent = bufferedPct;
             // The resume check runs on the handler's thread, not the download thread.
-            handler2.post(new Runnable()
+            messageHandler.post(new Runnable()
             {
                 @Override
                 public void run()
@@ -452,11 +452,11 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
             if (isSeekable() && -10006 == errCode && retryCount < 8 && canContinueDownload())
             {
                 retryCount++;
-                Message msg = handler2.obtainMessage();
+                Message msg = messageHandler.obtainMessage();
                 msg.arg1 = quality;
                 msg.arg2 = fromKeyEvent ? 1 : 0;
                 msg.what = 62;
-                handler2.sendMessageDelayed(msg, 1000L);
+                messageHandler.sendMessageDelayed(msg, 1000L);
                 return;
             }
             handleFailure(quality, fromKeyEvent);
@@ -504,9 +504,9 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         {
             this.songInfoRequester = (SongInfoRequester) controller;
         }
-        // attachPlayer must run before openOnline, stop or pause, since those use handler2 without
+        // attachPlayer must run before openOnline, stop or pause, since those use messageHandler without
         // a null check. With no looper given, messages run on the main thread.
-        this.handler2 = new WeakMessageHandler(this, (looper == null) ? Looper.getMainLooper() : looper);
+        this.messageHandler = new WeakMessageHandler(this, (looper == null) ? Looper.getMainLooper() : looper);
     }
 
     private void acquireWifiLock()
@@ -608,7 +608,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
                     isFirst,
                     isUserAction,
                     extraKey,
-                    handler2,
+                    messageHandler,
                     isSupport24BitSong);
             downloadTask.executeOnExecutor(EXECUTOR, dataPath);
         }
@@ -698,7 +698,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         dataSource = null;
         mixDataSource = null;
         // A pending retry must not restart a download that was just stopped.
-        handler2.removeMessages(62);
+        messageHandler.removeMessages(62);
         synchronized (downloadLock)
         {
             if (downloadTask != null)
@@ -1060,8 +1060,8 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
     private void postBufferCheck(long delayTime)
     {
         // Any queued check is removed first, so only one buffer check is ever pending.
-        handler2.removeMessages(54);
-        handler2.sendEmptyMessageDelayed(54, delayTime);
+        messageHandler.removeMessages(54);
+        messageHandler.sendEmptyMessageDelayed(54, delayTime);
     }
 
     @Override
@@ -1100,7 +1100,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
     private void resetDownloadState()
     {
         waitingBuffer = false;
-        handler2.removeMessages(54);
+        messageHandler.removeMessages(54);
         releaseWifiLock();
     }
 
@@ -1174,12 +1174,12 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         }
         if (!isBuffer)
         {
-            if (handler2 != null)
+            if (messageHandler != null)
             {
-                handler2.removeCallbacks(bufferingRecheck);
+                messageHandler.removeCallbacks(bufferingRecheck);
             }
         }
-        else if (handler2 != null && useNativeDataSource)
+        else if (messageHandler != null && useNativeDataSource)
         {
             if (!NetworkStartup.isNetworkAvailable())
             {
@@ -1196,10 +1196,10 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
                 AppLog.warn(LOG_TAG, "updateBufferingState...not isPlayingState");
                 return;
             }
-            handler2.removeCallbacks(bufferingRecheck);
+            messageHandler.removeCallbacks(bufferingRecheck);
             // If buffering still holds after 3000, bufferingRecheck restarts the stream with
             // playArn(). Any earlier pending recheck is replaced.
-            handler2.postDelayed(bufferingRecheck, 3000L);
+            messageHandler.postDelayed(bufferingRecheck, 3000L);
         }
     }
 

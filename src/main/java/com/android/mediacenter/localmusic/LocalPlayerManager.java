@@ -136,7 +136,7 @@ class LocalPlayerManager extends OnlinePlayer {
             countTotalTime();
         }
         super.pause();
-        handler2.removeMessages(61);
+        messageHandler.removeMessages(61);
     }
 
     @Override
@@ -145,7 +145,7 @@ class LocalPlayerManager extends OnlinePlayer {
             countTotalTime();
         }
         super.stop();
-        handler2.removeMessages(61);
+        messageHandler.removeMessages(61);
         // Cleared so the next song can be added to recent plays again.
         addedLocalToRecent = false;
         handler.removeMessages(12);
@@ -188,10 +188,10 @@ class LocalPlayerManager extends OnlinePlayer {
         AppLog.info("PlayerManager", " pos: " + pos);
         if (pos >= 0) {
             AppLog.info("PlayerManager", " add to download");
-            handler2.removeMessages(63);
+            messageHandler.removeMessages(63);
             // Fires when playback reaches 15000 ms. For example, pos 4000 gives a delay of 11000;
             // pos 15000 or more fires at once.
-            handler2.sendEmptyMessageDelayed(63,
+            messageHandler.sendEmptyMessageDelayed(63,
                     pos <= 15000L
                             ? (15000L - pos) : 0);
         }
@@ -201,8 +201,8 @@ class LocalPlayerManager extends OnlinePlayer {
             AppLog.info("PlayerManager", "addToRecentAndSaveCache canceled");
             return;
         }
-        handler2.removeMessages(61);
-        handler2.sendEmptyMessageDelayed(61,
+        messageHandler.removeMessages(61);
+        messageHandler.sendEmptyMessageDelayed(61,
                 pos <= 30000L
                         ? (30000L - pos) : 0);
     }
