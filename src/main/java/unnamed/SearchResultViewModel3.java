@@ -56,7 +56,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     private final ArtistAlbumService searchApi;
     private final PlaybackController broadcastLoader =
         AppContentManager.getInstance().getContentService().createPlaybackController();
-    private final IDownloadController downloadManager2;
+    private final IDownloadController downloadStateManager;
 
     private int requestId;
 
@@ -106,7 +106,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                                   PlaybackControllerFactory playbackControllerFactory) {
         super(musicDataSource, playbackControllerFactory);
         searchApi = musicDataSource.getArtistAlbumService();
-        downloadManager2 = ServiceLocator.getDownloadService().getStateManager();
+        downloadStateManager = ServiceLocator.getDownloadService().getStateManager();
 
         ContentService service = ServiceLocator.getContentService();
         searchedTypes = service.getSearchedTypes();
@@ -346,7 +346,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                 downloads.add((Downloadable) item);
             }
         }
-        downloadManager2.register(downloads);
+        downloadStateManager.register(downloads);
     }
 
     public void toggleItemState(int position) {
@@ -370,7 +370,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
 
         searchApi.cancelRequest(requestId);
 
-        downloadManager2.release();
+        downloadStateManager.release();
 
         SearchReport.setSessionId("");
 
