@@ -27,7 +27,7 @@ public class AudioBookEpisodeDialog extends CustomBaseDialog {
      * Static, so every instance shows the title passed to the most recent newInstance call in
      * setupListView.
      */
-    private static String title2;
+    private static String latestTitle;
 
     private List<AudioBookEpisodeBean> episodes;
 
@@ -40,7 +40,7 @@ public class AudioBookEpisodeDialog extends CustomBaseDialog {
      */
     public static AudioBookEpisodeDialog newInstance(String strTitle) {
         AudioBookEpisodeDialog audioBookEpisodeDialog = new AudioBookEpisodeDialog();
-        title2 = strTitle;
+        latestTitle = strTitle;
         return audioBookEpisodeDialog;
     }
 
@@ -66,7 +66,7 @@ public class AudioBookEpisodeDialog extends CustomBaseDialog {
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         setNegativeButton(ContentRes.ContentStringRes.cancel, null);
-        setTitle(title2);
+        setTitle(latestTitle);
     }
 
     /**
