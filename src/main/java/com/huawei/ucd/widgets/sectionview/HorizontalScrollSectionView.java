@@ -22,7 +22,7 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
         CategorySectionAdapter2.SectionCountListener, ExpandableView {
     private static final int DEFAULT_ITEM_SPACE_RES = UiPlusDimens.horizontal_scroll_half_start;
     private static final int DEFAULT_RIGHT_AREA_RES = UiPlusDimens.horizontal_scroll_end;
-    private int itemSpace3;
+    private int itemLeftSpace;
     /**
      * Item counts indexed by screen mode 0 to 2 (phone, medium, large screen attributes). This
      * array itself is handed to the adapter through setItemNums, and later writes here change it
@@ -80,7 +80,7 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
         int newItemNumInLargeScreen = a.getInteger(
                 UiPlusStyleables.HorizontalScrollSectionView_itemNumInLargeScreen, 0);
 
-        itemSpace3 = a.getDimensionPixelSize(
+        itemLeftSpace = a.getDimensionPixelSize(
                 UiPlusStyleables.HorizontalScrollSectionView_itemLeftAndRightSpace,
                 resolveDimension(DEFAULT_ITEM_SPACE_RES));
 
@@ -94,7 +94,7 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
                 a.getDimensionPixelOffset(UiPlusStyleables.HorizontalScrollSectionView_outsidepadding, 0);
         // This clears both spacings even when they were given explicitly in XML.
         if (completeRemoveSpace) {
-            itemSpace3 = 0;
+            itemLeftSpace = 0;
             rightAreaSpace = 0;
         }
 
@@ -216,9 +216,9 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
         // In archimedes mode currentItemNum was just set to the list size, so the adapter gets
         // that count.
         adapter.setMode(currentItemNum);
-        AppLog.info("HorizontalScrollSectionView", "mItemLeftSpace * 2 " + itemSpace3 * 2);
+        AppLog.info("HorizontalScrollSectionView", "mItemLeftSpace * 2 " + itemLeftSpace * 2);
         // The section space is twice the half-start spacing, e.g. 8 px becomes 16 px.
-        adapter.setSectionSpace(itemSpace3 * 2);
+        adapter.setSectionSpace(itemLeftSpace * 2);
         adapter.setRightDisplayArea(rightAreaSpace);
         super.setAdapter(adapter);
     }

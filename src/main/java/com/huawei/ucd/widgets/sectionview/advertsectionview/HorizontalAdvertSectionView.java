@@ -44,7 +44,7 @@ public class HorizontalAdvertSectionView extends CategorySectionView {
     private int lastRawY;
     private int scrollDistanceY;
     private int touchSlop;
-    private int itemSpace4;
+    private int decorationSpace;
     private int spanCount = 1;
     private boolean pagerMode = false;
 
@@ -148,11 +148,11 @@ public class HorizontalAdvertSectionView extends CategorySectionView {
         }
         recyclerView.setLayoutManager(this.gridLayoutManager);
 
-        itemSpace4 = withoutSpace ? 0 : itemSpace;
+        decorationSpace = withoutSpace ? 0 : itemSpace;
         // The edge space is leftAndRightSpace plus half the inset with integer division, e.g. 16 +
         // 25 / 2 = 28. The decoration doubles this on the first and last lines.
         spaceDecoration = new AdvertSpaceDecoration(leftAndRightSpace + safeInset / 2,
-                itemSpace4, true, false, false);
+                decorationSpace, true, false, false);
         recyclerView.addItemDecoration(spaceDecoration);
 
         // Set here so that touchSlop is valid before the first touch, because the constructors run
@@ -174,7 +174,7 @@ public class HorizontalAdvertSectionView extends CategorySectionView {
         // spaceDecoration is already set here, because the constructors run rebuildLayout.
         recyclerView.removeItemDecoration(spaceDecoration);
         spaceDecoration = new AdvertSpaceDecoration(leftAndRightSpace + safeInset / 2,
-                itemSpace4, true, false, false);
+                decorationSpace, true, false, false);
         recyclerView.addItemDecoration(spaceDecoration);
     }
 
@@ -185,9 +185,9 @@ public class HorizontalAdvertSectionView extends CategorySectionView {
      */
     @Override
     public void setItemSpace(int space) {
-        // A later rebuildLayout recomputes itemSpace4 from itemSpace and withoutSpace, which
+        // A later rebuildLayout recomputes decorationSpace from itemSpace and withoutSpace, which
         // replaces this value.
-        itemSpace4 = space;
+        decorationSpace = space;
         recyclerView.removeItemDecoration(spaceDecoration);
         spaceDecoration = new AdvertSpaceDecoration(leftAndRightSpace + safeInset / 2,
                 space, true, false, false);

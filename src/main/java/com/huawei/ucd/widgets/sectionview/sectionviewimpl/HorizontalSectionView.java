@@ -50,7 +50,7 @@ public abstract class HorizontalSectionView extends CategorySectionView {
     private int scrollDistance; // accumulated vertical scroll distance
     private int safeInset;
     private int leftAndRightSpace;
-    private int itemSpace2;
+    private int decorationSpace;
     private int touchSlop;
     private float touchStartX;
     private float touchStartY;
@@ -155,17 +155,17 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         } else if (layoutManager instanceof GridLayoutManager) {
             optimizeScrollingFlag = ((GridLayoutManager) layoutManager).getSpanCount() > 1;
         }
-        itemSpace2 = withoutSpace ? 0 : itemSpace;
+        decorationSpace = withoutSpace ? 0 : itemSpace;
         recyclerView.setLayoutManager(layoutManager);
         if (useNewDecoration) {
             // The outer inset is the side space plus half the safe inset. For example, 16 + 24 / 2
             // = 28 px.
-            itemDecoration = new SpacingItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2, topAndBottomSpace,
+            itemDecoration = new SpacingItemDecoration(leftAndRightSpace + safeInset / 2, decorationSpace, topAndBottomSpace,
                     false, true);
             ((SpacingItemDecoration) itemDecoration).setFirstItemInset(optimizeScrollingFlag);
         } else {
             itemDecoration =
-                    new LinearItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2, true, false, true);
+                    new LinearItemDecoration(leftAndRightSpace + safeInset / 2, decorationSpace, true, false, true);
             ((LinearItemDecoration) itemDecoration).setFirstItemInset(optimizeScrollingFlag);
         }
         recyclerView.addItemDecoration(itemDecoration);
@@ -227,11 +227,11 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         }
         recyclerView.removeItemDecoration(itemDecoration);
         if (useNewDecoration) {
-            itemDecoration = new SpacingItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2,
+            itemDecoration = new SpacingItemDecoration(leftAndRightSpace + safeInset / 2, decorationSpace,
                     topAndBottomSpace, false, true);
             ((SpacingItemDecoration) itemDecoration).setFirstItemInset(optimizeScrollingFlag);
         } else {
-            itemDecoration = new LinearItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2, true, false, true);
+            itemDecoration = new LinearItemDecoration(leftAndRightSpace + safeInset / 2, decorationSpace, true, false, true);
             ((LinearItemDecoration) itemDecoration).setFirstItemInset(optimizeScrollingFlag);
         }
 
@@ -244,12 +244,12 @@ public abstract class HorizontalSectionView extends CategorySectionView {
     }
 
     /**
-     * The gap is kept in itemSpace2 for the decoration. The snap space below is computed from the
+     * The gap is kept in decorationSpace for the decoration. The snap space below is computed from the
      * inherited itemSpace field.
      */
     @Override
     public void setItemSpace(int itemSpace) {
-        this.itemSpace2 = itemSpace;
+        this.decorationSpace = itemSpace;
         this.itemSpace = itemSpace;
         recyclerView.removeItemDecoration(itemDecoration);
         if (useNewDecoration) {
@@ -402,7 +402,7 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         if (recyclerView != null && recyclerView.getItemDecorationCount() != 0 && !useNewDecoration) {
             recyclerView.removeItemDecorationAt(0);
             LinearItemDecoration linearItemDecoration =
-                    new LinearItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2, true, false, true);
+                    new LinearItemDecoration(leftAndRightSpace + safeInset / 2, decorationSpace, true, false, true);
             linearItemDecoration.setLastItemSkipped(this.emptyLastItemEndSpacing);
             itemDecoration = linearItemDecoration;
             recyclerView.addItemDecoration(linearItemDecoration);
