@@ -22,11 +22,11 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
     /**
      * Mirrors the list handed to the parent, so bindItemAt reads the same data the parent counts.
      */
-    private List<PreferenceItem> items3;
+    private List<PreferenceItem> preferenceItems;
 
     @Override
     protected void bindExtraViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Extra holders are bound by position from items3. A null item there leaves the holder
+        // Extra holders are bound by position from preferenceItems. A null item there leaves the holder
         // unchanged.
         bindItemAt((ItemViewHolder<PreferenceItem>) holder, position);
     }
@@ -64,7 +64,7 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
             LifecycleOwner lifecycleOwner) {
         super(context, layoutRes, items);
         this.lifecycleOwner = lifecycleOwner;
-        this.items3 = items;
+        this.preferenceItems = items;
     }
 
     /**
@@ -96,7 +96,7 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
      * @param pos    位置
      */
     protected void bindItemAt(ItemViewHolder<PreferenceItem> holder, int pos) {
-        PreferenceItem item = ArrayUtils.getItem(items3, pos);
+        PreferenceItem item = ArrayUtils.getItem(preferenceItems, pos);
         if (item != null) {
             holder.bind(item, pos);
         }
@@ -111,8 +111,8 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
 
     @Override
     public void setItems(List items) {
-        // Update items3 together with the parent so both views of the data stay in step.
-        this.items3 = items;
+        // Update preferenceItems together with the parent so both views of the data stay in step.
+        this.preferenceItems = items;
         super.setItems(items);
     }
 
