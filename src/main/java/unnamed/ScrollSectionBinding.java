@@ -8,13 +8,13 @@ import com.huawei.ucd.widgets.sectionview.HorizontalScrollSectionView;
 
 /**
  * Base for a layout holding one HorizontalScrollSectionView. Subclasses keep the bound item in
- * item2.
+ * boundItem.
  */
 public abstract class ScrollSectionBinding extends ViewDataBinding {
 
     public final HorizontalScrollSectionView sectionView;
 
-    protected PreferenceViewContract item2;
+    protected PreferenceViewContract boundItem;
 
     protected ScrollSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         HorizontalScrollSectionView sectionView) {

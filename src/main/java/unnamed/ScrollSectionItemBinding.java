@@ -72,7 +72,7 @@ public class ScrollSectionItemBinding extends ScrollSectionBinding {
 
     @Override
     public void setItem(PreferenceViewContract item) {
-        this.item2 = item;
+        this.boundItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 0b10;
         }
@@ -107,7 +107,7 @@ public class ScrollSectionItemBinding extends ScrollSectionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PreferenceViewContract item = this.item2;
+        PreferenceViewContract item = this.boundItem;
         String itemTitle = null;
         View.OnClickListener itemTitleArrowOnClickListener = null;
         boolean itemTitleVisible = false;
