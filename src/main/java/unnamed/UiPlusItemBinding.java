@@ -9,7 +9,7 @@ import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 
 /**
- * Base for a play row with a cover, title, subtitle and play/pause icon. Subclasses read item3
+ * Base for a play row with a cover, title, subtitle and play/pause icon. Subclasses read boundItem
  * when binding.
  */
 public abstract class UiPlusItemBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class UiPlusItemBinding extends ViewDataBinding {
      * Set by the subclass, but no binding shown here reads it.
      */
     protected View.OnClickListener clickListener;
-    protected PreferenceItem item3;
+    protected PreferenceItem boundItem;
 
     protected UiPlusItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RoundedImageView coverImage2, HwTextViewEx titleText, AppCompatImageView playPauseIcon,

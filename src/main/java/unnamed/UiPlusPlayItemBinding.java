@@ -94,7 +94,7 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
 
     @Override
     public void setItem(PreferenceItem item) {
-        this.item3 = item;
+        this.boundItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 0b1000;
         }
@@ -142,7 +142,7 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PreferenceItem item = this.item3;
+        PreferenceItem item = this.boundItem;
         int itemTextColor = 0;
         int coverPlaceholder = 0;
         String itemCoverUrl = null;
