@@ -30,7 +30,7 @@ public class SearchResultAdapter extends MusicListSectionAdapter {
     /**
      * Set when the adapter is attached; until then bindItem skips the divider update.
      */
-    private RecyclerView recyclerView3;
+    private RecyclerView attachedRecyclerView;
 
     private final ItemBinder<PreferenceItem> dataHolder;
 
@@ -58,16 +58,16 @@ public class SearchResultAdapter extends MusicListSectionAdapter {
         dataHolder.onBindHolder(holder.getBinding(), item, position);
         View dividerView =
                 holder.getBinding().getRoot().findViewById(ContentResources.ContentIdRes.listview_divider);
-        if (recyclerView3 != null) {
+        if (attachedRecyclerView != null) {
             ListItemVisibility.updateDividerVisibility(
-                    recyclerView3, dividerView, position, getItems().size());
+                    attachedRecyclerView, dividerView, position, getItems().size());
         }
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView3 = recyclerView;
+        attachedRecyclerView = recyclerView;
     }
 
     @Override
