@@ -19,7 +19,7 @@ public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryvi
 
   private final ItemCallback<PreferenceItem> viewFactories;
   private final LifecycleOwner lifecycleOwner;
-  private RecyclerView recyclerView2;
+  private RecyclerView attachedRecyclerView;
   
   public ShortcutEntryAdapter(Context context, final LifecycleOwner l, ItemCallback<PreferenceItem> itemCallback,
                               List<PreferenceItem> items) {
@@ -47,10 +47,10 @@ public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryvi
   public ItemViewHolder<PreferenceItem> createHolder(ViewGroup parent, int viewType) {
     // The pool is only reachable after attachment. Holders created before that leave the pool at
     // its default limit.
-    if (recyclerView2 != null) {
+    if (attachedRecyclerView != null) {
       // Allows up to 8 recycled views per type. The limit is applied again each time a holder of
       // that type is created.
-      recyclerView2.getRecycledViewPool().setMaxRecycledViews(viewType, 8);
+      attachedRecyclerView.getRecycledViewPool().setMaxRecycledViews(viewType, 8);
     }
 
     final ItemComponent.ItemComponentFactory<PreferenceItem> factory = viewFactories.createFactory(viewType);
@@ -82,7 +82,7 @@ public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryvi
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     // The view is stored before super runs, so the pool limit applies to the first holder created
     // after attachment.
-    recyclerView2 = recyclerView;
+    attachedRecyclerView = recyclerView;
     super.onAttachedToRecyclerView(recyclerView);
   }
 }
