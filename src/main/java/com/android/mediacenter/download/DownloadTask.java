@@ -10,15 +10,15 @@ public class DownloadTask {
     /***
      * 文件名
      */
-    private String url;
+    private String fileName;
     /***
      * url
      */
-    private String referer;
+    private String url;
     /***
      * referer
      */
-    private String requestReferer;
+    private String referer;
     /***
      * 总大小
      */
@@ -35,28 +35,24 @@ public class DownloadTask {
      */
     private String savePath;
 
-    /**
-     * The url field holds the file name. getUrl and setUrl use the referer field, and getReferer
-     * and setReferer use requestReferer.
-     */
     public String getFileName() {
-        return url;
+        return fileName;
     }
 
     public String getUrl() {
-        return referer;
+        return url;
     }
 
     public void setUrl(String url) {
-        referer = url;
+        this.url = url;
     }
 
     public String getReferer() {
-        return requestReferer;
+        return referer;
     }
 
     public void setReferer(String referer) {
-        requestReferer = referer;
+        this.referer = referer;
     }
 
     /**
@@ -86,7 +82,7 @@ public class DownloadTask {
     }
 
     public void setFileName(String fileName) {
-        url = fileName;
+        this.fileName = fileName;
     }
 
     public void setDisposable(Disposable disposable)
