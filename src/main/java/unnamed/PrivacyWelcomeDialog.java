@@ -111,7 +111,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
         if (builder != null) {
             resultListener = builder.callback;
             // The region comes from Builder.setRegion.
-            region = builder.regionCode;
+            region = builder.region;
         } else {
             AppLog.info("UserWelcomeDialogFragment", "builder == null");
         }
@@ -439,10 +439,10 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
      */
     public static class Builder {
         private RegionSelector.RegionDialogCallback callback;
-        private Region2 extra;
-        private String regionCode;
+        private Region2 listener;
         private String region;
         private String secondaryExtra;
+        private String extra;
 
         public PrivacyWelcomeDialog build() {
             return new PrivacyWelcomeDialog(this);
@@ -454,22 +454,22 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
         }
 
         public PrivacyWelcomeDialog.Builder setListener(Region2 listener) {
-            this.extra = listener;
+            this.listener = listener;
             return this;
         }
 
         public PrivacyWelcomeDialog.Builder setExtra(String value) {
-            this.secondaryExtra = value;
+            this.extra = value;
             return this;
         }
 
         public PrivacyWelcomeDialog.Builder setSecondaryExtra(String value) {
-            this.region = value;
+            this.secondaryExtra = value;
             return this;
         }
 
         public PrivacyWelcomeDialog.Builder setRegion(String value) {
-            this.regionCode = value;
+            this.region = value;
             return this;
         }
     }
