@@ -302,8 +302,8 @@ public final class HeadActionBar implements TitleBar {
         if (!this.isActionBarAvailable()) {
             AppLog.error("AndroidActionBar", "setTitle error : !isActionBarAvailable()");
         } else {
-            // The centre title keeps its space while the left block shows the
-            // title. The title is also copied to the activity.
+            // The centre title keeps its space while the left block shows the title. The title is
+            // also copied to the activity.
             this.centerTitle.setVisibility(View.INVISIBLE);
             this.leftLinear.setVisibility(View.VISIBLE);
             if (this.titleView != null) {

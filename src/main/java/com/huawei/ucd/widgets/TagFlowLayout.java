@@ -494,8 +494,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
     }
 
     private void updateLayoutGravity() {
-        // setGravity requests a layout only when the value
-        // actually changes.
+        // setGravity requests a layout only when the value actually changes.
         if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL)
             setGravity(Gravity.END | Gravity.TOP);
     }

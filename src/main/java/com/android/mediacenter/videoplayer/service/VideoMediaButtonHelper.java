@@ -141,9 +141,8 @@ public class VideoMediaButtonHelper {
 
     private void handleKeyCommand(Context context, int keyCode, long eventTime, String command) {
         // Multi-click handling applies only to the hook and play/pause keys pressed within 500 ms
-        // of the last click,
-        // and never for keyguard_music. For example, a toggle at 1000 ms then a press at 1300 ms
-        // gives 300 < 500, so it counts as a second click.
+        // of the last click, and never for keyguard_music. For example, a toggle at 1000 ms then
+        // a press at 1300 ms gives 300 < 500, so it counts as a second click.
         if ((keyCode != KeyEvent.KEYCODE_HEADSETHOOK && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) || eventTime - this.lastClickTime >= 500 || "keyguard_music".equalsIgnoreCase(this.eventCaller)) {
             sendCommand(context, eventTime, command);
         } else {
