@@ -83,6 +83,24 @@ public class GoToListenTabTest {
     }
 
     @Test
+    public void linkWithoutPathOpensTheTabScreen() throws ReflectiveOperationException {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
+        agreed.setOnlinePrivacy("CN", "b1");
+        agreed.applyStates("test");
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
+        // No nativepath: the absent parameter reads as "", a path the handler does not know.
+        String uri = "hwfmradio://com.android.mediacenter/goToListen";
+        Intent link = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri)).putExtra("activity_uri", uri);
+        StartActivityBusiness.handleIntent(link, RuntimeEnvironment.getApplication());
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
     public void startLinkSelectsTheBroadcastTab() throws Exception {
         ShadowChoreographer.setPaused(true);
         BackendServer backend = TestPages.startBackend();

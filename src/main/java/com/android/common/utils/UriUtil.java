@@ -21,14 +21,17 @@ public class UriUtil {
      * @return uriString
      */
     public static String getQueryParameterOrDefault(final Uri uri, String key, String defaultValue) {
-        // defaultValue is returned only for a null uri, an empty key or a thrown exception such as
-        // one from an opaque uri. An absent parameter yields null from getQueryParameter.
+        // defaultValue is returned for a null uri, an empty key, an absent parameter or a thrown
+        // exception such as one from an opaque uri.
         String uriString = "";
         if (StringUtils2.isEmpty(key) || uri == null) {
             return defaultValue;
         }
         try {
             uriString = uri.getQueryParameter(key);
+            if (uriString == null) {
+                uriString = defaultValue;
+            }
         } catch (Exception e) {
             AppLog.errorWithMessage("UriUtil", "Query Parameter failed", e);
             uriString = defaultValue;
