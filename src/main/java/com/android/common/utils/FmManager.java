@@ -87,10 +87,8 @@ public class FmManager {
                     public void onChanged(@Nullable Object object) {
                         AppLog.info("FmManager", "Single#ServerConfigChange, onChanged");
                         String enableRadioStr = CommonSettingsHelper.getRadioEnableConfig();
-                        // Boolean.valueOf is true only for "true" in any case, while updateFmState
-                        // enables only "1" and rewrites the flag when they differ. An empty config
-                        // stores false here and posts nothing.
-                        FmManager.getInstance().setChipSupported(Boolean.valueOf(enableRadioStr));
+                        // updateFmState stores and posts a changed flag; an empty config keeps the
+                        // stored one.
                         FmManager.getInstance().updateFmState(enableRadioStr);
                     }
                 });
