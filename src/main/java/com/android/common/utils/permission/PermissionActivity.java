@@ -178,8 +178,8 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
         }
 
         // Restoring the saved code stops onResume from asking again for a request that was already
-        // in flight.
-        if (savedInstanceState != null) {
+        // in flight. An instance that finished itself above keeps -1: the new one reports the result.
+        if (savedInstanceState != null && !isFinishing()) {
             pendingRequestCode = BundleUtils.getIntOrDefault(savedInstanceState, REQUEST_CODE, -1);
         } else {
             pendingRequestCode = -1;
@@ -234,9 +234,11 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
         Logger2.info(TAG, "onDestroy");
         // Covers destruction without a result callback by reporting whether every requested
         // permission is now granted. If the result was already sent, the code is -1 and nothing
-        // fires.
-        onPermissionResult(pendingRequestCode, ArrayUtils.isEmpty(
-                PermissionUtils.filterDeniedPermissions(requestedPermissions)));
+        // fires; a destruction for a configuration change reports nothing, as the request goes on.
+        if (!isChangingConfigurations()) {
+            onPermissionResult(pendingRequestCode, ArrayUtils.isEmpty(
+                    PermissionUtils.filterDeniedPermissions(requestedPermissions)));
+        }
         super.onDestroy();
     }
 

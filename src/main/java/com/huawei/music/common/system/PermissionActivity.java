@@ -69,8 +69,8 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
             }
         }
         // The restored code keeps onResume from requesting again while a request is still in
-        // flight.
-        this.pendingRequestCode = savedInstanceState != null ? BundleUtils.getIntOrDefault(savedInstanceState, "request_code", -1) : -1;
+        // flight. An instance that finished itself above keeps -1: the new one reports the result.
+        this.pendingRequestCode = savedInstanceState != null && !isFinishing() ? BundleUtils.getIntOrDefault(savedInstanceState, "request_code", -1) : -1;
         AppLog.info("PermissionActivity","onCreate mPendingRequestCode :" + pendingRequestCode);
     }
 
@@ -115,8 +115,11 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
         AppLog.info("PermissionActivity","onDestroy");
         // If the activity is destroyed before a result arrives, this reports whether no requested
         // permission is still denied. After a normal result the code is already -1, so the lookup
-        // finds a callback only if one is stored under -1.
-        dispatchPermissionResult(this.pendingRequestCode, ArrayUtils.isEmpty(PermissionUtils.filterDeniedPermissions(this.requestedPermissions)));
+        // finds a callback only if one is stored under -1. A destruction for a configuration change
+        // reports nothing, as the request goes on.
+        if (!isChangingConfigurations()) {
+            dispatchPermissionResult(this.pendingRequestCode, ArrayUtils.isEmpty(PermissionUtils.filterDeniedPermissions(this.requestedPermissions)));
+        }
         super.onDestroy();
     }
 
