@@ -45,8 +45,7 @@ public class TransparentActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears tracking and the pending timeout, and finishes the activity tracked at that
-        // point.
-        TransparentActivityManager.getInstance().releaseActivity();
+        // Clears tracking and the pending timeout while this activity is the tracked one.
+        TransparentActivityManager.getInstance().releaseActivity(this);
     }
 }

@@ -68,8 +68,14 @@ public class TransparentActivityManager {
         handler.sendEmptyMessageDelayed(0, 10 * DateUtils.SECOND_IN_MILLIS);
     }
 
-    public void releaseActivity() {
-        finishTrackedActivity();
+    /**
+     * Only the tracked activity's release clears tracking; an older instance's leaves the newer
+     * one alone.
+     */
+    public void releaseActivity(TransparentActivity activity) {
+        if (activityRef != null && activityRef.get() == activity) {
+            finishTrackedActivity();
+        }
     }
 
     /**
