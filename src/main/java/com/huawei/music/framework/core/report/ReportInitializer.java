@@ -4,6 +4,7 @@ import com.huawei.agconnect.apms.APMS;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.MapUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.system.ProductInfo2;
 import com.huawei.music.framework.core.context.MusicContext;
 import com.huawei.music.framework.core.context.PlatformConfiguration;
 
@@ -70,14 +71,14 @@ public class ReportInitializer implements OnlineServiceInitializer.InitCallback 
                 PlatformConfiguration.AppHAInfo haCfg = (PlatformConfiguration.AppHAInfo) conf;
 
                 HiAnalyticsReporter.ReportConfig reportConfig = new HiAnalyticsReporter.ReportConfig(appContext.getApplication(), omv2, opv2);
-                // Pairings: getExtraKeys feeds the blacklist, getBlacklist the sensitive keys, and
-                // getAppSecret the ext channel.
+                // Pairings: getExtraKeys feeds the blacklist, getBlacklist the sensitive keys; the
+                // ext channel is the device's partner channel.
                 reportConfig.addWhiteList(haCfg.getWhitelist());
                 reportConfig.addBlackList(haCfg.getExtraKeys());
                 reportConfig.addSensitiveKeys(haCfg.getBlacklist());
                 reportConfig.setAppId(haCfg.getAppId());
                 reportConfig.setChannel(haCfg.getChannel());
-                reportConfig.setExtChannel(haCfg.getAppSecret());
+                reportConfig.setExtChannel(ProductInfo2.getExtChannel());
                 reportConfig.setProjectId(appContext.getCacheManager().getProjectConfig().getProjectId());
 
                 InnerOpPreProcess opProcess = new InnerOpPreProcess(appContext);
