@@ -344,8 +344,10 @@ public final class MusicPlaybackController {
             // Runs before insertSong and openQueueWithInfo. The mixed-play flags and album names
             // it writes onto the shared SongBean objects are in place before the songs are sent.
             queryDailyNewsAlbums(info);
-            boolean isSameProgramCode =
-                    StringUtils2.isEqualOrBothEmpty(getCurrentSong().getFmProgramCode(),
+            // With no current song (none yet, or the lookup failed) the queue is reloaded.
+            SongBean currentSong = getCurrentSong();
+            boolean isSameProgramCode = currentSong != null
+                    && StringUtils2.isEqualOrBothEmpty(currentSong.getFmProgramCode(),
                             songs[pos].getFmProgramCode());
             AppLog.info("MusicUtils", "dealPost,check archimedes sameProgramCode:" + isSameProgramCode);
             // Short-circuit matters: insertSong, a binder call with effects, runs only when the
