@@ -78,6 +78,9 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
             Logger2.error(TAG, "columnInfoEx is null");
             return;
         }
+        // A new page answer replaces the rows and songs of the one before.
+        contentInfos.clear();
+        items.replaceAll(new ArrayList<>());
         int index;
         // The bound of 3 caps the rows shown, not the size of the column.
         for (index = 0; index < 3; index++) {
