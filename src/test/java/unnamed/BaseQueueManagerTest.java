@@ -72,6 +72,28 @@ public class BaseQueueManagerTest {
         assertEquals(3, queue.getSize());
     }
 
+    @Test
+    public void removingThePlayingSongWithEqualCopiesPlaysTheSongAfterIt() {
+        SongBean fourth = song("d");
+        SongBean fifth = song("e");
+        queue.setPlaylist(Arrays.asList(first, second, third, fourth, fifth), 3, 1L, "list", "type", "name",
+            "title");
+
+        queue.removeSongs(Arrays.asList(song("a"), song("d")), false, false);
+
+        assertEquals(3, queue.getSize());
+        assertSame(fifth, queue.getCurrentSong());
+    }
+
+    @Test
+    public void aType64SongIsFoundByItsIdAlone() {
+        SongBean program = song("b");
+        program.setContentType(64);
+        program.setIsOnLine(0);
+
+        assertEquals(1, queue.indexOfSong(program));
+    }
+
     private static SongBean song(String id) {
         SongBean song = new SongBean();
         song.setId(id);

@@ -23,6 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 歌曲实体对象
@@ -352,10 +353,10 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
     }
 
     /**
-     * The checks run in a fixed order. Content type 64 compares contentID only. Two USB files
-     * compare by file path and ignore the id. Otherwise the ids must match and be non-null. Two
-     * downloaded beans then compare by path. All other beans must agree on FM program type, on FM
-     * code when the other bean is type 63, and on online state.
+     * The checks run in a fixed order. Content type 64 on either bean compares contentID only. Two
+     * USB files compare by file path and ignore the id. Otherwise the ids must match and be
+     * non-null. Two downloaded beans then compare by path. All other beans must agree on FM program
+     * type, on FM code when either bean is type 63, and on online state.
      */
     @Override
     public boolean equals(Object obj) {
@@ -363,15 +364,15 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
             return false;
         }
         SongBean copy = (SongBean) obj;
-        if (copy.getContentType() == 64) {
+        if (copy.getContentType() == 64 || getContentType() == 64) {
             return StringUtils2.equalsNonNull(copy.getContentID(), getContentID());
         }
         boolean isEqualId =
             copy.getContentID() != null && copy.getContentID().equals(getContentID());
         boolean isEqualFmCode = StringUtils2.isEqualOrBothEmpty(copy.getFmProgramCode(), getFmProgramCode());
-        // The content type is turned into a string, so this is true only when the other bean's
-        // type is 63.
-        boolean isMixType = StringUtils2.isEqualOrBothEmpty(String.valueOf(copy.getContentType()), "63");
+        // True when either bean's type is 63.
+        boolean isMixType = StringUtils2.isEqualOrBothEmpty(String.valueOf(copy.getContentType()), "63")
+            || getContentType() == 63;
         boolean isEqualFmType = StringUtils2.isEqualOrBothEmpty(copy.getFmProgramType(), getFmProgramType());
         // 如果是本地同步接口返回的usb设备的文件，不比较id，直接比较path
         if (copy.isFromUSB() && isFromUSB()) {
@@ -392,8 +393,8 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
 
     @Override
     public int hashCode() {
-        // Uses the superclass hash, which does not follow the branches of equals above.
-        return super.hashCode();
+        // USB files are equal by path whatever their ids; all other equal beans share the id.
+        return Objects.hashCode(isFromUSB() ? getFilesUrl() : getContentID());
     }
 
     // Sortable implement
