@@ -69,9 +69,13 @@ public class BillViewModel extends ViewModel implements Callback2<VcurrHistoryRe
 
     /**
      * With refreshing set, onSuccess keeps the current records and totals and appends the new
-     * page. onError leaves the page in state 2.
+     * page. onError leaves the page in state 2. While a page is still on its way, a second call
+     * does nothing, as it would ask for the same cursor and append that page twice.
      */
     public void refresh() {
+        if (refreshing) {
+            return;
+        }
         refreshing = true;
         loadRecords();
     }
