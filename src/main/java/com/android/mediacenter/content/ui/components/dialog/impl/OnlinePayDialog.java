@@ -63,8 +63,9 @@ public class OnlinePayDialog extends PayBaseDialog {
                 // the paid ones; otherwise it only closes.
                 if (!allOnlinePay) {
                     PlaybackController service = MusicInitializer.getInstance().getService().getPlaybackController();
-                    // Continue playback with the pay-only songs removed
-                    service.skipTo(2);
+                    // Continue playback with the pay-only songs removed, the list played in order
+                    // and repeated
+                    service.setPlayMode(2);
                     // Keeps the play activity from opening again when the same song resumes.
                     playInfoBean.setStartPlayActivityWhenPlayTheSameSong(false);
                     // getSongsWithoutPayCache returns null for a null bean or an empty song list,
