@@ -15,6 +15,18 @@ import unnamed.AppResourceIds;
 public class CheckboxDialog extends BaseCheckboxDialog {
     private static String title;
 
+    /**
+     * 创建实例
+     *
+     * @param content 弹窗正文
+     * @return 带checkbox的弹窗
+     */
+    public static CheckboxDialog newInstance(String content) {
+        CheckboxDialog dialog = new CheckboxDialog();
+        title = content;
+        return dialog;
+    }
+
     @Override
     protected void initContentView(View view) {
         // The base setup runs first, so the margin, text sizes and colours below replace its

@@ -14,9 +14,21 @@ import unnamed.ResourceIds;
  */
 public class UserAgreeDialog extends BaseAuthDialog {
     /**
-     * This is static, so it is shared by every instance. It is only read here.
+     * This is static, so it is shared by every instance: the text of the latest newInstance call.
      */
     private static String contentText;
+
+    /**
+     * 创建实例
+     *
+     * @param content 弹窗正文
+     * @return 用户同意弹窗
+     */
+    public static UserAgreeDialog newInstance(String content) {
+        UserAgreeDialog dialog = new UserAgreeDialog();
+        contentText = content;
+        return dialog;
+    }
 
     @Override
     protected void initContentViews(View view) {
