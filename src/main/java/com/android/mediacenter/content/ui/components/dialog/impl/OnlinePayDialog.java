@@ -61,7 +61,7 @@ public class OnlinePayDialog extends PayBaseDialog {
                 AppLog.info("OnlinePaySongsClickedDialogs", "onNegative");
                 // Only when some songs are free does the negative button restart playback without
                 // the paid ones; otherwise it only closes.
-                if (!allOnlinePay) {
+                if (!isAllOnlinePaySongs) {
                     PlaybackController service = MusicInitializer.getInstance().getService().getPlaybackController();
                     // Continue playback with the pay-only songs removed, the list played in order
                     // and repeated
