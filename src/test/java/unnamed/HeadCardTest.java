@@ -19,6 +19,7 @@ import backend.BackendServer;
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.huawei.music.commonservice.hms.slientsignln.HMSSignInAgentActivity;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import org.junit.After;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The Me tab's head card (/account/fragment/HeadCardFragment, its China header): signed out it shows the login
@@ -39,7 +41,15 @@ public class HeadCardTest {
     private BackendServer backend;
 
     @After
-    public void signOut() throws ReflectiveOperationException {
+    public void signOut() throws Exception {
+        // the message fetches that the sign-in started (one for each page that follows the account) post the count
+        // when they end: they end before the test signs out, so that none of them posts into the next test
+        ThreadPoolExecutor network = (ThreadPoolExecutor) BackgroundTaskUtils.getNetworkPool();
+        ThreadPoolExecutor core = (ThreadPoolExecutor) BackgroundTaskUtils.getCorePool();
+        for (int i = 0; i < 200 && (network.getActiveCount() + core.getActiveCount() > 0
+                || !network.getQueue().isEmpty() || !core.getQueue().isEmpty()); i++) {
+            idle(1);
+        }
         TestAccount.signOut();
         backend.stop();
     }
