@@ -7,11 +7,11 @@ import java.util.Map;
  * SharedPrefsUtil keeps the preferences it opened in a static cache, while each test runs on a new
  * application: a test that reads or records preferences clears it first.
  */
-final class TestPreferences {
+public final class TestPreferences {
     private TestPreferences() {
     }
 
-    static void clearCache() throws ReflectiveOperationException {
+    public static void clearCache() throws ReflectiveOperationException {
         Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

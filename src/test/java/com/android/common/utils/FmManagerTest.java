@@ -11,12 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import unnamed.CommonSettingsHelper;
-import unnamed.SharedPrefsUtil;
 import unnamed.SpHelper;
+import unnamed.TestPreferences;
 
 /**
  * The stored FM support flag across a server config refresh.
@@ -25,10 +22,7 @@ import unnamed.SpHelper;
 public class FmManagerTest {
     @Test
     public void refreshWithoutRadioConfigKeepsTheStoredSupport() throws ReflectiveOperationException {
-        // SharedPrefsUtil's cache outlives the test's application.
-        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestPreferences.clearCache();
         // A listed model: the first start stored FM as supported.
         SpHelper.putBoolean("Fm_Cache_sp", "Initialized_FM", true);
         SpHelper.putBoolean("Fm_Cache_sp", "Fm_Chip_Key", true);

@@ -371,8 +371,7 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
             copy.getContentID() != null && copy.getContentID().equals(getContentID());
         boolean isEqualFmCode = StringUtils2.isEqualOrBothEmpty(copy.getFmProgramCode(), getFmProgramCode());
         // True when either bean's type is 63.
-        boolean isMixType = StringUtils2.isEqualOrBothEmpty(String.valueOf(copy.getContentType()), "63")
-            || getContentType() == 63;
+        boolean isMixType = copy.getContentType() == 63 || getContentType() == 63;
         boolean isEqualFmType = StringUtils2.isEqualOrBothEmpty(copy.getFmProgramType(), getFmProgramType());
         // 如果是本地同步接口返回的usb设备的文件，不比较id，直接比较path
         if (copy.isFromUSB() && isFromUSB()) {

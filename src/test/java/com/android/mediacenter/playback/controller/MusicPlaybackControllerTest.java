@@ -41,8 +41,14 @@ public class MusicPlaybackControllerTest {
                 if (type == boolean.class) {
                     return false;
                 }
-                if (type == int.class || type == long.class || type == float.class) {
-                    return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : (Object) 0f;
+                if (type == int.class) {
+                    return 0;
+                }
+                if (type == long.class) {
+                    return 0L;
+                }
+                if (type == float.class) {
+                    return 0f;
                 }
                 return null;
             }));
