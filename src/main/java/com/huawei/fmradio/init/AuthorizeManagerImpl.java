@@ -169,13 +169,12 @@ public class AuthorizeManagerImpl implements AuthorizeManager
     private void showPrivacyDialog(AuthorizeCallback onActionListener, String region)
     {
         Logger2.info("AuthorizeManageImpl", "show local Privacy");
-        // The listener is bound only on first creation. Later calls reuse the first callback and
-        // region.
+        // The dialog is created once; each call binds its own callback and region to it.
         if (null == firstUsageDialog)
         {
             firstUsageDialog = new PrivacyAgreementDialog();
-            firstUsageDialog.setAgreementListener(new FirstUsageDialogListener(onActionListener, region));
         }
+        firstUsageDialog.setAgreementListener(new FirstUsageDialogListener(onActionListener, region));
 
         firstUsageDialog.showDialog(TopActivityHolder.INSTANCE.getCurrentActivity(), "TermsOfServiceDialog");
     }
