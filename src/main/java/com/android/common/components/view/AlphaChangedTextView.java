@@ -25,9 +25,12 @@ public class AlphaChangedTextView extends TextView {
     @Override
     public void setEnabled(boolean enabled) {
         // super runs first so the helper's later isEnabled and isPressed reads return the new
-        // state.
+        // state. TextView's constructor calls this for an enabled attribute before alphaHelper
+        // is set.
         super.setEnabled(enabled);
-        alphaHelper.applyEnabled(enabled);
+        if (alphaHelper != null) {
+            alphaHelper.applyEnabled(enabled);
+        }
     }
 
     @Override

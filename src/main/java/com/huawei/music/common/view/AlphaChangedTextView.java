@@ -22,11 +22,16 @@ public class AlphaChangedTextView extends TextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * TextView's constructor calls this for an enabled attribute before alphaEffect is set.
+     */
     @Override
     public void setEnabled(boolean enable) {
         super.setEnabled(enable);
 
-        alphaEffect.onEnabledChanged(enable);
+        if (alphaEffect != null) {
+            alphaEffect.onEnabledChanged(enable);
+        }
     }
 
     /**
