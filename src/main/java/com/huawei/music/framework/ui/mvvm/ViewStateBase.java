@@ -9,10 +9,15 @@ public abstract class ViewStateBase<VS extends LoadStateHolder, VD> extends andr
     /**
      * Read by AbsBaseViewModel.reloadIfError to decide whether to reload.
      */
-    private VS viewState;
+    private VS viewState = createViewState();
 
     public ViewStateBase() {
     }
+
+    /**
+     * Called while this object is constructed, before the subclass fields are set.
+     */
+    protected abstract VS createViewState();
 
     public VS getViewState() {
         return viewState;
