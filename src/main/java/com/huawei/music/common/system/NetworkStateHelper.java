@@ -104,4 +104,24 @@ public class NetworkStateHelper {
         // Removing an unregistered or null listener changes nothing.
         networkListeners.remove(listener);
     }
+
+    /**
+     * add Screen Listener
+     *
+     * @param listener ScreenStateListener
+     */
+    public void addScreenListener(ScreenStateListener listener) {
+        if (listener != null && !screenListeners.contains(listener)) {
+            screenListeners.add(listener);
+        }
+    }
+
+    /**
+     * remove Screen Listener
+     *
+     * @param listener ScreenStateListener
+     */
+    public void removeScreenListener(ScreenStateListener listener) {
+        screenListeners.remove(listener);
+    }
 }
