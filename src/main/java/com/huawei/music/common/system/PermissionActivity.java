@@ -19,8 +19,8 @@ import unnamed.AppLog;
 public class PermissionActivity extends MusicSafeFragmentActivity {
 
     /**
-     * Shared by all instances and filled outside this class. An entry is removed when its result
-     * is dispatched.
+     * Shared by all instances and filled through addPermissionCallback. An entry is removed when
+     * its result is dispatched.
      */
     private static final SparseArray<PermissionUtils.PermissionCallback> pendingCallbacks = new SparseArray<>();
     private String[] requestedPermissions;
@@ -29,6 +29,13 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
      */
     private int pendingRequestCode = -1;
     private boolean strictMode = false;
+
+    /**
+     * The caller then starts this activity with the same request_code in its extras.
+     */
+    public static synchronized void addPermissionCallback(int requestCode, PermissionUtils.PermissionCallback callback) {
+        pendingCallbacks.put(requestCode, callback);
+    }
 
     /**
      * The callback is removed before it runs, so each request code is reported at most once; an
