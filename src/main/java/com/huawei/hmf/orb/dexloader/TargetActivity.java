@@ -51,10 +51,18 @@ import java.io.PrintWriter;
 public class TargetActivity extends Activity {
 
     /**
-     * Must be set before any forwarded method runs; every override below dereferences it with no
-     * null check, so a null delegate throws NullPointerException on first use.
+     * Given to the constructor; every override below dereferences it with no null check.
      */
     private Activity delegate;
+
+    /**
+     * base supplies resources, assets, the layout inflater and the dex loader; delegate gets the
+     * rest.
+     */
+    public TargetActivity(Context base, Activity delegate) {
+        attachBaseContext(base);
+        this.delegate = delegate;
+    }
 
     /**
      * Read from the base context rather than the delegate, so resource lookups resolve against
