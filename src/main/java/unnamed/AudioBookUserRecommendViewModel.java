@@ -269,7 +269,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
     @Override
     protected void release() {
         super.release();
-        BroadcastRegistrar.registerInternal(ActivityTracker.INSTANCE.getTopActivity(), rssReceiver);
+        BroadcastRegistrar.unregisterPublic(ActivityTracker.INSTANCE.getTopActivity(), rssReceiver);
     }
 
     @Override

@@ -162,7 +162,7 @@ public abstract class FloatingButtonController<T> implements FloatingButtonContr
         if (activity == null) {
             return;
         }
-        BroadcastRegistrar.registerLocal(activity, miniStateReceiver);
+        BroadcastRegistrar.unregisterLocal(activity, miniStateReceiver);
     }
 
     /**

@@ -33,7 +33,7 @@ public class BroadcastRegistrar {
      * @param context  必选
      * @param receiver 必选
      */
-    public static void registerLocal(final Context context, final MusicBroadcastReceiver receiver) {
+    public static void unregisterLocal(final Context context, final MusicBroadcastReceiver receiver) {
         localManager().unregisterLocal(context, receiver);
     }
 
@@ -41,7 +41,7 @@ public class BroadcastRegistrar {
      * @param context  必选
      * @param receiver 必选
      */
-    public static void registerInternal(final Context context,
+    public static void unregisterPublic(final Context context,
             final MusicBroadcastReceiver receiver) {
         internalManager().unregisterPublic(context, receiver);
     }

@@ -34,7 +34,7 @@ public final class CleanNotificationController {
             if ("com.android.mediacenter.exit".equals(intent.getAction())) {
                 AppLog.info("CleanNotificationController", "mBroadcastReceiver received exit message");
                 closeTimer();
-                BroadcastRegistrar.registerLocal(context, this);
+                BroadcastRegistrar.unregisterLocal(context, this);
             }
 
         }

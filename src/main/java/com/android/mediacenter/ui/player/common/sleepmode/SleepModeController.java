@@ -136,7 +136,7 @@ public final class SleepModeController {
             if ("com.android.mediacenter.exit".equals(intent.getAction())) {
                 AppLog.info("SleepModeController", "received exit EXIT_MUSIC message");
                 closeTimer();
-                BroadcastRegistrar.registerLocal(context, this);
+                BroadcastRegistrar.unregisterLocal(context, this);
                 // 直接停止的时候
                 sleepModeOn = false;
                 saveSleepState();
