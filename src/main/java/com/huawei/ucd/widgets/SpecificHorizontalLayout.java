@@ -114,7 +114,7 @@ public class SpecificHorizontalLayout extends ViewGroup {
             } else {
                 childTop = getPaddingTop();
             }
-            if (layoutDirection == 1) {
+            if (layoutDirection == 1 && childAt.getVisibility() != 8) {
                 int childRight = position - layoutParams.rightMargin;
                 int childLeft = childRight - measuredWidth;
                 childAt.layout(childLeft, childTop, childRight, measuredHeight + childTop);
