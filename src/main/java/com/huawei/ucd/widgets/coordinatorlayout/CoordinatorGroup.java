@@ -181,12 +181,12 @@ public class CoordinatorGroup extends ViewGroup implements NestedScrollingParent
     }
 
     public CoordinatorGroup(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CoordinatorGroup(final Context context, final AttributeSet attrs) {
-        // Only this constructor reads attributes and creates titleHelper and the bounds rects that
-        // layout and draw use.
+        // Both constructors end here: it reads attributes (defaults when attrs is null) and
+        // creates titleHelper and the bounds rects that layout and draw use.
         super(context, attrs);
 
         this.context = context;
