@@ -94,7 +94,7 @@ public abstract class ExpandableShortCutAdapter<T, VH extends RecyclerView.ViewH
                         listener.onItemClick(holder.itemView, position);
                     }
                 } else {
-                    if (position == getItemCount() - 1) {
+                    if (holder.getBindingAdapterPosition() == getItemCount() - 1) {
                         AppLog.debug(TAG, "handle handleLastItem ? positon = " + position);
                         toggleExpand();
                         if (null != listener) {
@@ -119,14 +119,15 @@ public abstract class ExpandableShortCutAdapter<T, VH extends RecyclerView.ViewH
             expanded = true;
             int itemCount = getItemCount();
             visibleItems.addAll(hiddenItems);
-            notifyItemRangeInserted(itemCount, hiddenItems.size());
+            // Inserted at the button's slot, so the button row moves down behind them.
+            notifyItemRangeInserted(itemCount - 1, hiddenItems.size());
         } else {
             expanded = false;
             int itemCount = getItemCount();
             // removeAll drops every visible item equal to any hidden one, so duplicates across the
             // split are removed too.
             visibleItems.removeAll(hiddenItems);
-            notifyItemRangeRemoved(itemCount, hiddenItems.size());
+            notifyItemRangeRemoved(itemCount - 1 - hiddenItems.size(), hiddenItems.size());
         }
 
     }
