@@ -176,6 +176,26 @@ public class LeftLaminationLayoutManagerFix extends RecyclerView.LayoutManager
         backChain = new ItemChain();
     }
 
+    public void setItemWidth(int itemWidth) {
+        this.itemWidth = itemWidth;
+    }
+
+    public void setItemGap(int itemGap) {
+        this.itemGap = itemGap;
+    }
+
+    public void setContainerWidth(int containerWidth) {
+        this.containerWidth = containerWidth;
+    }
+
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
+    }
+
+    public void setSelectListener(SelectListener selectListener) {
+        this.selectListener = selectListener;
+    }
+
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT,
@@ -592,7 +612,7 @@ public class LeftLaminationLayoutManagerFix extends RecyclerView.LayoutManager
             // the center, and the play view only toggles when a listener is set.
             if (centerX == left) {
                 // Advise change when focal point
-                selectListener.onSelected(currentPosition);
+                selectListener.onItemSelected(currentPosition);
                 if (playView != null) {
                     if (playView.getVisibility() != View.VISIBLE) {
                         playView.setVisibility(View.VISIBLE);
