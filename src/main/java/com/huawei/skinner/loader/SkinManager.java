@@ -598,6 +598,7 @@ public class SkinManager {
          * 3.daySkin | nightSkin
          */
         String split = "&";
+        spec.pluginType = 2;
         if (loc.contains("|")) {
             split = "\\|";
             spec.pluginType = 1;
@@ -963,9 +964,9 @@ public class SkinManager {
             return;
         }
         String location;
-        // The type 1 separator is used for every join. Type 1 joins only the first two paths, and
-        // a single path is used unchanged.
-        String split = SkinPlugin.getLocationSeparator(1);
+        // Type 1 joins only the first two paths with "|", other types join every path with "&",
+        // and a single path is used unchanged.
+        String split = SkinPlugin.getLocationSeparator(pluginType);
         int size = skinPackagePaths.size();
         if (size == 1) {
             location = skinPackagePaths.get(0);
