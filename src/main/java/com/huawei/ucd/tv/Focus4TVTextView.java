@@ -89,12 +89,13 @@ public class Focus4TVTextView extends HwTextView {
         if (horizontalFadingEdgeEnable) {
             gradualTransition = false;
         }
-        setHorizontalFadingEdgeEnabled(true);
-        // The default length applies only when none was set. Going through the override below also
-        // records it in fadingEdgeLength.
+        // The default length applies only when none was set. It is checked before enabling, which
+        // would report the system length. Going through the override below also records it in
+        // fadingEdgeLength.
         if (getHorizontalFadingEdgeLength() == 0) {
             setFadingEdgeLength(defaultEdge);
         }
+        setHorizontalFadingEdgeEnabled(true);
     }
 
     @Override
