@@ -85,13 +85,14 @@ public final class HtmlUtils {
      */
     public static int getHtmlColor(String color) {
 
-        // Null, empty and whitespace-only input all return -1. Callers treat -1 as "no colour".
+        // Null, empty and whitespace-only input all return 0. Callers treat 0 as "no colour"; -1 is
+        // opaque white.
         if (isEmpty(color)) {
             AppLog.error(TAG_NAME, "getHtmlColor color is empty.");
-            return -1;
+            return 0;
         }
         Integer i = null;
-        int colorValue = -1;
+        int colorValue = 0;
         // A fixed locale keeps the lowercasing independent of the device language, for example
         // under Turkish case rules.
         i = COLOR_MAP.get(color.toLowerCase(Locale.US));
@@ -103,8 +104,8 @@ public final class HtmlUtils {
             AppLog.error(TAG_NAME, "getHtmlColor >>> not COLOR_NAME_MAP color.");
             try {
                 // Malformed digits such as "#zz" throw NumberFormatException, which is caught here
-                // and leaves the value at -1.
-                colorValue = convertValueToInt(color, -1);
+                // and leaves the value at 0.
+                colorValue = convertValueToInt(color, 0);
             } catch (NumberFormatException nfe) {
                 AppLog.errorWithMessage(TAG_NAME, "getHtmlColor", nfe);
             }
@@ -113,7 +114,7 @@ public final class HtmlUtils {
             AppLog.debug(TAG_NAME, "getHtmlColor >>> is MAP color.");
             colorValue = i;
         }
-        if (colorValue == -1) {
+        if (colorValue == 0) {
             AppLog.error(TAG_NAME, "getHtmlColor >>> not MAP color.");
             // "@color/" is 7 characters, so a resource name needs at least one more character.
             if (color.length() > 7) {

@@ -113,7 +113,7 @@ public class UiTagHandler implements Html.TagHandler {
         String click = attributes.get("click");
         if (!HtmlUtils.isEmpty(color)) {
             int colorValue = parseColor(color);
-            if (colorValue != -1) {
+            if (colorValue != 0) {
                 appendSpan(output, new ColorSpanHolder(colorValue));
             }
         }
