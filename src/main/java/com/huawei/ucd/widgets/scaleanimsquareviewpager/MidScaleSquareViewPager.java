@@ -109,9 +109,9 @@ public class MidScaleSquareViewPager extends ViewPager {
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds4.WidgetStyleables.ScaleInViewpager, 0, 0);
-        itemDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_items_distance, -1);
-        scaleValue = typedArray.getFloat(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_scale_value, -1);
-        marginDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_margin_distance, -1);
+        itemDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_items_distance, 0);
+        scaleValue = typedArray.getFloat(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_scale_value, 1);
+        marginDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_margin_distance, 0);
         typedArray.recycle();
         // 计算需要偏移的值
         offset = (ScreenUtils2.getRealWidth(context) - marginDistance * 2 - itemDistance * 2) / 2;

@@ -62,11 +62,11 @@ public class MidScaleViewPager extends ViewPager {
 
     private void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds4.WidgetStyleables.ScaleInViewpager, 0, 0);
-        // -1 marks an attribute as unset. applyScaleLayout checks for this value before it uses
-        // marginDistance.
-        itemsDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_items_distance, -1);
+        // -1 marks the margin as unset. applyScaleLayout checks for this value before it uses
+        // marginDistance. An unset distance is 0 and an unset scale 1, which leaves pages unscaled.
+        itemsDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_items_distance, 0);
         marginDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_margin_distance, -1);
-        scaleValue = typedArray.getFloat(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_scale_value, -1f);
+        scaleValue = typedArray.getFloat(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_scale_value, 1f);
         typedArray.recycle();
     }
 
