@@ -238,7 +238,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Inside an AppBarLayout, clicks are removed and the list is forced visible.
-        // applyExpandedState then reports the current state to the listener.
+        // applyExpandedState then sets the expanded state and reports it to the listener.
         AppBarLayout tabLayout = findAppBarLayout((ViewGroup) getParent());
         shieldClick = tabLayout != null;
         AppLog.debug(LOG_TAG, "onAttachedToWindow(), isShieldClick:" + shieldClick);
@@ -252,7 +252,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
                 ViewUtils.setVisibleOrGone(recyclerView, true);
             }
 
-            applyExpandedState(expanded);
+            applyExpandedState(true);
         }
     }
 
