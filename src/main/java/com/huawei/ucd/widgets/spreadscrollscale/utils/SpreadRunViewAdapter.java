@@ -28,6 +28,11 @@ public abstract class SpreadRunViewAdapter<T> extends PagerAdapter {
         void onItemSelected(View view, int position);
     }
 
+    public SpreadRunViewAdapter(Context context, List<T> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     public void setDirection(int direction) {
         this.direction = direction;
     }

@@ -27,6 +27,11 @@ public abstract class SpreadViewAdapter<T> extends PagerAdapter {
 
     public interface Listener {}
 
+    public SpreadViewAdapter(Context context, List<T> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     public void setDirection(int direction) {
         this.direction = direction;
     }
