@@ -25,7 +25,7 @@ public abstract class TileAdapter<T, VH extends RecyclerView.ViewHolder> extends
 
     private int availableWidth;
 
-    private int itemWidth;
+    protected int itemWidth;
 
     private int[] columnCounts;
 

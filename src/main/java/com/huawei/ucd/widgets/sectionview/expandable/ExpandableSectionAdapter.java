@@ -11,7 +11,7 @@ import com.huawei.ucd.widgets.adapter.QuickAdapter;
  * @param <VH> param
  */
 public abstract class ExpandableSectionAdapter<D, VH extends RecyclerView.ViewHolder> extends QuickAdapter<D, VH> {
-    private int itemWidth;
+    protected int itemWidth;
 
     /**
      * Set item width for every item.
