@@ -33,8 +33,8 @@ public class AboutContentBindingImpl extends AboutContentBinding {
 
   static {
     sIncludes = null;
-    // Slot 3 comes from uiplus_textview_4 and is passed as desc. Slot 5 comes from the desc id and
-    // is passed as title. The size 6 passed to mapBindings must cover slot 5.
+    // Slot 3 comes from uiplus_textview_4 and is passed as title. Slot 5 comes from the desc id and
+    // is passed as desc. The size 6 passed to mapBindings must cover slot 5.
     sViewsWithIds.put(com.android.mediacenter.content.R.ContentIdRes.uiplus_textview_4, 3);
     sViewsWithIds.put(com.android.mediacenter.content.R.ContentIdRes.scroll_view, 4);
     sViewsWithIds.put(com.android.mediacenter.content.R.ContentIdRes.desc, 5);
@@ -46,7 +46,7 @@ public class AboutContentBindingImpl extends AboutContentBinding {
 
   private AboutContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 observed slots, matching cases 0 and 1 of onFieldChange.
-    super(bindingComponent, root, 2, (HwTextViewEx)bindings[5],  (NestedScrollView)bindings[4],  (AlphaChangedImageView)bindings[2],  (HwTextViewEx)bindings[3]);
+    super(bindingComponent, root, 2, (HwTextViewEx)bindings[3],  (NestedScrollView)bindings[4],  (AlphaChangedImageView)bindings[2],  (HwTextViewEx)bindings[5]);
     this.mTitleLayout = (LinearLayout)bindings[0];
     this.mTitleLayout.setTag(null);
     this.mDescLayout = (LinearLayout)bindings[1];

@@ -59,6 +59,18 @@ public class BindingLayoutInflateTest {
         assertSame(adItem.titleView, adItem.getRoot().findViewById(AdResources.AdViewIds.ad_icon));
     }
 
+    /** The licence page's binding holds its header title as the title and the licence text view as the description. */
+    @Test
+    public void openLicenseLayoutBindsTitleAndDescriptionToTheirViews() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        AboutContentBinding binding = DataBindingUtil.inflate(inflater,
+            com.android.mediacenter.content.R.ContentLayoutRes.fragment_open_license, null, false);
+
+        View root = binding.getRoot();
+        assertSame(root.findViewById(com.android.mediacenter.content.R.ContentIdRes.uiplus_textview_4), binding.mTitle);
+        assertSame(root.findViewById(com.android.mediacenter.content.R.ContentIdRes.desc), binding.mDesc);
+    }
+
     @Test
     public void gridThreeTextHolderBindsItsItemIntoTheThreeTextLines() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());

@@ -63,8 +63,8 @@ public class OpenLicenseFragment extends BaseMvvmFragment implements PlaybackMar
     @Override
     protected void initViews() {
         // The licence text is always read from the same asset file whatever the locale.
-        // Html.fromHtml turns it into styled text for the title view.
-        TextViewUtils.setText(((AboutContentBinding) getBinding()).mTitle,
+        // Html.fromHtml turns it into styled text for the description view.
+        TextViewUtils.setText(((AboutContentBinding) getBinding()).mDesc,
                 Html.fromHtml(FileUtils.readAssetFile("terms-en-us.html")));
     }
 
