@@ -163,9 +163,9 @@ public class AgreementSession {
         initSignInfo.setUserId(accountSession.getUserId());
         initSignInfo.setUserToken(accountSession.getUserToken());
         if (StringUtils2.isEmpty(accountSession.getUserToken())) {
-            initSignInfo.setLogin(true);
-        } else {
             initSignInfo.setLogin(false);
+        } else {
+            initSignInfo.setLogin(true);
         }
 
         switchToNoService(initSignInfo, stepListener);
