@@ -100,7 +100,7 @@ public class ArrayMap2<K, V> extends CompactArrayMap<K, V> implements Map<K, V> 
     }
 
     public boolean removeAllFromCollection(Collection<?> c) {
-        return MapViewCollections.retainAllKeys(this, c);
+        return MapViewCollections.removeAllKeys(this, c);
     }
 
     @Override
