@@ -23,7 +23,7 @@ public class DialogLauncher {
         }
 
         /**
-         * Null models are ignored. The first option becomes the callback, and isSelected decides
+         * Null models are ignored. The first option becomes the callback, and isCancelable decides
          * whether the dialog can be cancelled.
          */
         public void showDialog(DialogModel model) {
@@ -34,7 +34,7 @@ public class DialogLauncher {
             dialog.setItems(model.getItems());
             dialog.setTitle(model.getTitle());
             dialog.setCallback(ArrayUtils.getItem(model.getOptionList(), 0));
-            dialog.setCancelable(model.isSelected());
+            dialog.setCancelable(model.isCancelable());
             dialog.show(fragment.getFragmentManager(), "");
         }
     }

@@ -262,7 +262,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         // The card is the only option; DialogLauncher takes option 0 as the dialog callback.
         items.add(card);
         model.setOptionList(items);
-        // DialogLauncher maps this flag to whether the dialog can be cancelled.
+        // DialogLauncher does not read this flag; cancelability comes from isCancelable, true by default.
         model.setSelected(true);
         getDialogViewModel().getItems().setValue(model);
     }
