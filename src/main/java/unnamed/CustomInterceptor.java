@@ -175,7 +175,8 @@ public class CustomInterceptor extends Interceptor {
             String userToken = accountService.getMusicAccessTokenSync(true, refreshUserResp);
             AppLog.info("Music_Fwk.CustomInterceptor", "userToken is empty ? " +
                     TextUtils.isEmpty(userToken));
-            // Without a new token, the first result is returned unchanged.
+            // Without a new token, the first result is returned unchanged; a skipped first call is
+            // made now.
             if (!TextUtils.isEmpty(userToken)) {
                 // 移除旧的鉴权头信息后重新添加
                 closeResponse(response);
@@ -186,6 +187,8 @@ public class CustomInterceptor extends Interceptor {
                         removeHeader(HEADER_KEY_AUTHORIZATION);
                 addAuthHeaders(headerBuilder, requestUrl, requestBodyRawData, created, nonce, userToken);
                 result = chain.proceed(headerBuilder.build());
+            } else if (noAuth) {
+                result = chain.proceed(request);
             }
         } else {
             // Processors run only when no token retry was needed. Any of them may add headers and
