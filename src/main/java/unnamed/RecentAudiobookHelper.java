@@ -287,6 +287,7 @@ public class RecentAudiobookHelper {
     private ProgressDialogFragment showLoadingDialog() {
         ProgressDialogFragment progressDialog = createLoadingDialog();
         progressDialog.setKeyListener((dialog, keyCode, event) -> activity.dispatchKeyEvent(event));
+        progressDialog.showInActivity(activity);
         return progressDialog;
     }
 }

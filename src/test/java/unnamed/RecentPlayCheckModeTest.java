@@ -1,11 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignTracker;
 import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
 import com.android.mediacenter.data.bean.SongBean;
@@ -25,10 +30,12 @@ import com.android.mediacenter.data.local.database.UploadFailPlayRecord;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.musicbase.R;
+import com.android.mediacenter.musicbase.server.bean.resp.QueryAdbkAlbumDetailResp;
 import com.android.mediacenter.musicbase.server.bean.resp.UploadRecentPlayResp;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.http.req.campaign.MarketingResp;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
@@ -50,7 +57,8 @@ import java.util.List;
  * The recently played list of My Listen with an FM station and a net radio programme shows both rows;
  * its multi-select icon opens the edit page on the same list with every row selected, and
  * confirming the bottom menu's Delete there removes them from the device's history, and the emptied
- * list shows its no-data text; a type filter then heads the list with the type's name.
+ * list shows its no-data text; a type filter then heads the list with the type's name. A book's record
+ * asked for with loading shows the loading dialog until the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentPlayCheckModeTest {
@@ -225,6 +233,43 @@ public class RecentPlayCheckModeTest {
             RecentPlayServerSync.getInstance().recentPlayService = server;
             records.deleteAll();
         }
+    }
+
+    /**
+     * A book's record asked for with the loading flag shows the loading dialog while the album's episodes load,
+     * and the answer takes it away.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bookRecordAskedForWithLoadingShowsTheLoadingDialogUntilTheAnswer() throws Exception {
+        // the phone is online, as the start host has it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        NetworkStartup.getInstance().isEnabled();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecentAudiobookHelper helper = new RecentAudiobookHelper(activity, new ReportBean());
+        // the server answers when the test says so
+        final List<Callback2<QueryAdbkAlbumDetailResp>> asked = new ArrayList<>();
+        Field service = RecentAudiobookHelper.class.getDeclaredField("albumService");
+        service.setAccessible(true);
+        service.set(helper, Proxy.newProxyInstance(ArtistAlbumService.class.getClassLoader(),
+            new Class<?>[] {ArtistAlbumService.class}, (proxy, method, args) -> {
+                if ("queryAudiobookAlbumDetailByParams".equals(method.getName())) {
+                    asked.add((Callback2<QueryAdbkAlbumDetailResp>) args[5]);
+                }
+                return method.getReturnType() == int.class ? 0 : null;
+            }));
+        RecentlyPlayedRecordBean record = new RecentlyPlayedRecordBean();
+        record.setId("ab01");
+
+        helper.queryAudiobookDetail(record, false, true);
+        settle();
+        assertEquals(1, asked.size());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog && loading.isShowing());
+
+        asked.get(0).onError(-1, "");
+        settle();
+        assertFalse(loading.isShowing());
     }
 
     private static HwBottomNavigationView find(View v) {
