@@ -67,7 +67,7 @@ public class ItemBeanViewModel implements PreferenceItem, Downloadable {
        // gives -1, meaning no badge.
        if ("2".equals(itemBean.getQuality())) {
             return R.drawable.uiplus_ic_music_hq;
-        } else if ("2".equals(itemBean.getQuality())) {
+        } else if ("3".equals(itemBean.getQuality())) {
             return R.drawable.uiplus_ic_music_sq;
         } else if ("4".equals(itemBean.getQuality())) {
             return R.drawable.label_hires;
