@@ -784,12 +784,9 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         // Zone entries go at the head of the first page only, and only once per fetched zone
         // config. Because of this, a rank-444 item's list position equals its index in zoneInfos,
         // which onItemClick relies on.
-        if (!ArrayUtils.isEmpty(zoneInfos) && hasZoneResult) {
+        if (!ArrayUtils.isEmpty(zoneInfos) && hasZoneResult
+            && StringUtils2.isEqualOrTargetEmpty(getSearchType(), "0")) {
             // 搜到结果之后，在第一页添加zone内容
-            if (!StringUtils2.isEqualOrTargetEmpty(getSearchType(), "0")) {
-                return;
-            }
-
             hasZoneResult = false;
             songList.addAll(toViewItems(ZoneInfo.toContentSimpleInfo(zoneInfos)));
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +20,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.musicbase.server.bean.resp.GlobelSearchResp;
 import com.android.mediacenter.search.SearchViewModel;
 import com.android.mediacenter.search.view.SearchStateKeys;
 import com.android.mediacenter.search.view.SearchResultFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 import backend.BackendServer;
@@ -35,13 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * With the terms agreed, the audiobook result tab of the search page (/search/fragment/result) shows
  * the books that match the searched keyword, in the server's order, and a second keyword only its own result;
- * the search page (/search/fragment/all) keeps its results when a result's page closes over it.
+ * the search page (/search/fragment/all) keeps its results when a result's page closes over it; a keyword with a
+ * zone in the server config gets its next page appended on load more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageTest {
@@ -149,6 +158,57 @@ public class SearchPageTest {
         host.restart().start().resume();
         settle(() -> false);
         assertEquals(SearchStateKeys.resultKey, state.getStateTracker().currentState());
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageOfAKeywordWithAZone() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.applyStates("test");
+        // the server's zone for the keyword, and 45 books found: 40 on the first page, 5 on the next
+        RuntimeEnvironment.getApplication().getSharedPreferences("server_config_sp", Context.MODE_PRIVATE).edit()
+            .putString("searchAction", "[{\"keyword\":\"science\",\"name\":\"Science zone\"}]").commit();
+        ArtistAlbumService search = (ArtistAlbumService) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {ArtistAlbumService.class}, (proxy, method, args) -> {
+                if (method.getName().equals("globalSearch")) {
+                    int start = Integer.parseInt((String) args[0]);
+                    int end = Math.min(45, start + Integer.parseInt((String) args[1]));
+                    JsonArray books = new JsonArray();
+                    for (int i = start; i < end; i++) {
+                        JsonObject book = new JsonObject();
+                        book.addProperty("contentID", "b" + i);
+                        book.addProperty("contentName", "Science book " + i);
+                        book.addProperty("contentType", "20");
+                        book.add("picture", new JsonObject());
+                        books.add(book);
+                    }
+                    JsonObject resp = new JsonObject();
+                    resp.add("result", new JsonObject());
+                    resp.add("albumSimpleInfos", books);
+                    resp.addProperty("hasNextPage", end < 45 ? "1" : "0");
+                    Callback2<GlobelSearchResp> callback = (Callback2<GlobelSearchResp>) args[5];
+                    new Handler(Looper.getMainLooper()).post(
+                        () -> callback.onSuccess(new Gson().fromJson(resp, GlobelSearchResp.class)));
+                    return 1;
+                }
+                return method.getReturnType() == int.class ? 0 : null;
+            });
+        MusicDataSource source = (MusicDataSource) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {MusicDataSource.class},
+            (proxy, method, args) -> method.getName().equals("getArtistAlbumService") ? search : null);
+        SearchResultViewModel3 model =
+            new SearchResultViewModel3(source, AppContentManager.getInstance().getContentService());
+        SearchResultViewModel results = (SearchResultViewModel) model.getViewData();
+        results.setKeyword("science");
+        model.startSearch(new com.android.mediacenter.search.SearchParams("20", "20", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(41, results.getItemCount());
+
+        model.onLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(46, results.getItemCount());
+        assertEquals("Science book 44", results.getDataList().get(45).getKey());
     }
 
     /** Frames of the main looper until done holds (about 2 s at most). */
