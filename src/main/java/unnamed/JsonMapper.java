@@ -73,7 +73,8 @@ public class JsonMapper {
                     // optString hands nested objects and arrays over as JSON text, which is then
                     // parsed again for the field's generic type.
                     Object value = parseJson(jsonObject.optString(key), field.getGenericType());
-                    // A null result, from empty text, leaves the field unchanged.
+                    // A null result, from empty text or a nested field's JSON null, leaves the
+                    // field unchanged.
                     if (value != null) {
                         field.set(instance, value);
                     }
@@ -102,6 +103,12 @@ public class JsonMapper {
         }
         Object value;
         Class clazz = com.huawei.interactivemedia.commerce.core.https.HttpsUtil.getRawType(type);
+        // JSON null for a list, map, array or nested object parses to null as well; numbers,
+        // booleans and strings read the text "null" in parsePrimitive.
+        if (isNullText(json) && !isStringClass(clazz) && !isIntClass(clazz) && !isLongClass(clazz)
+            && !isDoubleClass(clazz) && !isFloatClass(clazz) && !isBooleanClass(clazz)) {
+            return null;
+        }
         // Collections and maps must be declared with type arguments, because the cast to
         // ParameterizedType requires them.
         if (isCollectionClass(clazz)) {
