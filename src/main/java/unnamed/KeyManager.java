@@ -72,8 +72,8 @@ public final class KeyManager {
                 SharedPreferences.Editor editor = SharedPreferencesUtils.getPreferences(COMMON_KEYPREF, 0).edit();
                 editor.putString(AES_EN_WORKKEY_COMMON, "");
                 editor.apply();
-                workKey = loadOrRegenerateWorkKey();
                 workKeyRetryCount++;
+                workKey = loadOrRegenerateWorkKey();
             }
         }
         return workKey;

@@ -101,8 +101,8 @@ public final class KeyProvider {
                 // encrypted under the old key can then no longer be decrypted.
                 fileEditor.putString("AES_EN_WORKKEY_COMMON", "");
                 fileEditor.apply();
-                workKey = loadWorkKeyWithRetry();
                 tryCount++;
+                workKey = loadWorkKeyWithRetry();
             }
         }
         return workKey;
