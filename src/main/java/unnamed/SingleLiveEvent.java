@@ -59,6 +59,18 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
                     observer.onChanged(t);
                 }
             }
+
+            // LiveData finds the registration that removeObserver names by asking each registered
+            // wrapper whether it equals the observer passed, so this wrapper answers for its own.
+            @Override
+            public boolean equals(Object other) {
+                return other == this || other == observer;
+            }
+
+            @Override
+            public int hashCode() {
+                return observer.hashCode();
+            }
         });
     }
 
