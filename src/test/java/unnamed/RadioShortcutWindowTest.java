@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,16 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * The add-shortcut bubble that the tab screen shows over a radio tab: its text lies on the bubble's own
@@ -42,5 +48,24 @@ public class RadioShortcutWindowTest {
         bubble.draw(new Canvas(drawn));
         // the middle of its top edge, above the text: opaque
         assertEquals(255, Color.alpha(drawn.getPixel(bubble.getWidth() / 2, 2)));
+    }
+
+    /**
+     * The tab's 30 s countdown ends while its view is not on screen yet, so no bubble shows; the screen's
+     * next check (the tab selected again, the window focused) shows it.
+     */
+    @Test
+    public void bubbleMissedAtTheCountdownShowsAtTheNextCheck() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View anchor = new View(activity);
+        RadioShortcutPopupHelper helper = new RadioShortcutPopupHelper(anchor, "/content/fragment/broadcast", activity);
+        helper.startTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        activity.setContentView(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(helper.checkAndShow("/content/fragment/broadcast"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }
