@@ -306,13 +306,13 @@ public class Guideline3 extends ConstraintWidget {
         if (orientation == 1) {
             setLeft(position);
             setTop(0);
-            setWidth(getParent().getWidth());
-            setHeight(0);
+            setWidth(0);
+            setHeight(getParent().getHeight());
         } else {
             setLeft(0);
             setTop(position);
-            setHeight(getParent().getHeight());
-            setWidth(0);
+            setHeight(0);
+            setWidth(getParent().getWidth());
         }
     }
 
