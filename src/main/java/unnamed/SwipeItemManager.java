@@ -159,7 +159,7 @@ public class SwipeItemManager extends SwipeItemManagerBase {
         // Single mode walks openedLayouts, skipping the given layout and null entries; other modes
         // defer to the base class.
         if (getSwipeMode() == SwipeMode.Mode.Single) {
-            for (HwSwipeLayout swipeLayout : openedLayouts) {
+            for (HwSwipeLayout swipeLayout : new ArrayList<>(openedLayouts)) {
                 if (null != swipeLayout && swipeLayout != layout) {
                     swipeLayout.close();
                 }
