@@ -26,7 +26,7 @@ public abstract class SwipeItemAdapter<VH extends RecyclerView.ViewHolder> exten
      * @param layout 侧滑布局
      */
     public void closeOtherLayouts(HwSwipeLayout layout) {
-        swipeItemManager.removeShownLayout(layout);
+        swipeItemManager.closeOtherLayouts(layout);
     }
 
     /**
