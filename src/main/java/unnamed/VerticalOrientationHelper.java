@@ -19,15 +19,15 @@ public class VerticalOrientationHelper extends OrientationHelper {
     @Override
     public int getDecoratedStart(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        // Start comes from the bottom edge plus the bottom margin, and end from the top edge minus
-        // the top margin. Example with top 100, bottom 300 and margins of 8: start is 308 and end
-        // is 92.
-        return layoutManager.getDecoratedBottom(view) + params.bottomMargin;
+        // Start comes from the top edge minus the top margin, and end from the bottom edge plus
+        // the bottom margin. Example with top 100, bottom 300 and margins of 8: start is 92 and end
+        // is 308.
+        return layoutManager.getDecoratedTop(view) - params.topMargin;
     }
 
     @Override
     public int getDecoratedEnd(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return layoutManager.getDecoratedTop(view) - params.topMargin;
+        return layoutManager.getDecoratedBottom(view) + params.bottomMargin;
     }
 }
