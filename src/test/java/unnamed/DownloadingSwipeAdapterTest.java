@@ -10,6 +10,7 @@ import com.android.mediacenter.download.R;
 import com.huawei.ucd.hwswipelayout.EmptySwipeLayoutListener;
 import com.huawei.ucd.hwswipelayout.HwSwipeLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +26,22 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingSwipeAdapterTest {
-    @Test
-    public void closeOtherLayoutsClosesTheRowLeftOpen() {
+    private DownloadingSwipeAdapter adapter;
+    private HwSwipeLayout first;
+    private HwSwipeLayout second;
+    private final List<HwSwipeLayout> closed = new ArrayList<>();
+
+    /** Two bound rows, the first one open. */
+    @Before
+    public void bindTwoRowsAndOpenTheFirst() {
         Context context = RuntimeEnvironment.getApplication();
-        DownloadingSwipeAdapter adapter = new DownloadingSwipeAdapter(context, R.layout.item_downloading, null);
+        adapter = new DownloadingSwipeAdapter(context, R.layout.item_downloading, null);
         View firstRow = LayoutInflater.from(context).inflate(R.layout.item_downloading, null);
         View secondRow = LayoutInflater.from(context).inflate(R.layout.item_downloading, null);
         adapter.bindSwipeLayout(firstRow, 0);
         adapter.bindSwipeLayout(secondRow, 1);
-        HwSwipeLayout first = firstRow.findViewById(R.id.layout_downloading_swipe);
-        HwSwipeLayout second = secondRow.findViewById(R.id.layout_downloading_swipe);
-        final List<HwSwipeLayout> closed = new ArrayList<>();
+        first = firstRow.findViewById(R.id.layout_downloading_swipe);
+        second = secondRow.findViewById(R.id.layout_downloading_swipe);
         first.addSwipeListener(new EmptySwipeLayoutListener() {
             @Override
             public void onClose(HwSwipeLayout layout) {
@@ -43,7 +49,10 @@ public class DownloadingSwipeAdapterTest {
             }
         });
         first.open(false, true);
+    }
 
+    @Test
+    public void closeOtherLayoutsClosesTheRowLeftOpen() {
         adapter.closeOtherLayouts(second);
 
         assertEquals(Collections.singletonList(first), closed);
@@ -51,23 +60,6 @@ public class DownloadingSwipeAdapterTest {
 
     @Test
     public void openingASecondRowClosesTheFirst() {
-        Context context = RuntimeEnvironment.getApplication();
-        DownloadingSwipeAdapter adapter = new DownloadingSwipeAdapter(context, R.layout.item_downloading, null);
-        View firstRow = LayoutInflater.from(context).inflate(R.layout.item_downloading, null);
-        View secondRow = LayoutInflater.from(context).inflate(R.layout.item_downloading, null);
-        adapter.bindSwipeLayout(firstRow, 0);
-        adapter.bindSwipeLayout(secondRow, 1);
-        HwSwipeLayout first = firstRow.findViewById(R.id.layout_downloading_swipe);
-        HwSwipeLayout second = secondRow.findViewById(R.id.layout_downloading_swipe);
-        final List<HwSwipeLayout> closed = new ArrayList<>();
-        first.addSwipeListener(new EmptySwipeLayoutListener() {
-            @Override
-            public void onClose(HwSwipeLayout layout) {
-                closed.add(layout);
-            }
-        });
-        first.open(false, true);
-
         second.open(false, true);
 
         assertEquals(Collections.singletonList(first), closed);

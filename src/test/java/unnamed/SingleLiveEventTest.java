@@ -3,10 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -14,25 +11,14 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SingleLiveEventTest {
     @Test
     public void anObserverRemovedAfterObserveGetsNoMoreValues() {
-        LifecycleOwner owner = new LifecycleOwner() {
-            private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-            {
-                registry.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @NonNull
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
+        FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> received = new ArrayList<>();
         Observer<String> observer = received::add;
         SingleLiveEvent<String> event = new SingleLiveEvent<>();
